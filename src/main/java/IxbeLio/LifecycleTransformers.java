@@ -1,0 +1,40 @@
+package IxbeLio;
+
+import rx.EventStream;
+
+import annotation.NonNull;
+import function.Predicate;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.ObservableTransformer;
+
+public class LifecycleTransformers {
+
+    public enum LifecycleEvent {
+        CREATE,
+        START,
+        RESUME,
+        PAUSE,
+        STOP,
+        DESTROY
+    }
+
+    /**
+     * The stream completes and upstream is disposed the first time lifecycle emits the given
+     * event; other events are ignored.
+     */
+    public static <T> ObservableTransformer<T, T> bindUntilEvent(final LifecycleEvent lifecycleEvent, final EventStream<LifecycleEvent> lifecycle) {
+        return new ObservableTransformer<T, T>() {
+            @Override
+            public ObservableSource<T> apply(@NonNull Observable<T> observable) {
+                return observable.takeUntil(lifecycle.filter(new Predicate<LifecycleEvent>() {
+                    @Override
+                    public boolean test(@NonNull LifecycleEvent event) {
+                        return event.equals(lifecycleEvent);
+                    }
+                }));
+            }
+        };
+    }
+}

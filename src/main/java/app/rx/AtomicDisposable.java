@@ -1,0 +1,60 @@
+package app.rx;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The held Disposable is this AtomicReference's own value, so this object is itself the holder
+ * passed to DisposableUtils.
+ */
+public final class AtomicDisposable
+extends AtomicReference<disposables.Disposable>
+implements disposables.Disposable {
+
+    /**
+     * Required because AtomicReference is Serializable.
+     */
+    private static final long serialVersionUID = -754898800686245608L;
+
+    /**
+     * Constructs an empty AtomicDisposable.
+     */
+    public AtomicDisposable() {
+    }
+
+    /**
+     * Constructs a AtomicDisposable with the given initial Disposable instance.
+     * @param initialDisposable the initial Disposable instance, null allowed
+     */
+    public AtomicDisposable(disposables.Disposable initialDisposable) {
+        // The object is not yet shared during construction, so an ordered lazy write is enough.
+        lazySet(initialDisposable);
+    }
+
+    @Override
+    public void dispose() {
+        DisposableUtils.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        // Checks the held value, not this holder object.
+        return DisposableUtils.isDisposed(get());
+    }
+
+    /**
+     * 用新的Disposable替换当前Disposable。
+     * @param next the new Disposable
+     */
+    public boolean replace(disposables.Disposable next) {
+        return DisposableUtils.replace(this, next);
+    }
+
+    /**
+     * 更新当前Disposable。
+     * @param next the new Disposable
+     */
+    public boolean update(disposables.Disposable next) {
+        return DisposableUtils.set(this, next);
+    }
+
+}

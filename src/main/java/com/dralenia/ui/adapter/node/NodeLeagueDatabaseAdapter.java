@@ -1,0 +1,76 @@
+package com.dralenia.ui.adapter.node;
+
+import nullability.NotNull;
+
+import android.animation.Animator;
+
+import com.chad.library.adapter.base.BaseNodeAdapter;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
+import com.dralenia.model.DatabaseFLeagueBean;
+
+import java.util.List;
+
+import providers.FootballLeagueProvider;
+import drasaTec.LeagueFirstProvider;
+import drasaTec.LeagueSecondProvider;
+
+public class NodeLeagueDatabaseAdapter extends BaseNodeAdapter {
+    public static final int MAX_ITEM_COUNT = 110;
+
+    private boolean animationPlayed;
+
+    public NodeLeagueDatabaseAdapter() {
+        addNodeProvider(new LeagueFirstProvider());
+        addNodeProvider(new LeagueSecondProvider());
+        addNodeProvider(new FootballLeagueProvider());
+    }
+
+    public BaseItemProvider<BaseNode> getCountryProvider() {
+        return getItemProvider(2);
+    }
+
+    public BaseItemProvider<BaseNode> getLeagueProvider() {
+        return getItemProvider(3);
+    }
+
+    public boolean isAnimationPlayed() {
+        return animationPlayed;
+    }
+
+    public void setAnimationPlayed(boolean animationPlayed) {
+        this.animationPlayed = animationPlayed;
+    }
+
+    /**
+     * 重写getItemType()，返回当前item的type
+     *
+     * @param data     集合list
+     * @param position 在 getData() 中的位置
+     */
+    @Override
+    public int getItemType(@NotNull List<? extends BaseNode> data, int position) {
+        BaseNode node = getData().get(position);
+        if (node instanceof DatabaseFLeagueBean) {
+            return 1;
+        } else if (node instanceof DatabaseFLeagueBean.CountryListBean) {
+            return 2;
+        } else if (node instanceof DatabaseFLeagueBean.CountryListBean.LeagueBean) {
+            return 3;
+        } else {
+            return -1;
+        }
+    }
+
+    /**
+     * 限制动画
+     */
+    @Override
+    public void startAnim(@NotNull Animator anim, int index) {
+        super.startAnim(anim, index);
+        if (index < 12) {
+            anim.setDuration(index * 30L);
+        }
+        anim.start();
+    }
+}

@@ -1,0 +1,223 @@
+package com.dralenia.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.dralenia.R;
+import com.dralenia.model.BOddsAsiaBean;
+import com.dralenia.model.OddsAsiaDetailBean;
+import com.dralenia.ui.activity.FootballIndexDetailActivity;
+import com.dralenia.ui.adapter.OddsEuropeDetailLeftAdapter;
+import com.dralenia.ui.adapter.OddsEuropeDetailRightAdapter;
+
+import common.base.BaseFragment;
+
+import app.core.databinding.FragmentOddsEuropeDetailBinding;
+import app.core.ui.viewmodel.OddsEuropeDetailViewModel;
+import app.core.ui.viewmodel.BasketballOddsViewModel;
+
+import lib.util.LogUtil;
+import lib.util.ListUtil;
+import lib.util.ViewModelUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Company list on the left, that company's Asian odds on the right. A row position indexes both
+ * the activity's name and id lists under ODDS_TYPE_ASIAN.
+ */
+public class OddsAsianDetailFragment extends BaseFragment<FragmentOddsEuropeDetailBinding> {
+    /**
+     * Key into the activity's company name and id maps. OddsAsianFragment stores its Asian lists
+     * under the same key 1.
+     */
+    private static final int ODDS_TYPE_ASIAN = 1;
+    private OddsEuropeDetailLeftAdapter leftAdapter;
+    private OddsEuropeDetailRightAdapter rightAdapter;
+    private OddsEuropeDetailViewModel oddsViewModel;
+    private BasketballOddsViewModel companyViewModel;
+    private ArrayList<String> companyNames = new ArrayList<>();
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
+           @Nullable Bundle savedInstanceState) {
+        return R.layout.fragment_odds_europe_detail;
+    }
+
+    /**
+     * The first detail request is sent from here rather than from initListeners.
+     */
+    @Override
+    public void onLazyLoad() {
+        //懒加载完成后发起赔率网络请求
+        requestOdds();
+    }
+
+    @Override
+    public void loadData() {
+        LogUtil.printClassName(this.getClass().getName());
+        binding.tvColumnLeft.setText(getStringRes(R.string.win));
+        binding.tvColumnMiddle.setText(getStringRes(R.string.let_the_ball));
+        binding.tvColumnRight.setText(getStringRes(R.string.loss));
+    }
+
+    /**
+     * 请求亚盘赔率
+     */
+    public void requestOdds() {
+        FootballIndexDetailActivity activity = (FootballIndexDetailActivity) getActivity();
+        if (activity != null) {
+            oddsViewModel.requestAsianDetail(activity.getSid(), null, activity.getApiType());
+        }
+    }
+
+    @Override
+    public void initView() {
+        leftAdapter = new OddsEuropeDetailLeftAdapter(R.layout.item_odds_europe_detail_left, null);
+        rightAdapter = new OddsEuropeDetailRightAdapter(R.layout.item_odds_europe_detail, null);
+        binding.rvCompany.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvOdds.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rvCompany.setAdapter(leftAdapter);
+        binding.rvOdds.setAdapter(rightAdapter);
+        leftAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // The row is highlighted, then the ViewModel's company id is set before the
+                // request, so both refer to the clicked company.
+                leftAdapter.setSelectedPosition(position);
+                adapter.notifyDataSetChanged();
+                FootballIndexDetailActivity activity =
+                        (FootballIndexDetailActivity) getActivity();
+                if (activity != null) {
+                    // position is valid only while the id list follows the order of the names
+                    // shown. buildCompanyData fills both in one loop.
+                    oddsViewModel.setCompanyId(
+                            activity.getCompanyIds(ODDS_TYPE_ASIAN).get(position));
+
+                    oddsViewModel.requestAsianDetail(
+                            activity.getSid(),
+                            activity.getCompanyIds(ODDS_TYPE_ASIAN).get(position),
+                            activity.getApiType());
+                    LogUtil.d("odddetail","选择的companyId="+activity.getCompanyIds(ODDS_TYPE_ASIAN).get(position));
+                }
+            }
+        });
+
+        FootballIndexDetailActivity activity =
+                (FootballIndexDetailActivity) getActivity();
+        // Company lists already cached on the activity are reused. Otherwise they are requested
+        // and arrive through onCompanyListReceived.
+        if (activity != null && activity.getCompanyNames(ODDS_TYPE_ASIAN) != null) {
+            showOddsList(activity);
+        } else if (activity != null) {
+            companyViewModel.requestAsianOdds(activity.getSid());
+        }
+    }
+
+    @Override
+    public void initListeners() {
+        oddsViewModel = ViewModelUtil.obtain(this, OddsEuropeDetailViewModel.class);
+        companyViewModel = ViewModelUtil.obtain(this, BasketballOddsViewModel.class);
+        companyViewModel.bindViewModel(oddsViewModel);
+        FootballIndexDetailActivity activity =
+                (FootballIndexDetailActivity) getActivity();
+        if (activity != null) {
+            // Starts from the company id the activity was opened with, before any row is clicked.
+            oddsViewModel.setCompanyId(activity.getCompanyId());
+        }
+        oddsViewModel.getAsianDetailData()
+                .observe(this, (Observer<List<OddsAsiaDetailBean>>) this::showDetailList);
+        companyViewModel.getAsianOddsData().observe(this, (
+                Observer<List<BOddsAsiaBean>>) this::onCompanyListReceived);
+    }
+
+    private void onCompanyListReceived(List resp) {
+        List<BOddsAsiaBean> list = resp;
+        buildCompanyData(list);
+    }
+
+    /**
+     * 构建公司名称及ID的列表数据
+     */
+    private void buildCompanyData(List<BOddsAsiaBean> data) {
+        // Names and ids are filled in the same order, so index i is one company in both. An id of
+        // 15 is stored as "15" so equals can match it against the activity's company id.
+        ArrayList<String> names = new ArrayList<>();
+        ArrayList<String> ids = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            names.add(data.get(i).getCompany());
+            ids.add(data.get(i).getCompanyId() + "");
+        }
+
+        FootballIndexDetailActivity activity =
+                (FootballIndexDetailActivity) getActivity();
+        if (activity != null) {
+            // Stored on the activity so a later initView finds them and skips the company request.
+            activity.getCompanyNameMap().put(ODDS_TYPE_ASIAN, names);
+            activity.getCompanyIdMap().put(ODDS_TYPE_ASIAN, ids);
+            //赔率公司列表有更新，重绘左边列表
+            showOddsList(activity);
+        }
+    }
+
+    /**
+     * 显示公司列表
+     */
+    private void showOddsList(FootballIndexDetailActivity activity) {
+        // A null list from the activity throws inside toString and is caught and logged. The left
+        // list then keeps whatever was set before the throw.
+        try {
+            ArrayList<String> companyNames = activity.getCompanyNames(ODDS_TYPE_ASIAN);
+            LogUtil.d("odddetail", companyNames.toString());
+            leftAdapter.setNewData(companyNames);
+
+            ArrayList<String> companyIds = activity.getCompanyIds(ODDS_TYPE_ASIAN);
+            LogUtil.d("odddetail", companyIds.toString());
+            LogUtil.d("odddetail", "跳转来的companyId=" + activity.getCompanyId());
+            // Only the first id equal to the incoming company id is selected. With no match the
+            // selection is left unchanged.
+            for (int i = 0; i < companyIds.size(); i++) {
+                if (companyIds.get(i).equals(activity.getCompanyId())) {
+                    LogUtil.d("odddetail", companyIds.get(i)+" ==" + activity.getCompanyId());
+                    leftAdapter.setSelectedPosition(i);
+                    leftAdapter.notifyDataSetChanged();
+                    break;
+                }
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+            LogUtil.e(e.getMessage());
+        }
+
+    }
+
+    /**
+     * 显示详细的赔率列表
+     */
+    private void showDetailList(List<OddsAsiaDetailBean> data) {
+        LogUtil.d("odddetail", data);
+        // An empty result clears the previous company's rows before the empty view is shown.
+        if (ListUtil.isEmpty(data)) {
+            rightAdapter.setNewData(new ArrayList<>());
+            rightAdapter.setEmptyView(
+                    getLayoutInflater().inflate(R.layout.rv_empty_view, null));
+        } else {
+            rightAdapter.setNewData(data);
+        }
+    }
+
+    @Override
+    public boolean isPreloadEnabled() {
+        return false;
+    }
+
+}

@@ -1,0 +1,471 @@
+package fragment;
+
+import databinding.ScheduleBinding;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import callback.LoadingCallback;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.scwang.smart.refresh.classics.ClassicsAbstract;
+import com.dralenia.R;
+import com.dralenia.model.BDatabaseScheduleBean;
+import com.dralenia.model.BasketballTimeListBean;
+import com.dralenia.model.RealTimeListBean;
+import com.dralenia.ui.activity.BasketballDetailActivity;
+import com.dralenia.ui.activity.BasketballTeamDetailActivity;
+import com.dralenia.ui.adapter.BDatabaseScheduleAdapter;
+
+import common.base.BaseLazyFragment;
+import common.utils.Utils;
+
+import decoration.StickyDecoration;
+
+import event.ScheduleEvent;
+
+import helper.CountdownHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.autosize.utils.ScreenUtils;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import pellaNix.SchedulePresenter;
+
+public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding> {
+
+    private SchedulePresenter viewModel;
+    private int currentPage = 0;
+    private List<BDatabaseScheduleBean.RecordsBean> scheduleList = new ArrayList<>();
+    private BDatabaseScheduleAdapter scheduleAdapter;
+    private int pageNumber = 1;
+
+    public StickyDecoration  headerDecoration =new StickyDecoration() {
+        @Override
+        public  CharSequence getHeaderName(int pos){
+            // The header text is the first game's fullDate, converted from yyyyMMdd to year-month.
+            // Without data it is "".
+            if(!util.CollectionUtils.isEmpty(scheduleAdapter.getData())){
+                return app.util.DateUtils.reformatDate(scheduleAdapter.getData().get(pos)
+                                .getBasketballDatabaseScheduleVOS().get(0).getFullDate(),
+                        "yyyyMMdd",
+                        app.util.DateUtils.yearMonthFormat);
+            }else {
+                return "";
+            }
+
+        }
+    };
+    /**
+     * 实际显示的年份列表
+     */
+    public List<String> seasonNames = new ArrayList<>();
+
+    /**
+     * Picker中选中的索引（对应seasonNames的索引）
+     */
+    private int selectedIndex;
+
+    /**
+     * 所有赛季事件
+     */
+    private List<BasketballTimeListBean> timeList;
+
+    private String leagueId;
+
+    // 添加一个变量记录滚动位置和状态
+    private int scrollPosition;
+    private boolean scrollPending;
+    private String teamName;
+    private boolean fromTeamDetail;
+
+    private void loadSeasonData(BasketballTimeListBean league, int page) {
+        // Inside the team detail activity the league comes from that activity. Otherwise it comes
+        // from the saved "b_leagueId" preference, with "" as the default.
+        leagueId = getActivity() instanceof BasketballTeamDetailActivity?
+                ((BasketballTeamDetailActivity)getActivity()).getLeagueIdValue()
+                :util.SpUtils.getString(context,"b_leagueId","");
+        // A request is sent only when the season or league differs from the last call, or for any
+        // page after the first. Reloading page 1 of the same season and league is skipped, so the
+        // list keeps its rows.
+        if(!lastSeason.equals(league.getSeason())||!lastLeagueId.equals(leagueId)||page>1) {
+            if (page == 1) {
+                getLoadService().showCallback(LoadingCallback.class);
+                scheduleList.clear();
+            }
+            if(!util.CollectionUtils.isEmpty(league)){
+                BasketballScheduleFragment.this.viewModel.requestScheduleFiltered(leagueId, league.getSeason(),
+                        String.valueOf(page), fromTeamDetail, teamName);
+            }
+        }
+        // These are recorded even when no request was sent, so the next call compares against
+        // them.
+        lastSeason = league.getSeason();
+        lastLeagueId = leagueId;
+    }
+    private void setupListeners() {
+        ((ScheduleBinding) binding).footer.findViewById(ClassicsAbstract.OoOoOƓOoOoOಢƓ).setScaleY(-1f);
+        ((ScheduleBinding) binding).recyclerView.setScaleY(-1f);
+        ((ScheduleBinding) binding).smartRefreshLayout.OoOoƒOoOoतƒ(false);
+        ((ScheduleBinding) binding).smartRefreshLayout.o0O0OƱo0O0OĦƱ(false);
+        ((ScheduleBinding) binding).smartRefreshLayout.oO0O0ǊoO0O0ѰǊ(false);
+        ((ScheduleBinding) binding).smartRefreshLayout.o0OOƵo0OOཱྀƵ(true);
+        ((ScheduleBinding) binding).smartRefreshLayout.getLayout().setScaleY(-1);
+
+        ((ScheduleBinding) binding).smartRefreshLayout.oOooOęoOooOၑę(new o0o0u294o0o0u99cu294.oOooOu119oOooOu1051u119_2() {
+            @Override
+            public boolean oOoooĚoOoooюĚ(View view) {
+                return super.oOooOęoOooOၑę(view);
+            }
+        });
+        ((ScheduleBinding) binding).smartRefreshLayout.Ooo00ƕOoo00ชƕ(new o0Ooou292o0Ooou540u292.O0O0ou166O0O0ou8bcu166_2() {
+            @Override
+            public void Ooo00ƕOoo00ชƕ(@O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2 o0Ou289o0Ou9acu289.O00oou165O00oou4c2u165_2 refreshLayout) {
+                //下拉往前翻
+                loadSeasonData(getSelectedTime(), 1);
+            }
+        });
+        ((ScheduleBinding) binding).smartRefreshLayout.o0o0Oƾo0o0Oĉƾ(new o0Ooou292o0Ooou540u292.O000ou160O000ou357u160_2() {
+            @Override
+            public void OooOoƛOooOo߰ƛ(@O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2 o0Ou289o0Ou9acu289.O00oou165O00oou4c2u165_2 refreshLayout) {
+                //上拉往后翻
+                pageNumber = pageNumber + 1;
+                // pageNumber is advanced before the request and only goes back to 1 in
+                // applySeasonList.
+                loadSeasonData(getSelectedTime(), pageNumber);
+            }
+        });
+    }
+    private void applySeasonList(List<BasketballTimeListBean> seasonsList) {
+        // A new season list always restarts paging at page 1.
+        pageNumber = 1;
+        if (!util.CollectionUtils.isEmpty(seasonsList)) {
+            timeList = seasonsList;
+            // Names are built only once, so later lists do not change the picker entries.
+            // selectedIndex must stay within seasonsList.
+            if(util.CollectionUtils.isEmpty(seasonNames)){
+                buildSeasonNames(timeList);
+            }
+            loadSeasonData(seasonsList.get(selectedIndex),pageNumber);
+        }
+    }
+    private void scrollList(RecyclerView recyclerView, int pos) {
+        int firstVisibleItem, lastVisibleItem;
+        firstVisibleItem = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(0));
+        lastVisibleItem = recyclerView.getChildLayoutPosition(recyclerView.getChildAt(recyclerView.getChildCount() - 1));
+        //自己处理滚动位置逻辑
+        if (pos < firstVisibleItem) {
+            // 第一种可能:跳转的位置在第一个可见项之前
+            recyclerView.smoothScrollToPosition(pos);
+        } else if (pos <= lastVisibleItem) {
+            // 第二种可能:跳转的位置在可见项之间
+            int movePosition = pos - firstVisibleItem;
+            // Guards getChildAt against an index outside the attached children.
+            if (movePosition >= 0 && movePosition < recyclerView.getChildCount()) {
+                int top = recyclerView.getChildAt(movePosition).getTop();
+                // Scrolling by the child's top offset moves that item to the top of the list.
+                recyclerView.scrollBy(0, top);
+            }
+        } else {
+            // smoothScrollToPosition only brings the target to the edge of the viewport. The
+            // pending flag makes the idle listener call this again to align the item.
+            recyclerView.smoothScrollToPosition(pos);
+            // 记录需要滚动到的位置
+            scrollPosition = pos;
+            scrollPending = true;
+        }
+    }
+    /**
+     * These start empty, so the first load requests data unless the season and league id are both
+     * empty too.
+     */
+    private String lastSeason = "";
+    private String lastLeagueId = "";
+
+    @Override
+    public void initListener() {
+        viewModel = app.util.ViewModelUtils.getViewModel(this, SchedulePresenter.class);
+        viewModel.getScheduleLiveData().observe(this, new LiveDataObserver.DataCallback<BDatabaseScheduleBean>() {
+            @Override
+            public void onData(BDatabaseScheduleBean data) {
+
+                // Page 1 starts over: it shows an empty view when there are no records, otherwise
+                // it clears the old rows before inserting.
+                if (data.getCurrent() == 1) {
+                    getLoadService().showSuccess();
+                    if (util.CollectionUtils.isEmpty(data.getRecords())) {
+                        scheduleAdapter.setEmptyView(R.layout.empty_view);
+                    } else {
+                        scheduleList.clear();
+                        scheduleAdapter.getData().clear();
+                    }
+                    ((ScheduleBinding) binding).smartRefreshLayout.OooOoƛOooOo߰ƛ();
+                } else if (data.getCurrent() >= data.getPages()) {
+                    ((ScheduleBinding) binding).smartRefreshLayout.Oo0o0ƄOo0o0కƄ();
+                } else if (data.getCurrent() < data.getPages()) {
+                    ((ScheduleBinding) binding).smartRefreshLayout.O0O0oŦO0O0oࢼŦ();
+                }
+                // Each page is inserted at adapter position 0, ahead of the rows already loaded.
+                scheduleAdapter.addData(0, data.getRecords());
+
+                // Positions shift after every insert at 0, so the date-to-position index is
+                // rebuilt over the whole adapter each time.
+                viewModel.countByDate(scheduleAdapter.getData());
+                ((ScheduleBinding) binding).rlTop.setVisibility(View.VISIBLE);
+            }
+        });
+    }
+
+    @Override
+    public void loadData() {
+        onUserVisible();
+    }
+
+    @Override
+    public void onUserVisible() {
+        // In team detail the team header is hidden. The activity's leagues and current team id
+        // value are used, and fromTeamDetail filters the request.
+        if(getActivity() instanceof BasketballTeamDetailActivity){
+            binding.teamHeader.setVisibility(View.GONE);
+            List<BasketballTimeListBean> leagues =((BasketballTeamDetailActivity)getActivity()).getLeagueList();
+            teamName = ((BasketballTeamDetailActivity)getActivity()).getCurrentTeamIdValue();
+            fromTeamDetail=true;
+            applySeasonList(leagues);
+        }else {
+            // The parent fragment is cast to BasketballDatabaseFragment to get its season list.
+            if (getParentFragment() != null) {
+                applySeasonList(((BasketballDatabaseFragment) getParentFragment()).getTimeList());
+            }
+        }
+    }
+
+
+    @Override
+    public View getLoadSirView() {
+        return ((ScheduleBinding) binding).recyclerView;
+    }
+
+    public BasketballTimeListBean getSelectedTime() {
+        // Returns null when no seasons are loaded.
+        return timeList == null || timeList.isEmpty() ? null : timeList.get(selectedIndex);
+    }
+
+    public void buildSeasonNames(List<BasketballTimeListBean> leagues) {
+        if (util.CollectionUtils.isEmpty(leagues)) {
+            app.util.LogUtils.warn("leagueBeans is null");
+            return;
+        }
+        // There is one name per league, with null seasons as "". The picker index therefore also
+        // indexes timeList.
+        seasonNames.clear();
+        for (int i = 0; i < leagues.size(); i++) {
+            seasonNames.add(app.util.BetTextFormatter.emptyIfNull(leagues.get(i).getSeason()));
+        }
+        if (!util.CollectionUtils.isEmpty(seasonNames)) {
+            // 默认选择第一个
+            selectedIndex = 0;
+            ((ScheduleBinding) binding).tvYear.setText(seasonNames.get(0));
+        }
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2 ViewGroup container, @O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2 Bundle savedInstanceState) {
+        return R.layout.fragment_data_base_schedule_b;
+    }
+
+    @Override
+    public boolean isEventBusEnabled() {
+        return true;
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onGetMessage(ScheduleEvent event) {
+        // An empty event list shows the empty view but keeps existing rows.
+        if (!util.CollectionUtils.isEmpty(event.getList())) {
+            applySeasonList(event.getList());
+        } else {
+            getLoadService().showSuccess();
+            scheduleAdapter.setEmptyView(R.layout.empty_view);
+        }
+    }
+
+    private void showSeasonPickerDialog(View view) {
+        // 创建Picker
+        ooO0ou1fcooO0ou3bfu1fc.oOooou11aoOooou44eu11a_2 pk = new oo0o0u1f6oo0o0u199u1f6.oOooOu119oOooOu1051u119_2(context, new oo0oou1f8oo0oouec6u1f8.O000ou160O000ou357u160_2() {
+            @Override
+            public void oOooOęoOooOၑę(int options1, int i1, int i2, View v) {
+                // options1 indexes seasonNames, which lines up with timeList.
+                selectedIndex = options1;
+                // 更新TextView显示选中赛季
+                ((ScheduleBinding) binding).tvYear.setText(seasonNames.get(selectedIndex));
+                if (!util.CollectionUtils.isEmpty(timeList)) {
+                    // Reapplying the list reloads page 1 for the newly chosen season. If the
+                    // season is unchanged, loadSeasonData skips the request.
+                    applySeasonList(timeList);
+                }
+            }
+        }).O0Oo0ũO0Oo0ಒũ(getResources().getColor(com.common.R.color.color_9A))
+                .OoO0ƊOoO0јƊ(getResources().getColor(com.dralenia.R.color.color_0b418b))
+                .OoOoOƓOoOoOಢƓ(Color.WHITE)
+                .OoO0OƌOoO0Oҏƌ(getResources().getColor(com.dralenia.R.color.color_14162c))
+                .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
+                .O0oOOŲO0oOOࢲŲ(getResources().getColor(com.common.R.color.line))
+                .OOOoźOOOoօź(2.0F)
+                .Oo0OOƂOo0OOஐƂ(selectedIndex)
+                .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
+                .O0OooūO0Oooېū(getResString(R.string.cancel))
+                .oOoooĚoOoooюĚ();
+
+        // 将赛季名称列表设置给Picker
+        pk.OoOooƔOoOooғƔ(seasonNames);
+        pk.Oo0OoƃOo0Oo෦ƃ();
+    }
+
+    @Override
+    public void initView() {
+        setupListeners();
+
+        // 点击弹出赛季选择器
+        ((ScheduleBinding) binding).tvYear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The picker opens only after season names exist.
+                if (!seasonNames.isEmpty()) {
+                    showSeasonPickerDialog(v);
+                }
+            }
+        });
+
+
+        // 在RecyclerView中添加滚动监听
+        ((ScheduleBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+                // 当滚动状态变为IDLE且有待处理的滚动请求时，执行滚动
+                if (scrollPending && newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    // The flag is cleared before the call, because scrollList may set it again
+                    // when the target is still out of view.
+                    scrollPending = false;
+                    scrollList(recyclerView, scrollPosition);
+                }
+            }
+        });
+
+        //点击弹出底部选择器（选择比赛日期）
+        ooO0ou1fcooO0ou3bfu1fc.oOooou11aoOooou44eu11a_2 pk = new oo0o0u1f6oo0o0u199u1f6.oOooOu119oOooOu1051u119_2(context, new oo0oou1f8oo0oouec6u1f8.O000ou160O000ou357u160_2() {
+            @Override
+            public void oOooOęoOooOၑę(int options1, int i1, int i2, View v) {
+                //返回的分别是三个级别的选中位置
+                currentPage = options1;
+                // Picker indexes map to keys in keySet order. The picker list at the rlTop click
+                // comes from the same map, so the map must not change between showing and
+                // selecting.
+                List<String> dates = new ArrayList<>(viewModel.getDateCounts().keySet()); // 直接存储为字符串
+
+                //根据位置滚动RecyclerView
+                scrollList(((ScheduleBinding) binding).recyclerView,viewModel.getDateCounts().get(dates.get(options1)));
+                Integer position = viewModel.getDateCounts().get(dates.get(options1));
+                ((ScheduleBinding) binding).recyclerView.scrollToPosition(position);
+                CountdownHelper countdownHelper = new CountdownHelper();
+                countdownHelper.start(30, new CountdownHelper.CountdownListener() {
+                    @Override
+                    public void onTick(long millisUntilFinished) {
+                        //数字倒计时回调
+                        scrollList(((ScheduleBinding) binding).recyclerView, position);
+
+                    }
+                });
+            }
+        })
+                .O0Oo0ũO0Oo0ಒũ(getResources().getColor(com.common.R.color.color_9A))
+                .OoO0ƊOoO0јƊ(getResources().getColor(com.dralenia.R.color.color_0b418b))
+                .OoOoOƓOoOoOಢƓ(Color.WHITE)
+                .OoO0OƌOoO0Oҏƌ(getResources().getColor(com.dralenia.R.color.color_14162c))
+                .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
+                .O0oOOŲO0oOOࢲŲ(getResources().getColor(com.common.R.color.line))
+                .OOOoźOOOoօź(2.0f)
+                .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
+                .O0OooūO0Oooېū(getResString(R.string.cancel))
+                .oOoooĚoOoooюĚ();
+        binding.rlTop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The date picker opens only once some date has been indexed.
+                if(!viewModel.getDateCounts().keySet().isEmpty()) {
+                    pk.OoOooƔOoOooғƔ(new ArrayList<>(viewModel.getDateCounts().keySet()));
+                    // currentPage is set by this picker and by the sticky header, so the picker
+                    // opens at the visible date.
+                    pk.Ooo0oƘOoo0oฑƘ(currentPage);
+                    pk.Oo0OoƃOo0Oo෦ƃ();
+                }
+            }
+        });
+
+        headerDecoration.setOnHeaderNameListener(new StickyDecoration.OnHeaderNameListener() {
+            @Override
+            public void onHeaderName(CharSequence headerName) {
+                ((ScheduleBinding) binding).tvName.setText(headerName);
+                // Maps the shown header date back to its index in the date picker.
+                currentPage = viewModel.indexOfDate(headerName.toString());
+            }
+        });
+        headerDecoration.setHeaderBackgroundColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb));
+        headerDecoration.setHeaderHeight(app.util.DensityUtils2.dp2px(40));
+        headerDecoration.setHeaderTextColor(Utils.getApp().getResources().getColor(com.common.R.color.color_8d95ad));
+        headerDecoration.setHeaderTextSize(app.util.DensityUtils2.sp2px(13));
+        // The header text starts 8dp left of the screen's horizontal middle.
+        headerDecoration.setHeaderLeftPadding(ScreenUtils.getScreenSize(context)[0] / 2 - app.util.DensityUtils2.dp2px(8));
+        // The decoration reads scheduleAdapter when drawing, so the adapter is created before the
+        // decoration is added.
+        scheduleAdapter = new BDatabaseScheduleAdapter(R.layout.item_database_schedule, scheduleList);
+        ((ScheduleBinding) binding).recyclerView.setAdapter(scheduleAdapter);
+        ((ScheduleBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((ScheduleBinding) binding).recyclerView.addItemDecoration(headerDecoration);
+        //点击Item
+        scheduleAdapter.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+                BDatabaseScheduleBean.RecordsBean bean = (BDatabaseScheduleBean.RecordsBean) adapter.getData().get(position);
+
+                Intent intent = new Intent(context, BasketballDetailActivity.class);
+
+                RealTimeListBean realTimeListBean = new RealTimeListBean();
+                realTimeListBean.setLeague_cn(bean.getBasketballDatabaseScheduleVOS().get(0).getLeague());
+                realTimeListBean.setLeague_id(leagueId);
+                // The date is fullDate and gameTime joined with no separator.
+                realTimeListBean.setDate(bean.getBasketballDatabaseScheduleVOS().get(0).getFullDate()+bean.getBasketballDatabaseScheduleVOS().get(0).getGameTime());
+                //主客队id
+                realTimeListBean.setH_id(bean.getBasketballDatabaseScheduleVOS().get(0).getTeamId());
+                // Entry 0 is the home team and entry 1 the away team, so each record needs at
+                // least two entries.
+                realTimeListBean.setG_id(bean.getBasketballDatabaseScheduleVOS().get(1).getTeamId());
+                //主客队名
+                realTimeListBean.setH_name_cn(bean.getBasketballDatabaseScheduleVOS().get(0).getTeamName());
+                realTimeListBean.setG_name_cn(bean.getBasketballDatabaseScheduleVOS().get(1).getTeamName());
+                // Scores are taken from each entry's audience value.
+                realTimeListBean.setH_score(bean.getBasketballDatabaseScheduleVOS().get(0).getAudience());
+                realTimeListBean.setG_score(bean.getBasketballDatabaseScheduleVOS().get(1).getAudience());
+                intent.putExtra("TAG_BEAN", realTimeListBean);
+                intent.putExtra("sid", bean.getGameId());
+                intent.putExtra("title", bean.getBasketballDatabaseScheduleVOS().get(0).getLeague());
+                startActivity(intent);
+
+            }
+        });
+    }
+
+}

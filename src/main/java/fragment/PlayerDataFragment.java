@@ -1,0 +1,467 @@
+package fragment;
+
+import databinding.FragmentFootballerDataBinding;
+
+import chartdata.RadarData;
+import chartdata.RadarDataSet;
+
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import animation.Easing;
+import decoration.ItemDividerDecoration;
+import formatter.ValueFormatter;
+import loadsir.LoadingCallback;
+import app.ui.loadsir.RecyclerEmptyCallback;
+import refresh.RefreshLayout;
+import util.CollectionUtils;
+import app.util.DateUtils;
+import app.util.LogUtils;
+import app.util.SpUtils;
+import util.StringUtils;
+import app.util.ViewModelUtils;
+
+import com.allen.library.SuperTextView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.github.mikephil.charting.charts.RadarChart;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.RadarEntry;
+import com.kingja.loadsir.core.LoadService;
+import com.kingja.loadsir.core.LoadSir;
+import com.dralenia.R;
+import com.dralenia.model.DatabasePlayerBean;
+import com.dralenia.model.FootballTimeListBean;
+import com.dralenia.model.PlayerGameRecordBean;
+import com.dralenia.model.TeamDataBean;
+import com.dralenia.ui.activity.FootballerActivity;
+import com.dralenia.ui.adapter.TeamDataAdapter;
+import com.dralenia.utils.FloatArrayUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import common.base.BaseFragment;
+import callback.DataCallback;
+import datasets.IRadarDataSet;
+import viewmodel.FootballDataViewModel;
+import pellaNix.TeamDataViewModel;
+import builder.OptionsPickerBuilder;
+import listener.OnOptionsSelectListener;
+import pickerview.OptionsPickerView;
+
+/**
+ * 球员数据Fragment
+ */
+public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBinding> {
+    private TeamDataViewModel teamDataViewModel;
+    private FootballDataViewModel footballDataViewModel;
+    private AppCompatTextView positionText;
+    private RadarChart radarChart;
+    private int selectedIndex;
+    /**
+     * The label order must match the order of entries in updateRadarChart, because the axis
+     * formatter reads both lists at the same index.
+     */
+    private final String[] statLabels = {getResString(R.string.goal), getResString(R.string.tackles), getResString(R.string.assists), getResString(R.string.database_foul), getResString(R.string.yellow_card)};  // 雷达图坐标轴的标签
+    private String currentTeamId, currentPlayerId;
+    private ArrayList<FootballTimeListBean> leagueList;
+    private String currentYear;
+    public ArrayList<TeamDataBean> teamDataList = new ArrayList<>();
+    private LoadService loadService;
+    private List<DatabasePlayerBean> playerList;
+    private final List<String> seasonList = new ArrayList<>(); // 赛季列表
+    private List<PlayerGameRecordBean.RecordsDTO> recentRecords = new ArrayList<>(); // 近期比赛列表
+    /**
+     * This is only the starting ceiling; updateRadarChart overwrites it with the largest of the
+     * five stats.
+     */
+    public float axisMax = 80f; // 雷达图坐标轴的最大值
+    public float axisMin = 0.0f; // 雷达图坐标轴的最小值
+    public int labelCount = 5; // 雷达图坐标轴的分割线数量
+    public ArrayList<RadarEntry> radarEntries = new ArrayList<>(); // 雷达图的数据点
+    private String leagueId;
+
+    @Override
+    public void onLazyLoad() {
+        if (getActivity()!=null) {
+            leagueList = getActivity().getIntent().getParcelableArrayListExtra("league_list");
+            currentYear = getActivity().getIntent().getStringExtra("current_year");
+            currentTeamId = getActivity().getIntent().getStringExtra("current_team_id");
+            currentPlayerId = getActivity().getIntent().getStringExtra("current_player_id");
+            // With no stored league the id is empty, and that empty id is still used for every
+            // reload.
+            leagueId = SpUtils.getString(mContext, "f_leagueId", "");
+            initSeasonList(leagueList, currentYear);
+            reloadLeagueData(leagueId, currentYear);
+        }
+    }
+
+    @Override
+    public void loadData() {
+    }
+
+    @Override
+    public boolean isLazyLoadEnabled() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId(LayoutInflater inflater, @O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2 ViewGroup container, @O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2 Bundle savedInstanceState) {
+        return R.layout.fragment_footballer_data;
+    }
+
+    @Override
+    public void initView() {
+        radarChart = binding.radarChart;
+        positionText = binding.positionText;
+        setupRadarChart();
+        // This service wraps only the header layout, so its empty state hides the stats area while
+        // the match list below stays visible.
+        loadService = LoadSir.getDefault().register(binding.headerLayout);
+        binding.gridRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
+        binding.gridRecycler.setNestedScrollingEnabled(false);
+        TeamDataAdapter adapter = new TeamDataAdapter(R.layout.item_team_data, teamDataList);
+        binding.gridRecycler.setAdapter(adapter);
+
+        binding.gridRecycler.stopScroll();
+        binding.gridRecycler.addItemDecoration(new ItemDividerDecoration(mContext));
+
+        positionText.setOnClickListener(this::showSeasonPicker);
+        binding.listRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.listRecycler.setNestedScrollingEnabled(false);
+        binding.listRecycler.setAdapter(new BaseQuickAdapter<PlayerGameRecordBean.RecordsDTO, BaseViewHolder>(R.layout.item_team_data_recently, recentRecords) {
+            @Override
+            public void convert(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 BaseViewHolder holder, PlayerGameRecordBean.RecordsDTO item) {
+                // Rows alternate colour: even positions are white (-1 is opaque white), odd
+                // positions use the tinted colour.
+                if (holder.getAdapterPosition() % 2 == 0) {
+                    holder.itemView.setBackgroundColor(-1);
+                } else {
+                    holder.itemView.setBackgroundColor(getContext().getResources().getColor(com.common.R.color.color_f9fbff));
+                }
+                SuperTextView superTextView = holder.getView(R.id.stv_recently_league);
+                // Date and time are joined with no separator, so the input format must expect them
+                // back to back.
+                superTextView.oo0OOǴoo0OOݷǴ(DateUtils.reformatDate(item.getFullDate() + item.getGameTime(), DateUtils.inputDateTimeFormat, DateUtils.monthDayTimeFormat));
+                superTextView.oOOOOǡoOOOOՔǡ(StringUtils.emptyIfNull(item.getLeague()));
+                superTextView.o0O0oƲo0O0oၜƲ(item.getHost() + " VS " + item.getAway());
+                superTextView.getCenterTopTextView().setSingleLine();
+                superTextView.getCenterTopTextView().setEllipsize(TextUtils.TruncateAt.END);
+                superTextView.getCenterBottomTextView().setSingleLine();
+                superTextView.o000ơo000ࠦơ("                " + item.getHostScores() + "-" + item.getAwayScores());
+                superTextView.ooooȏoooo_ȏ("");
+                LogUtils.d("1111111", "is Home = " + item.getHost().equals(((FootballerActivity) getActivity()).getFormattedTeamName()));
+                // This reads the result from this team's side by checking whether the host name
+                // equals the activity's team name. 1 is a win, -1 a loss and 0 a draw; any other
+                // value sets no icon.
+                switch (teamDataViewModel.getMatchResultText(item.getHostScores() + "-" + item.getAwayScores(), item.getHost()
+                        .equals(((FootballerActivity) getActivity()).getFormattedTeamName()))) {
+                    case 1:
+                        superTextView.oOo0OǨoOo0OకǨ(R.mipmap.icon_team_data_win);
+                        break;
+                    case -1:
+                        superTextView.oOo0OǨoOo0OకǨ(R.mipmap.icon_team_data_lose);
+                        break;
+                    case 0:
+                        superTextView.oOo0OǨoOo0OకǨ(R.mipmap.icon_team_data_draw);
+                        break;
+                }
+            }
+        });
+        ((BaseQuickAdapter) binding.listRecycler.getAdapter()).setEmptyView(R.layout.rv_empty_view);
+        binding.listRecycler.stopScroll();
+    }
+
+    @Override
+    public void initListener() {
+        // The row binder and the update methods dereference these, so they must exist before any
+        // data or row binding arrives.
+        teamDataViewModel = ViewModelUtils.getViewModel(this, TeamDataViewModel.class);
+        footballDataViewModel = ViewModelUtils.getViewModel(this, FootballDataViewModel.class);
+        footballDataViewModel.getTeamPlayerList().observe(this, new DataCallback<List<DatabasePlayerBean>>() {
+            @Override
+            public void onChanged(List<DatabasePlayerBean> playerBeans) {
+                // An empty or null list keeps the previous playerList, but the views are still
+                // refreshed from it.
+                if (!CollectionUtils.isEmpty(playerBeans)) {
+                    playerList = teamDataViewModel.filterTeamPlayerRecords(playerBeans, currentTeamId, currentPlayerId);
+                }
+                refreshData();
+            }
+        });
+
+        teamDataViewModel.getPlayerRecordData().observe(this, new DataCallback<PlayerGameRecordBean>() {
+            @Override
+            public void onChanged(PlayerGameRecordBean bean) {
+                // The list is refilled in place because the adapter holds this same list object;
+                // assigning a new list would leave the adapter showing the old one.
+                recentRecords.clear();
+                recentRecords.addAll(bean.getRecords());
+                binding.listRecycler.getAdapter().notifyDataSetChanged();
+                if (getActivity()!=null) {
+                    // The cast requires the host to be FootballerActivity; the null check skips
+                    // this once the fragment is detached.
+                    binding.nameText.setText(teamDataViewModel.summarizeRecords(bean.getRecords(), ((FootballerActivity) getActivity()).getFormattedTeamName()));
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onEventReceived(RefreshLayout refreshLayout) {
+        reloadLeagueData(leagueId, currentYear);
+        refreshLayout.OooOoƛOooOo߰ƛ();
+    }
+
+    @Override
+    public View getLoadSirView() {
+        return binding.getRoot();
+    }
+
+    /**
+     * 设置雷达图样式和配置
+     */
+    private void setupRadarChart() {
+        radarChart.setNoDataTextColor(com.common.R.color.color_8d95ad);
+        radarChart.setNoDataText(getResString(com.common.R.string.no_data_available));
+        radarChart.getDescription().setEnabled(false);
+        radarChart.setWebLineWidth(1f);
+        radarChart.setWebColor(Color.LTGRAY);
+        radarChart.setWebLineWidthInner(1f);
+        radarChart.setWebColorInner(Color.LTGRAY);
+        radarChart.setWebAlpha(100);
+
+        // Touch is off, so the chart is display only and the animation below always plays through.
+        radarChart.setTouchEnabled(false); // 启用或禁用手势
+        radarChart.animateXY(
+                1400, 1400,
+                Easing.O000oŠO000o͗Š);
+
+        XAxis xAxis = radarChart.getXAxis();
+        xAxis.O0Oo0ũO0Oo0ಒũ(13f);
+        xAxis.setTypeface(Typeface.DEFAULT_BOLD);
+        xAxis.O0o0oůO0o0oͻů(0f);
+        xAxis.O0o00ŬO0o00̹Ŭ(0f);
+        xAxis.setValueFormatter(new ValueFormatter() {
+            @Override
+            public String getFormattedValue(float value) {
+                try {
+                    // The axis index wraps modulo the five labels, e.g. index 7 gives 7 % 5 = 2,
+                    // the assists label. Before any entries exist, the lookup throws and the label
+                    // is left blank.
+                    return radarEntries.get((int) value % statLabels.length).O0o0oůO0o0oͻů() + "\n" + statLabels[(int) value % statLabels.length];
+                } catch (Exception e) {
+                    return "";
+                }
+            }
+        });
+        xAxis.O0OOoŨO0OOoચŨ(getResources().getColor(R.color.color_14162c));
+
+        YAxis yAxis = radarChart.getYAxis();
+        // false means five labels are not forced, so the chart may choose fewer or other steps.
+        yAxis.setLabelCount(labelCount, false);
+        yAxis.O0Oo0ũO0Oo0ಒũ(9f);
+        yAxis.o0OOOƶo0OOOདƶ(axisMin);
+        yAxis.o0OO0ƴo0OO0आƴ(axisMax);
+        yAxis.o0Oooƻo0OooԹƻ(false);
+
+        Legend legend = radarChart.getLegend();
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.OoooOƟOoooOˡƟ(false);
+        legend.o0OOOƶo0OOOདƶ(7f);
+        legend.o0OOoƷo0OOoݡƷ(5f);
+        legend.setTextColor(Color.WHITE);
+        legend.O0O0oŦO0O0oࢼŦ(false);
+    }
+
+    /**
+     * 更新雷达图
+     */
+    private void updateRadarChart() {
+        // Each stat takes the first player in the list sorted by that stat. playerStatNames index
+        // 0 to 4 must line up with the getter used on each line.
+        String goal = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[0])).get(0).getGoal();
+        String slideTackle = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[1])).get(0).getSlideTackle();
+        String assist = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[2])).get(0).getAssists();
+        String foul = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[3])).get(0).getFoul();
+        String yellowNumber = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[4])).get(0).getYellowNumber();
+
+        // These are empty only when playerList is empty. Null data makes the chart show its
+        // no-data text.
+        if (goal.isEmpty() || slideTackle.isEmpty()) {
+            radarChart.setData(null);
+            return;
+        }
+        radarEntries.clear();
+        int goalValue = StringUtils.toIntOrZero(goal);
+        int tackleValue = StringUtils.toIntOrZero(slideTackle);
+        int assistValue = StringUtils.toIntOrZero(assist);
+        float foulValue = StringUtils.toFloatOrZero(foul);
+        int yellowNumberValue = StringUtils.toIntOrZero(yellowNumber);
+        // The largest stat becomes the outer ring. For example, goals 3, tackles 12, assists 1,
+        // fouls 8 and yellows 2 give a maximum of 12. When all five are 0, the range is 0 to 0.
+        axisMax = FloatArrayUtils.maxOf(new float[]{goalValue, tackleValue, assistValue, foulValue, yellowNumberValue});
+
+        RadarEntry e1 = new RadarEntry(goalValue);
+        RadarEntry e2 = new RadarEntry(tackleValue);
+        RadarEntry e3 = new RadarEntry(assistValue);
+        RadarEntry e4 = new RadarEntry(foulValue);
+        RadarEntry e5 = new RadarEntry(yellowNumberValue);
+
+        // 添加到集合中
+        radarEntries.add(e1);
+        radarEntries.add(e2);
+        radarEntries.add(e3);
+        radarEntries.add(e4);
+        radarEntries.add(e5);
+
+        YAxis yAxis = radarChart.getYAxis();
+        // This is reapplied here because setupRadarChart set the axis with the initial maximum of
+        // 80.
+        yAxis.o0OOOƶo0OOOདƶ(axisMin);
+        yAxis.o0OO0ƴo0OO0आƴ(axisMax);
+
+        RadarDataSet dataSet1 = new RadarDataSet(radarEntries, "");
+        dataSet1.OO00oȱOO00oԀȱ(Color.parseColor("#ACC1E1"));
+        dataSet1.o0OOɘo0OOެɘ(Color.parseColor("#5F9BEC"));
+        dataSet1.o0ooOǇo0ooO݁Ǉ(true);
+        dataSet1.Oo0OɗOo0Oકɗ(100);
+        dataSet1.Oo0oɚOo0oϨɚ(2f);
+        dataSet1.oOOO0ǟoOOO0ࠡǟ(true);
+        dataSet1.Oo00ɑOo00ɭɑ(false);
+
+        // 添加数据集到雷达图
+        ArrayList<IRadarDataSet> sets = new ArrayList<>();
+        sets.add(dataSet1);
+        RadarData radarData = new RadarData(sets);
+        radarData.setValueTextSize(15f);
+        radarData.Ooo0oƘOoo0oฑƘ(false);
+        radarData.OoooƝOoooैƝ(getResources().getColor(R.color.color_0b418b));
+
+        radarChart.setData(radarData);
+        radarChart.invalidate();
+    }
+
+    /**
+     * 更新球员信息列表
+     */
+    private void updateTeamDataList() {
+        // An empty player list leaves teamDataList as it was and only shows the empty state.
+        if (CollectionUtils.isEmpty(playerList)) {
+            loadService.getLoadLayout().setBackgroundColor(Color.WHITE);
+            loadService.showCallback(RecyclerEmptyCallback.class);
+            return;
+        } else {
+            loadService.showSuccess();
+        }
+        teamDataList.clear();
+        for (int i = 0; i < teamDataViewModel.playerStatNames.length; i++) {
+            TeamDataBean teamDataBean = new TeamDataBean();
+            teamDataBean.setName(teamDataViewModel.playerStatNames[i]);
+            // Every stat row reads its count from the first player of the filtered list.
+            DatabasePlayerBean databasePlayerBean = playerList.get(0);
+            // The rank is computed from the full unfiltered list held by the view model, not from
+            // playerList.
+            teamDataBean.setRank(teamDataViewModel.getPlayerRank(footballDataViewModel.getTeamPlayerList().getValue(), teamDataBean.getName(), currentTeamId, currentPlayerId));
+            teamDataBean.setCount(teamDataViewModel.getPlayerStatValue(databasePlayerBean, i));
+            teamDataList.add(teamDataBean);
+        }
+        if (binding.gridRecycler.getAdapter() != null) {
+            binding.gridRecycler.getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /**
+     * 刷新界面数据
+     */
+    private void refreshData() {
+        // This clears the loading state shown by reloadLeagueData. updateTeamDataList may then
+        // switch the header to its empty state.
+        getLoadService().showSuccess();
+        updateRadarChart();
+        updateTeamDataList();
+    }
+
+    /**
+     * 显示赛季选择器
+     */
+    private void showSeasonPicker(View v) {
+        OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                // This is remembered so the picker reopens on the last chosen season.
+                selectedIndex = options1;
+                if (!CollectionUtils.isEmpty(seasonList)) {
+                    positionText.setText(seasonList.get(options1));
+                    // currentYear is left unchanged here, so a pull-to-refresh still reloads the
+                    // season passed in the intent.
+                    reloadLeagueData(leagueId, seasonList.get(options1));
+                }
+            }
+        }).O0Oo0ũO0Oo0ಒũ(getResources().getColor(com.common.R.color.color_9A))
+                .OoO0ƊOoO0јƊ(getResources().getColor(R.color.color_0b418b))
+                .OoOoOƓOoOoOಢƓ(Color.WHITE)
+                .OoO0OƌOoO0Oҏƌ((getResources().getColor(R.color.color_14162c)))
+                .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
+                .O0oOOŲO0oOOࢲŲ(getResources().getColor(com.common.R.color.line))
+                .setLineSpacingMultiplier(2f)
+                .Oo0OOƂOo0OOஐƂ(selectedIndex)
+                .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
+                .O0OooūO0Oooېū(getResString(R.string.cancel))
+                .build();
+        pvNoLinkOptions.setPicker(seasonList);
+        pvNoLinkOptions.Oo0OoƃOo0Oo෦ƃ();
+    }
+
+    /**
+     * 初始化赛季列表
+     *
+     * @param list 赛季数据
+     * @param year 当前年份
+     */
+    public void initSeasonList(List<FootballTimeListBean> list, String year) {
+        // A null or empty list keeps the existing seasons and the current label text.
+        if (CollectionUtils.isEmpty(list)) {
+            LogUtils.e("DatabaseTeamRankBean is null");
+            return;
+        }
+        seasonList.clear();
+        for (int i = 0; i < list.size(); i++) {
+            seasonList.add(StringUtils.emptyIfNull(list.get(i).getSeason()));
+            // If no season matches, selectedIndex keeps its previous value (0 at first). If
+            // several match, the last one wins.
+            if (list.get(i).getSeason().equals(year)) { // 记录当前选择的下标
+                selectedIndex = i;
+            }
+        }
+        if (!CollectionUtils.isEmpty(seasonList)) {
+            positionText.setText(seasonList.get(selectedIndex));
+        }
+    }
+
+    /**
+     * This starts three loads whose results come back through the observers in initListener and
+     * the season info source. The loading state stays until refreshData runs.
+     */
+    public void reloadLeagueData(String leagueId, String year) {
+        getLoadService().showCallback(LoadingCallback.class);
+        footballDataViewModel.loadSeasonInfo(this.leagueId, year);
+        // 获取近期比赛记录
+        teamDataViewModel.loadRecentTransfers(currentTeamId, 5);
+        teamDataViewModel.loadPlayerRecord(currentPlayerId);
+    }
+}

@@ -1,0 +1,139 @@
+package pellaNix;
+
+import com.dralenia.model.BasketballResultBean;
+
+import scheduler.Schedulers;
+import IxbeLio.ResultCallback2;
+import api.ApiClient;
+import app.common.CalendarDialog;
+import mainthread.MainScheduler;
+
+import annotation.NonNull;
+import common.base.LoadingCounter;
+import disposables.Disposable;
+import functions.Function;
+import functions.Predicate;
+
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+
+import livedata.LiveData;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Loads basketball results, filters and orients them, and tracks the date picked in the calendar
+ * dialog.
+ */
+public class BasketballResultPresenter extends LoadingCounter {
+    private final CalendarDialog datePicker = new CalendarDialog();
+
+    private LiveData<BasketballResultBean> resultLiveData = new LiveData<>();
+    private LiveData<String> dateLiveData = new LiveData<>();
+    private String selectedDate;
+
+    public LiveData<String> getDateLiveDataValue() {
+        return dateLiveData;
+    }
+
+    /**
+     * The page size is always 20 and no league tag is sent.
+     */
+    public void loadResults(int page, String tagId, String setId) {
+        fetchResultsPage(tagId, setId, null, page, 20);
+    }
+
+    public void fetchResultsPage(String tagId, String setId, String leagueTagId, int page, int size) {
+        // tagId must be non-null; dashes are stripped, so "a-b-c" is sent as "abc".
+        ApiClient.newInstance(this).loadBasketballResults(tagId.replace("-", ""), setId, leagueTagId, "30", page, size, new ResultCallback2<BasketballResultBean>() {
+            public void onSuccess(BasketballResultBean basketballResultBean) {
+                applyResult(BasketballResultPresenter.this, basketballResultBean);
+            }
+        });
+    }
+
+    public LiveData<BasketballResultBean> getResultLiveDataValue() {
+        return resultLiveData;
+    }
+
+    /**
+     * A record is kept only if it has exactly two team entries and the first entry's status is
+     * neither "3" nor "4". The status is read before the size check, so an empty team list throws
+     * in get(0), which ends the stream and publishes nothing.
+     */
+    private void filterResults(BasketballResultBean data) {
+        ArrayList list = new ArrayList<>();
+        Observable.fromIterable(data.getRecords()).filter(new Predicate<BasketballResultBean.RecordsBean>() {
+            public boolean test(BasketballResultBean.RecordsBean recordsBean) throws Exception {
+                String status = recordsBean.getBasketballCommonVOS().get(0).getGameStatus();
+                return recordsBean.getBasketballCommonVOS().size() == 2 && !status.equals("3") && !status.equals("4");
+            }
+        }).map(new Function<BasketballResultBean.RecordsBean, BasketballResultBean.RecordsBean>() {
+            public BasketballResultBean.RecordsBean apply(@NonNull BasketballResultBean.RecordsBean recordsBean) throws Exception {
+                // When the first entry's team type is "0", the pair is reversed so the other team
+                // comes first.
+                if ("0".equals(recordsBean.getBasketballCommonVOS().get(0).getTeamType())) {
+                    Collections.reverse(recordsBean.getBasketballCommonVOS());
+                }
+                return recordsBean;
+            }
+        }).subscribeOn(Schedulers.getSingle()).observeOn(MainScheduler.getMainThread()).subscribe(new Observer<BasketballResultBean.RecordsBean>() {
+            public void onSubscribe(Disposable disposable) {
+            }
+
+            public void onNext(BasketballResultBean.RecordsBean o) {
+                list.add(o);
+            }
+
+            public void onError(Throwable throwable) {
+            }
+
+            // Records are replaced inside the same bean, which is then published on the main
+            // thread.
+            public void onComplete() {
+                data.getRecords().clear();
+                data.getRecords().addAll(list);
+                getResultLiveData(BasketballResultPresenter.this).setValue(data);
+            }
+        });
+    }
+
+    private void showDatePicker(String defaultDate) {
+        // Dates after the current time cannot be picked. A picked date is stored and published
+        // through dateLiveData.
+        datePicker.withMaxDate(System.currentTimeMillis(), defaultDate).setOnTimeSelectListener(new CalendarDialog.OnTimeSelectListener() {
+            public void onTimeSelect(String timeStr) {
+                selectedDate = timeStr;
+                getDateLiveData(BasketballResultPresenter.this).setValue(selectedDate);
+            }
+        });
+    }
+
+    public static String getSelectedDate(BasketballResultPresenter basketballResultPresenter) {
+        return basketballResultPresenter.selectedDate;
+    }
+
+    public static String setSelectedDate(BasketballResultPresenter basketballResultPresenter, String str) {
+        basketballResultPresenter.selectedDate = str;
+        return str;
+    }
+
+    public static LiveData getDateLiveData(BasketballResultPresenter basketballResultPresenter) {
+        return basketballResultPresenter.dateLiveData;
+    }
+
+    public static void applyResult(BasketballResultPresenter basketballResultPresenter, BasketballResultBean basketballResultBean) {
+        basketballResultPresenter.filterResults(basketballResultBean);
+    }
+
+    public static LiveData getResultLiveData(BasketballResultPresenter basketballResultPresenter) {
+        return basketballResultPresenter.resultLiveData;
+    }
+
+    public void openDatePicker() {
+        // Opens the picker at the last selected date, which is null until one has been picked or
+        // set.
+        showDatePicker(selectedDate);
+    }
+}

@@ -1,0 +1,98 @@
+package pellaNix;
+
+import android.text.TextUtils;
+
+import LiveDataObserver.LiveData;
+
+import network.ErrorResultCallback;
+import IxbeLio.ResultCallback2;
+import exceptions.ApiException;
+
+import api.ApiService;
+import user.DeviceInfo;
+import app.common.UserSession;
+
+import com.dralenia.model.FollowConcernBean;
+import com.dralenia.model.FootballFollowBean;
+
+import common.base.LoadingCounter;
+import common.utils.ToastUtils;
+import common.utils.Utils;
+
+import java.util.List;
+
+/**
+ * Follow-list view model. Guests are identified by device id instead of account id.
+ */
+public class FootballFollowViewModel extends LoadingCounter {
+
+    private LiveData<String> followResultLiveData = new LiveData<>();
+    private LiveData<String> followStatusLiveData = new LiveData<>();
+    private LiveData<FootballFollowBean> followBeanLiveData = new LiveData<>();
+    private LiveData<List<FollowConcernBean>> concernListLiveData = new LiveData<>();
+
+    public void followGame(String gameId, int status) {
+        // The same id fills both user parameters of followGame2.
+        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : DeviceInfo.getDeviceId(Utils.getContext());
+        ApiService.newInstance(this).followGame2(gameId, status, userId, userId, new ErrorResultCallback<String>() {
+            @Override
+            public void onError(ApiException e) {
+                // "false" marks failure in the same LiveData that carries the returned id on
+                // success, so observers must tell the two apart.
+                getFollowResultLiveData().setValue("false");
+                // A toast appears only when the error has a non-empty message.
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    ToastUtils.show(e.getMessage());
+                }
+            }
+
+            @Override
+            public void onSuccess(String id) {
+                getFollowResultLiveData().setValue(id);
+            }
+        });
+    }
+
+    public LiveData<String> getFollowStatusLiveData() {
+        return followStatusLiveData;
+    }
+
+    public LiveData<String> getFollowResultLiveData() {
+        return followResultLiveData;
+    }
+
+    public LiveData<FootballFollowBean> getFollowBeanLiveData() {
+        return followBeanLiveData;
+    }
+
+    public void loadFootballFollow(String order, int page, int pageSize) {
+        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : DeviceInfo.getDeviceId(Utils.getContext());
+        ApiService.newInstance(this).loadFootballFollow(userId, order, page, pageSize, new ErrorResultCallback<FootballFollowBean>() {
+            @Override
+            public void onSuccess(FootballFollowBean bean) {
+                getFollowBeanLiveData().setValue(bean);
+            }
+            @Override
+            public void onError(ApiException e) {
+                // Unlike followGame, this toasts the message even when it is empty, and leaves
+                // followBeanLiveData unchanged.
+                ToastUtils.show(e.getMessage());
+            }
+        });
+    }
+
+    public void loadConcernList() {
+        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : DeviceInfo.getDeviceId(Utils.getContext());
+        // There is no error handler, so on failure concernListLiveData keeps its previous value.
+        ApiService.newInstance(this).loadMyFollow(userId, new ResultCallback2<List<FollowConcernBean>>() {
+            @Override
+            public void onSuccess(List<FollowConcernBean> lst) {
+                getConcernListLiveData().setValue(lst);
+            }
+        });
+    }
+
+    public LiveData<List<FollowConcernBean>> getConcernListLiveData() {
+        return concernListLiveData;
+    }
+}

@@ -1,0 +1,170 @@
+package pellaNix;
+
+import android.text.TextUtils;
+
+import com.dralenia.model.FootballLeaguePanLuBean;
+import com.dralenia.model.HistoryScoreInfoBean;
+import com.dralenia.model.OddsThreeInOneBean;
+
+import io.reactivex.Observable;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import IxbeLio.ResultCallback2;
+import callback.ScrollHelper;
+import common.base.LoadingCounter;
+import exceptions.ApiException;
+import network.AgoraApi;
+import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+
+public class LeagueOddsViewModel extends LoadingCounter {
+    private static final String TAG = "OOOo\u017aOOOo\u0585\u017a";
+
+    private O0o0ou16fO0o0ou37bu16f_2<List<OddsThreeInOneBean.FootballTripleVOSBean>> tripleList = new O0o0ou16fO0o0ou37bu16f_2<>();
+
+    private O0o0ou16fO0o0ou37bu16f_2<List<FootballLeaguePanLuBean>> leagueList = new O0o0ou16fO0o0ou37bu16f_2<>();
+
+
+    private O0o0ou16fO0o0ou37bu16f_2<HistoryScoreInfoBean> historyData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private O0o0ou16fO0o0ou37bu16f_2<List<List<String>>> parsedRows = new O0o0ou16fO0o0ou37bu16f_2<>();
+
+    public List<FootballLeaguePanLuBean> leagueBuffer = new ArrayList<>();
+    public ArrayList<FootballLeaguePanLuBean> leagueCache = new ArrayList<>();
+
+    /**
+     * The cache is emptied at once and refilled only in onSuccess, so it stays empty until
+     * collection succeeds.
+     */
+    private void publishLeagues(List<FootballLeaguePanLuBean> leagueList) {
+        leagueCache.clear();
+        Observable.fromIterable(leagueList).observeOn(oOoOu349oOoOu318u349.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ()).subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş()).toList().oOoooĚoOoooюĚ(new SingleObserver<List<FootballLeaguePanLuBean>>() {
+            @Override
+            public void onSubscribe(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 Disposable d) {
+            }
+
+            @Override
+            public void onSuccess(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 List<FootballLeaguePanLuBean> leagueList) {
+                LeagueOddsViewModel.this.leagueList.O0ooŵO0ooॷŵ(leagueList);
+                leagueCache.addAll(leagueList);
+
+            }
+
+            @Override
+            public void onError(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 Throwable e) {
+            }
+        });
+    }
+
+    /**
+     * Only the first element is used. Each entry goes to the slot given by getDataTypes, which
+     * must be 0, 1 or 2 or set throws. A duplicate type overwrites the earlier entry. Null or
+     * empty input publishes nothing.
+     */
+    private void normalizeTriples(List<OddsThreeInOneBean> tripleLists) {
+        if (tripleLists != null && !tripleLists.isEmpty()) {
+            // Fixed size of three. Slots with no entry stay as blank beans.
+            List<OddsThreeInOneBean.FootballTripleVOSBean> tripleMapping = Arrays.asList(new OddsThreeInOneBean.FootballTripleVOSBean(), new OddsThreeInOneBean.FootballTripleVOSBean(), new OddsThreeInOneBean.FootballTripleVOSBean());
+            OddsThreeInOneBean tripleOne = tripleLists.get(0);
+            for (int index = 0; index < tripleOne.getFootballTripleVOS().size(); index++) {
+                tripleMapping.set(tripleOne.getFootballTripleVOS().get(index).getDataTypes(), tripleOne.getFootballTripleVOS().get(index));
+            }
+
+            // Gives blank slots their position too, e.g. an empty slot 1 gets dataTypes 1.
+            for (int index = 0; index < tripleMapping.size(); index++) {
+                tripleMapping.get(index).setDataTypes(index);
+            }
+            tripleList.O0ooŵO0ooॷŵ(tripleMapping);
+        }
+    }
+
+
+    public ArrayList<FootballLeaguePanLuBean> getLeagueCache() {
+        return leagueCache;
+    }
+
+    public void loadLeagues(String startTime, String searchType, String leagueId) {
+        // Cleared first so an earlier call's results do not mix in. onComplete publishes the whole
+        // buffer.
+        leagueBuffer.clear();
+        AgoraApi.newInstance(this).loadFootballTrend(startTime, searchType, leagueId, new ScrollHelper<List<FootballLeaguePanLuBean>>() {
+            @Override
+            public void onSuccess(List<FootballLeaguePanLuBean> footballLeaguePanLuBeans) {
+                leagueBuffer.addAll(footballLeaguePanLuBeans);
+            }
+
+            @Override
+            public void onError(ApiException e) {
+
+            }
+
+            @Override
+            public void onComplete() {
+                LeagueOddsViewModel.this.publishLeagues(leagueBuffer);
+            }
+        });
+    }
+
+    public void loadTriples(String startTime) {
+        AgoraApi.newInstance(this).loadTripleOdds(startTime, new ResultCallback2<List<OddsThreeInOneBean>>() {
+            @Override
+            public void onSuccess(List<OddsThreeInOneBean> tripleLists) {
+                LeagueOddsViewModel.this.normalizeTriples(tripleLists);
+            }
+        });
+    }
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<OddsThreeInOneBean.FootballTripleVOSBean>> getTripleList() {
+        return tripleList;
+    }
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<FootballLeaguePanLuBean>> getLeagueList() {
+        return leagueList;
+    }
+
+    public O0o0ou16fO0o0ou37bu16f_2<HistoryScoreInfoBean> getHistoryData() {
+        return historyData;
+    }
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<List<String>>> getParsedRows() {
+        return parsedRows;
+    }
+
+    //格式转换
+    public ArrayList<List<String>> parseRows(String raw) {
+        // Splits rows on '^' and cells on ','; "7,1^9,2" gives [[7,1],[9,2]]. Null or empty input
+        // gives an empty list, and each row is fixed size.
+        ArrayList<List<String>> ret = new ArrayList<>();
+        if (!TextUtils.isEmpty(raw)) {
+            String[] split = raw.split("\\^");
+            for (int index = 0; index < split.length; index++) {
+                List<String> toList = Arrays.asList(split[index].split(","));
+                ret.add(toList);
+            }
+        }
+        return ret;
+    }
+
+    /**
+     * Returns the first row whose first cell equals teamId, else null. A non-numeric first cell
+     * ends the search with null, even if a later row matches.
+     */
+    public List<String> findRow(ArrayList<List<String>> dataArrs, int teamId) {
+        try {
+            if (dataArrs == null || dataArrs.isEmpty()) {
+                return null;
+            }
+            for (int index = 0; index < dataArrs.size(); index++) {
+                if (Integer.parseInt(dataArrs.get(index).get(0)) == teamId) {
+                    return dataArrs.get(index);
+                }
+            }
+        } catch (Exception ignored) {
+            ignored.printStackTrace();
+        }
+        return null;
+    }
+}

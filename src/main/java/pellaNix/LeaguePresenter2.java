@@ -1,0 +1,100 @@
+package pellaNix;
+
+import api.ApiService;
+import IxbeLio.ResultCallback2;
+import com.dralenia.model.BasketballLeagueBean;
+import common.base.BasePresenter;
+import config.AppConfig;
+import util.CollectionUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+import oOoou34aoOoouaa6u34a.O00oou165O00oou4c2u165_2;
+
+/**
+ * Loads basketball leagues and publishes them along with the sections of the first league in the
+ * reversed list.
+ */
+public class LeaguePresenter2 extends BasePresenter {
+    private final O0o0ou16fO0o0ou37bu16f_2<List<BasketballLeagueBean>> leagues = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private final O0o0ou16fO0o0ou37bu16f_2<List<BasketballLeagueBean.LeaguesVOSBean>> leagueTeams = new O0o0ou16fO0o0ou37bu16f_2<>();
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<BasketballLeagueBean>> getLeagues() {
+        return leagues;
+    }
+
+    public void loadLeagues() {
+        ApiService.newInstance(this).loadBasketballLeagues(new ResultCallback2<List<BasketballLeagueBean>>() {
+            @Override
+            public void onSuccess(List<BasketballLeagueBean> leagueBeans) {
+                // An empty or missing response publishes nothing, so observers keep the previous
+                // value.
+                if (CollectionUtils.isEmpty(leagueBeans)) return;
+                // Icons are assigned in server order before the reverse, covering only the first
+                // min(list size, icon count) leagues. With 3 leagues, the first icon ends up on
+                // the last league after reversing.
+                for (int index = 0; index < AppConfig.LEAGUE_ICON_IDS.length; index++) {
+                    if (index >= leagueBeans.size()) break;
+                    leagueBeans.get(index).setLogo(AppConfig.LEAGUE_ICON_IDS[index]);
+                }
+                Collections.reverse(leagueBeans);
+                getLeagues().O0ooŵO0ooॷŵ(leagueBeans);
+                // prepareLeagueTeams runs without a scheduler, so leagueTeams is set before this
+                // callback returns.
+                prepareLeagueTeams(leagueBeans);
+            }
+        });
+    }
+
+    private void prepareLeagueTeams(List<BasketballLeagueBean> leagues) {
+        // Every league needs a non-null getLeaguesVOS and every section a non-null entity list.
+        // Otherwise the empty onError ends the stream and leagueTeams is not set.
+        Observable.fromIterable(leagues).flatMap(new Function<BasketballLeagueBean, ObservableSource<BasketballLeagueBean.LeaguesVOSBean>>() {
+                    @Override
+                    public ObservableSource<BasketballLeagueBean.LeaguesVOSBean> apply(@O00oou165O00oou4c2u165_2 BasketballLeagueBean basketballLeagueBean) throws Exception {
+                        return Observable.fromIterable(basketballLeagueBean.getLeaguesVOS());
+                    }
+                }).
+                subscribe(new Observer<BasketballLeagueBean.LeaguesVOSBean>() {
+                    @Override
+                    public void onSubscribe(@O00oou165O00oou4c2u165_2 Disposable d) {
+                    }
+
+                    @Override
+                    public void onNext(@O00oou165O00oou4c2u165_2 BasketballLeagueBean.LeaguesVOSBean leaguesVOSBean) {
+                        List listTeams = leaguesVOSBean.getBasketballLeaguesEntities();
+                        // The copy keeps the child node list separate from the entity list.
+                        leaguesVOSBean.setChildNode(new ArrayList<>(listTeams));
+                    }
+
+                    @Override
+                    public void onError(@O00oou165O00oou4c2u165_2 Throwable e) {
+                    }
+
+                    @Override
+                    public void onComplete() {
+                        // Only the first league after reversing is published. The list cannot be
+                        // empty here because loadLeagues returns early on an empty response.
+                        List<BasketballLeagueBean.LeaguesVOSBean> listLeagues = leagues.get(0).getLeaguesVOS();
+                        setLeagueTeams(listLeagues);
+                    }
+                });
+    }
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<BasketballLeagueBean.LeaguesVOSBean>> getLeagueTeams() {
+        return leagueTeams;
+    }
+
+    public void setLeagueTeams(List<BasketballLeagueBean.LeaguesVOSBean> leagues) {
+        leagueTeams.O0ooŵO0ooॷŵ(leagues);
+    }
+}

@@ -1,0 +1,76 @@
+package pellaNix;
+
+import api.ApiService;
+import IxbeLio.ResultCallback2;
+import com.dralenia.model.BOddsAsiaBean;
+import com.dralenia.model.BOddsBigBean;
+import com.dralenia.model.BOddsEuropeBean;
+import common.base.BasePresenter;
+
+import java.util.List;
+
+import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+
+/**
+ * Holds one result holder per odds type. Each request writes only its own holder, so the three
+ * requests can be issued together.
+ */
+public class OddsPresenter extends BasePresenter {
+
+    private static final String TAG = "oOooo\u011aoOooo\u044e\u011a";
+    private BOddsEuropeBean europeOdds;
+    private O0o0ou16fO0o0ou37bu16f_2<List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean>> europeOddsList = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private O0o0ou16fO0o0ou37bu16f_2<List<BOddsAsiaBean>> asiaOdds = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private O0o0ou16fO0o0ou37bu16f_2<List<BOddsBigBean>> bigOdds = new O0o0ou16fO0o0ou37bu16f_2<>();
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean>> getEuropeOddsList() {
+        return europeOddsList;
+    }
+
+    public BOddsEuropeBean getEuropeOdds() {
+        return europeOdds;
+    }
+
+    public void requestEuropeOdds(String fullDate) {
+        ApiService.newInstance(this).loadBasketballEuropeOdds(fullDate, new ResultCallback2<BOddsEuropeBean>() {
+            @Override
+            public void onSuccess(BOddsEuropeBean oddsBean) {
+                // Only the nested list is handed on; the response bean itself is not stored here.
+                getEuropeOddsList().O0ooŵO0ooॷŵ(oddsBean.getGetBasketballScoresCommonEuropeVOS());
+            }
+        });
+    }
+
+    /**
+     * fullDate goes to the API unchanged, and the response list is handed to bigOdds as received,
+     * with no empty check.
+     */
+    public void requestBigOdds(String fullDate) {
+        ApiService.newInstance(this).loadBasketballBigOdds(fullDate, new ResultCallback2<List<BOddsBigBean>>() {
+            @Override
+            public void onSuccess(List<BOddsBigBean> bigOddsBeans) {
+                getBigOdds().O0ooŵO0ooॷŵ(bigOddsBeans);
+            }
+        });
+    }
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<BOddsBigBean>> getBigOdds() {
+        return bigOdds;
+    }
+
+    /**
+     * As with big odds, the list is handed on as received, including an empty one.
+     */
+    public void requestAsiaOdds(String fullDate) {
+        ApiService.newInstance(this).loadBasketballAsiaOdds(fullDate, new ResultCallback2<List<BOddsAsiaBean>>() {
+            @Override
+            public void onSuccess(List<BOddsAsiaBean> asiaOddsBeans) {
+                getAsiaOdds().O0ooŵO0ooॷŵ(asiaOddsBeans);
+            }
+        });
+    }
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<BOddsAsiaBean>> getAsiaOdds() {
+        return asiaOdds;
+    }
+}

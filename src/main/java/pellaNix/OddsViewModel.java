@@ -1,0 +1,76 @@
+package pellaNix;
+
+import com.dralenia.model.FOddsAsiaBean;
+import com.dralenia.model.FOddsBigBean;
+import com.dralenia.model.FOddsEuropeBean;
+
+import java.util.List;
+
+import IxbeLio.ResultCallback2;
+import common.base.LoadingCounter;
+import network.AgoraApi;
+import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+
+//赔率比较
+public class OddsViewModel extends LoadingCounter {
+    private static final String TAG = "O0oOo\u0173O0oOo\u09c8\u0173";
+    private O0o0ou16fO0o0ou37bu16f_2<List<FOddsEuropeBean>> europeList = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private FOddsEuropeBean europeBean;
+
+    private O0o0ou16fO0o0ou37bu16f_2<List<FOddsAsiaBean>> asiaList = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private O0o0ou16fO0o0ou37bu16f_2<List<FOddsBigBean>> bigList = new O0o0ou16fO0o0ou37bu16f_2<>();
+
+
+    /**
+     * Each loader builds a fresh AgoraApi bound to this view model and overrides only onSuccess,
+     * so nothing here touches the holder when a request fails.
+     */
+    public void loadAsiaOdds(final String date, final String language) {
+        AgoraApi.newInstance(this).loadFootballAsiaOdds(date, language, new ResultCallback2<List<FOddsAsiaBean>>() {
+            @Override
+            public void onSuccess(List<FOddsAsiaBean> fOddsAsiaBeans) {
+                asiaList.O0ooŵO0ooॷŵ(fOddsAsiaBeans);            }
+        });
+    }
+
+
+    /**
+     * Same pattern as loadAsiaOdds; date and language are passed through unchanged.
+     */
+    public void loadBigOdds(String date, String language) {
+        AgoraApi.newInstance(this).loadFootballBigOdds(date, language, new ResultCallback2<List<FOddsBigBean>>() {
+            @Override
+            public void onSuccess(List<FOddsBigBean> fOddsBigBeans) {
+                bigList.O0ooŵO0ooॷŵ(fOddsBigBeans);            }
+        });
+    }
+
+    /**
+     * Callers read from this holder; getting it never starts a load.
+     */
+    public O0o0ou16fO0o0ou37bu16f_2<List<FOddsAsiaBean>> getAsiaList() {
+        return asiaList;
+    }
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<FOddsBigBean>> getBigList() {
+        return bigList;
+    }
+
+    public void loadEuropeOdds(String date, String language) {
+        AgoraApi.newInstance(this).loadFootballEuropeOdds(date, language, new ResultCallback2<List<FOddsEuropeBean>>() {
+            @Override
+            public void onSuccess(List<FOddsEuropeBean> fOddsEuropeBeans) {
+                europeList.O0ooŵO0ooॷŵ(fOddsEuropeBeans);
+            }
+        });
+    }
+
+
+
+    public O0o0ou16fO0o0ou37bu16f_2<List<FOddsEuropeBean>> getEuropeList() {
+        return europeList;
+    }
+    public FOddsEuropeBean getEuropeBean() {
+        return europeBean;
+    }
+}

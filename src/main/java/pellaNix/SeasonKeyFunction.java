@@ -1,0 +1,21 @@
+package pellaNix;
+
+import com.dralenia.model.TeamDataListBean;
+import functions.Function2;
+import annotations.NonNull;
+
+public class SeasonKeyFunction implements Function2<TeamDataListBean.RecordsBean, Object> {
+    public final TeamSeasonObserver observer;
+
+    public SeasonKeyFunction(TeamSeasonObserver teamSeasonObserver) {
+        observer = teamSeasonObserver;
+    }
+
+    /**
+     * The season value becomes the group key, and the comparator and the accumulator cast it back
+     * to String.
+     */
+    @Override public Object apply(@NonNull TeamDataListBean.RecordsBean s) throws Exception {
+        return s.getSeason();
+    }
+}

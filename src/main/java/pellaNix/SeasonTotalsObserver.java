@@ -1,0 +1,134 @@
+package pellaNix;
+
+import app.util.BetTextFormatter;
+import com.dralenia.model.PlayerListBean;
+import io.reactivex.Observer;
+import disposables.Disposable;
+import annotations.NonNull;
+import observables.GroupedObservable;
+
+/**
+ * Sums the records of one group into a single record and stores the result in the view model.
+ */
+public class SeasonTotalsObserver implements Observer<PlayerListBean.RecordsBean> {
+
+    /**
+     * The outer group whose items this observer sums; its key becomes the season of the summed
+     * record.
+     */
+    public final GroupedObservable<Object, PlayerListBean.RecordsBean> teamGroup;
+    public final TeamGroupObserver teamGroupObserver;
+
+    /**
+     * One record per instance, filled only in onComplete and then added to the shared list of the
+     * TeamGroupObserver.
+     */
+    public PlayerListBean.RecordsBean record;
+
+    public float totalGames;
+    public int totalPoints;
+    public int totalAvgPoints;
+    public int totalRebounds;
+    public int totalReboundsPG;
+    public int totalFrontRebounds;
+    public int totalFrontReboundsPG;
+    public int totalBackRebounds;
+    public int totalBackReboundsPG;
+    public int totalAssists;
+    public int totalAssistsPG;
+    public int totalSteals;
+    public int totalStealsPG;
+    public int totalBlocks;
+    public int totalBlocksPG;
+    public float totalHitRates;
+    public float totalThreesRate;
+    public float totalFreeThrowPercentage;
+    public int totalTurnovers;
+    public int totalTurnoversPG;
+    public int totalFouls;
+    public int totalFoulsPG;
+
+    public SeasonTotalsObserver(TeamGroupObserver teamGroupObserver, GroupedObservable<Object, PlayerListBean.RecordsBean> teamGroup) {
+        this.teamGroupObserver = teamGroupObserver;
+        this.teamGroup = teamGroup;
+        record = new PlayerListBean.RecordsBean();
+    }
+
+    @Override
+    public void onSubscribe(@NonNull Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(@NonNull PlayerListBean.RecordsBean item) {
+        // getGameNum, getTotalPoints and getAvgPoints are turned into strings with toString, so a
+        // null from any of them throws here.
+        totalGames += BetTextFormatter.toIntOrZero(item.getGameNum().toString());
+        totalPoints += BetTextFormatter.toIntOrZero(item.getTotalPoints().toString());
+        totalRebounds += BetTextFormatter.toIntOrZero(item.getRebounds());
+        totalAssists += BetTextFormatter.toIntOrZero(item.getAssists());
+        totalSteals += BetTextFormatter.toIntOrZero(item.getSteals());
+        totalBlocks += BetTextFormatter.toIntOrZero(item.getBlocks());
+        // Rates are added as floats and written with String.valueOf, so 45.5 and 50.0 are stored
+        // as "95.5".
+        totalHitRates += BetTextFormatter.toFloatOrZero(item.getHitRates());
+        totalThreesRate += BetTextFormatter.toFloatOrZero(item.getThreesRate());
+        totalFreeThrowPercentage += BetTextFormatter.toFloatOrZero(item.getFreeThrowPercentage());
+        totalFrontRebounds += BetTextFormatter.toIntOrZero(item.getFrontRebounds());
+        totalBackRebounds += BetTextFormatter.toIntOrZero(item.getBackRebounds());
+        totalTurnovers += BetTextFormatter.toIntOrZero(item.getTurnovers());
+        totalFouls += BetTextFormatter.toIntOrZero(item.getFouls());
+
+        // Per-game values are summed item by item as ints, the same way as the totals above.
+        totalAvgPoints += BetTextFormatter.toIntOrZero(item.getAvgPoints().toString());
+        totalReboundsPG += BetTextFormatter.toIntOrZero(item.getReboundsPG());
+        totalAssistsPG += BetTextFormatter.toIntOrZero(item.getAssistsPG());
+        totalStealsPG += BetTextFormatter.toIntOrZero(item.getStealsPG());
+        totalBlocksPG += BetTextFormatter.toIntOrZero(item.getBlocksPG());
+        totalFrontReboundsPG += BetTextFormatter.toIntOrZero(item.getFrontReboundsPG());
+        totalBackReboundsPG += BetTextFormatter.toIntOrZero(item.getBackReboundsPG());
+        totalTurnoversPG += BetTextFormatter.toIntOrZero(item.getTurnoversPG());
+        totalFoulsPG += BetTextFormatter.toIntOrZero(item.getFoulsPG());
+    }
+
+    @Override
+    public void onError(@NonNull Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+        // The group key must be a String, or this cast throws.
+        record.setSeason((String) teamGroup.getKey());
+        // The float sum is cast back to int, so 82.0 is stored as 82.
+        record.setGameNum((int) totalGames);
+
+        record.setTotalPoints(totalPoints);
+        record.setRebounds(String.valueOf(totalRebounds));
+        record.setAssists(String.valueOf(totalAssists));
+        record.setSteals(String.valueOf(totalSteals));
+        record.setBlocks(String.valueOf(totalBlocks));
+        record.setHitRates(String.valueOf(totalHitRates));
+        record.setThreesRate(String.valueOf(totalThreesRate));
+        record.setFreeThrowPercentage(String.valueOf(totalFreeThrowPercentage));
+        record.setFrontRebounds(String.valueOf(totalFrontRebounds));
+        record.setBackRebounds(String.valueOf(totalBackRebounds));
+        record.setTurnovers(String.valueOf(totalTurnovers));
+        record.setFouls(String.valueOf(totalFouls));
+
+        record.setAvgPoints(totalAvgPoints);
+        record.setReboundsPG(String.valueOf(totalReboundsPG));
+        record.setAssistsPG(String.valueOf(totalAssistsPG));
+        record.setStealsPG(String.valueOf(totalStealsPG));
+        record.setBlocksPG(String.valueOf(totalBlocksPG));
+        record.setFrontReboundsPG(String.valueOf(totalFrontReboundsPG));
+        record.setBackReboundsPG(String.valueOf(totalBackReboundsPG));
+        record.setTurnoversPG(String.valueOf(totalTurnoversPG));
+        record.setFoulsPG(String.valueOf(totalFoulsPG));
+
+        // Records are added in the order the groups complete. The same list object is put under
+        // the season key each time, so the map entry always points at the list as it grows.
+        teamGroupObserver.list.add(record);
+        teamGroupObserver.seasonGroupObserver.viewModel.playerGroups.put(teamGroupObserver.seasonGroup.getKey(), teamGroupObserver.list);
+    }
+}
