@@ -2,7 +2,7 @@ package IxbeLio;
 
 import rx.EventStream;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import function.Predicate;
 
 import io.reactivex.Observable;

@@ -28,7 +28,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
 
 import app.util.LanguageUtils;
-import util.SpUtils;
+import app.util.SpUtils;
 import app.util.StringUtils;
 
 import retrofit2.Retrofit;

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.NullableParam;
+import androidx.annotation.Nullable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dralenia.R;
@@ -44,7 +44,7 @@ public class AsianOddsFragment extends BaseFragment<FragmentOddsEuropeBinding> {
     private BasketballOddsViewModel basketballViewModel;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @NullableParam ViewGroup container, @NullableParam Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_odds_europe;
     }
 

@@ -20,7 +20,7 @@ import java.util.List;
 import app.adapter.BasketballTrendAdapter;
 import adapter.ProcessAverageAdapter;
 import app.adapter.TeamTechStatAdapter;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import callback.DataCallback;
 import common.base.BaseLazyFragment;
 import app.databinding.BasketballDataStatisticsBinding;
@@ -278,7 +278,7 @@ public class BasketballDataStatisticsFragment extends BaseLazyFragment<Basketbal
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_basketball_data_statistics;
     }
 }

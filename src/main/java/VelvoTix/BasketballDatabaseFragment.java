@@ -6,7 +6,7 @@ import imageoptions.ImageOptions;
 import imagetransform.RoundedCorners;
 import imageloader.ImageLoader;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -38,7 +38,7 @@ import tablayout.CustomTabEntity;
 import tablayout.OnTabSelectListener;
 import app.util.BetTextFormatter;
 import util.CollectionUtils;
-import util.SpUtils;
+import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
 import java.lang.reflect.Type;
@@ -100,7 +100,7 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
     };
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_data_basketball;
     }
 
@@ -302,7 +302,7 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the result code is checked, not the request code 101 used when launching the
         // picker.

@@ -49,7 +49,7 @@ import event.EventMessage;
 
 import IxbeLio.GsonManager;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import common.base.BaseLazyFragment;
 
@@ -161,7 +161,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
 
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return   R.layout.fragment_basketball_game_statistics;
     }
 

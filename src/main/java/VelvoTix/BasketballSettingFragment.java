@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.allen.library.SuperTextView;
 import com.dralenia.R;
@@ -32,7 +32,7 @@ public class BasketballSettingFragment extends BaseFragment<SettingBasketballFra
 
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_setting_basketball;
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import app.adapter.TabPagerAdapter;
 import app.databinding.FragmentBasketballBinding;

@@ -17,8 +17,8 @@ import com.dralenia.model.CommentBean;
 import com.dralenia.model.CommentListBean;
 import com.dralenia.ui.adapter.MyCommentAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import listener.OnLoadMoreListener;
 import listener.OnRefreshListener;

@@ -24,7 +24,7 @@ import viewmodel.DatabaseViewModel;
 
 import event.BeanListEvent;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import common.base.BaseLazyFragment;
 

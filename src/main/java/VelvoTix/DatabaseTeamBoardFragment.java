@@ -18,8 +18,8 @@ import com.dralenia.ui.activity.BasketballTeamDetailActivity;
 import com.dralenia.ui.adapter.BRankTeamBoardAdapter;
 import com.dralenia.ui.adapter.OddsEuropeDetailLeftAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import callback.LoadingCallback;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import util.CollectionUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;

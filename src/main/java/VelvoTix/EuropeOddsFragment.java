@@ -24,7 +24,7 @@ import com.dralenia.ui.adapter.FOddsEuropeAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import common.base.BaseLazyFragment;
 import common.utils.ActivityUtils;
 import app.util.LogUtils;
@@ -159,7 +159,7 @@ public class EuropeOddsFragment extends BaseLazyFragment<FragmentOddsEuropeBindi
     }
 
     @Override
-    public int getLayoutId(LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, @Nullable2 Bundle bundle) {
+    public int getLayoutId(LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         return R.layout.fragment_odds_europe;
     }
 

@@ -24,8 +24,8 @@ import pellaNix.FootballResultViewModel;
 
 import dordato.TabEntity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;

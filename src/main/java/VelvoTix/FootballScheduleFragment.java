@@ -6,8 +6,8 @@ import event.LeagueFilterEvent;
 import event.MessageEvent;
 import event.PostEvent;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import nullness.NotNull;
 
@@ -107,8 +107,8 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container,
-            @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
+            @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_football_schedule;
     }
 

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.CommonAdapter;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import app.recycler.adapter.CommonViewHolder;
 import callback.EmptyCallback;
 import refresh.RefreshContainer;
@@ -73,7 +73,7 @@ public class FootballTeamBattleArrayFragment extends BaseLazyFragment<FragmentFT
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_f_team_battle_array;
     }
 

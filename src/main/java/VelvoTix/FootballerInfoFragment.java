@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import annotations.NonNullParam;
+import io.reactivex.annotations.NonNull;
 import common.base.BaseFragment;
 import decoration.LineDividerDecoration;
 import nullness.Nullable2;
@@ -49,7 +49,7 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
 
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_footballer_info;
     }
 
@@ -154,7 +154,7 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
         binding.matchList.setAdapter(new BaseQuickAdapter<PlayerTransferInfoBean, BaseViewHolder>(R.layout.item_player_transfer, transferList) {
 
             @Override
-            public void convert(@NonNullParam BaseViewHolder helper, PlayerTransferInfoBean item) {
+            public void convert(@NonNull BaseViewHolder helper, PlayerTransferInfoBean item) {
                 helper.setText(R.id.tv_from_player_name, item.getComeFrom());
                 helper.setText(R.id.tv_transfer_des, item.getType());
                 helper.setText(R.id.tv_transfer_date, item.getTransferTime());

@@ -27,9 +27,9 @@ import app.util.ViewModelUtils;
 import pellaNix.LiveRecommendPresenter;
 import decoration.SpaceItemDecoration;
 import callback.EmptyCallback;
-import annotation.NonNull;
-import annotation.Nullable2;
-import annotations.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Shows the live recommendation list in a two-column grid, loaded with the "2" argument set.
@@ -114,7 +114,7 @@ public class LiveBasketballFragment extends BaseLazyFragment<FragmentLiveBasketb
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_live_basketball;
     }
 

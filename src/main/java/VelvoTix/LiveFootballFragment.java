@@ -27,9 +27,9 @@ import app.util.ViewModelUtils;
 import pellaNix.LiveRecommendPresenter;
 import decoration.SpaceItemDecoration;
 import callback.EmptyCallback;
-import annotation.NonNull;
-import annotation.Nullable2;
-import annotations.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Same screen as the basketball list, but it loads with the "1" argument set and uses its own
@@ -115,7 +115,7 @@ public class LiveFootballFragment extends BaseLazyFragment<FragmentLiveFootballB
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_live_football;
     }
 

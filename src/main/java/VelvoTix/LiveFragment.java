@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.TabPagerAdapter;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import listener.OnTabSelectListener;
 import app.util.BetTextFormatter;
 import app.util.DensityUtils2;
@@ -36,7 +36,7 @@ public class LiveFragment extends common.base.BaseFragment<FragmentLiveBinding> 
     };
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_live;
     }
 

@@ -30,9 +30,9 @@ import com.dralenia.ui.activity.SettingActivity;
 
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable2;
-import annotations.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 import callback.DataCallback;
 import app.util.ImageLoader;
 import app.util.BetTextFormatter;
@@ -55,7 +55,7 @@ public class MineFragment extends common.base.BaseFragment<FragmentMineBinding> 
     private pellaNix.TeamCollectionPresenter presenter;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_mine;
     }
 

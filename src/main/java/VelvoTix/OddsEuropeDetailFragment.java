@@ -1,6 +1,6 @@
 package VelvoTix;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import databinding.GameStatisticsBindings;
 import util.ListUtils;
@@ -216,7 +216,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         return R.layout.fragment_odds_europe_detail;
     }

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import util.CollectionUtils;
 import app.util.LogUtils;

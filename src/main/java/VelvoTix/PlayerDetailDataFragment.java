@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import callback.LoadingCallback;
 import app.ui.loadsir.RecyclerEmptyCallback;
 import chartanimation.Easing;

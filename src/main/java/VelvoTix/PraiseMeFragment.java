@@ -13,8 +13,8 @@ import com.dralenia.R;
 import com.dralenia.model.PraiseMeBean;
 import com.dralenia.ui.adapter.MyPraiseMeAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import callback.DataCallback;
 import common.base.BaseFragment;
 import listener.OnLoadMoreListener;

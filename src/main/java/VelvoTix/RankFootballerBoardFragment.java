@@ -33,8 +33,8 @@ import callback.LoadingCallback;
 import observer.DataCallback;
 import common.base.BaseLazyFragment;
 import common.utils.ActivityUtils;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RankFootballerBoardFragment extends BaseLazyFragment<FootballRankBoardFragmentBinding> {
     /**

@@ -33,8 +33,8 @@ import app.util.ViewModelUtils;
 import common.base.BaseLazyFragment;
 import common.utils.ActivityUtils;
 import callback.DataCallback;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RankFootballerBoardFragment2
         extends BaseLazyFragment<FootballRankBoardFragmentBinding> {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.ScoreBoardAdapter;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import callback.EmptyCallback;
 import common.base.BaseFragment;
 import common.utils.ActivityUtils;
@@ -52,7 +52,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_rank_score_board;
     }
 

@@ -16,8 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.O0oo0u174O0oo0u1009u174_2;
 import androidx.viewpager.widget.ViewPager;
 
-import annotation.Nullable2;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.annotations.NonNull;
 
 import com.dralenia.R;
 import com.dralenia.ui.activity.LeagueSelectionActivity;
@@ -152,7 +152,7 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_score;
     }
 
@@ -222,7 +222,7 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 @NonNull Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @NonNull Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result code, or a missing intent, leaves the stored selections and the child
         // pages untouched.

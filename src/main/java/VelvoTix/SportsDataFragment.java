@@ -1,7 +1,7 @@
 package VelvoTix;
 
 import app.adapter.TabPagerAdapter;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import app.databinding.DataBinding;
 import listener.TabSelectListener;
@@ -27,7 +27,7 @@ public class SportsDataFragment extends BaseFragment<DataBinding> {
      */
     private String[] titles={BetTextFormatter.getString2(R.string.football), BetTextFormatter.getString2(R.string.basketball)};
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_data;
     }
 

@@ -20,8 +20,8 @@ import com.dralenia.ui.activity.MyMessageActivity;
 import com.dralenia.ui.activity.MySystemNotifyDetailActivity;
 import com.dralenia.ui.adapter.MySystemMeAdapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import dordato.DividerItemDecoration;
 import listener.OnLoadMoreListener;

@@ -60,7 +60,7 @@ import pickerlistener.OnOptionsSelectListener;
 import pickerview.OptionsWheelPicker;
 import refresh.RefreshLayout;
 import livedata.DataCallback;
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 import nullability.Nullable2;
 
 import java.util.ArrayList;
@@ -285,7 +285,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_f_team_board_data;
     }
 

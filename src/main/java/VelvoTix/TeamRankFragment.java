@@ -31,8 +31,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import viewmodel.TeamRankViewModel;
 
 public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding> {

@@ -1,6 +1,6 @@
 package comment;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.DialogInterface;

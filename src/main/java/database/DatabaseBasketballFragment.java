@@ -44,8 +44,8 @@ import refreshapi.RefreshLayout;
 
 import event.BeanListEvent;
 
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

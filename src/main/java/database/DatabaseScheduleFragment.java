@@ -26,7 +26,7 @@ import com.dralenia.ui.adapter.FDatabaseScheduleAdapter;
 import common.base.BaseFragment;
 import common.utils.Utils;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import timer.CountdownHelper;
 import loadsir.EmptyCallback;

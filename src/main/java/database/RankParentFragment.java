@@ -9,8 +9,8 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.TabPagerAdapter;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import databinding.FragmentDataBaseRankListFBinding;
 import dordato.TabEntity;
@@ -217,7 +217,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_data_base_rank_list_f;
     }
 

@@ -25,8 +25,8 @@ import com.dralenia.ui.widget.MyVideoPlayer;
 import com.dralenia.ui.widget.VotingView;
 
 import layout.TitleBarBinding;
-import annotation.Nullable2;
-import annotation.NonNull2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the game detail layout: a root FrameLayout, two included layouts (title bar and
@@ -40,20 +40,20 @@ public class GameDetailBinding extends GameDetailBaseBinding {
      * Describes the layouts included under the root view. It is shared by every instance and only
      * read after the static block runs.
      */
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Maps a view's resource id to its slot in the array that mapBindings fills. The slot numbers
      * here and the indexes read in the private constructor must stay in step.
      */
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     // Dirty bits: 1 = title bar, 2 = scale score, 4 = full rebind requested.
     private long mDirtyFlags = -1L;
     /**
      * The view in slot 0 of the mapped array, i.e. the layout root.
      */
-    @NonNull2
+    @NonNull
     private final FrameLayout rootLayout;
 
     static {
@@ -404,7 +404,7 @@ public class GameDetailBinding extends GameDetailBaseBinding {
      * view is not found stays null. A view of a different type than its cast makes the private
      * constructor throw ClassCastException.
      */
-    public GameDetailBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull2 View root) {
+    public GameDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 163, sIncludes, sViewsWithIds));
     }
 
@@ -493,7 +493,7 @@ public class GameDetailBinding extends GameDetailBaseBinding {
      * No variable is stored. Any id reports success and the value is dropped.
      */
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
@@ -548,7 +548,7 @@ public class GameDetailBinding extends GameDetailBaseBinding {
      * this screen's lifecycle. A null owner is passed through unchanged.
      */
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.scaleScore.setLifecycleOwner(lifecycleOwner);
         this.titleBar.setLifecycleOwner(lifecycleOwner);

@@ -3,7 +3,7 @@ package drasaTec;
 import android.view.View;
 import android.widget.ImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;
 import com.chad.library.adapter.base.provider.BaseNodeProvider;

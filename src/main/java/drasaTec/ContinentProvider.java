@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;

@@ -5,7 +5,7 @@ import android.view.animation.DecelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 
 import com.chad.library.adapter.base.entity.node.BaseNode;

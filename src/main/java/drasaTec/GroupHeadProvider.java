@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.dralenia.R;
 import com.dralenia.model.DatabaseNBAScoreRankBean;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Header row for one ranking group.

@@ -16,7 +16,7 @@ import com.dralenia.model.DatabaseFLeagueBean;
 
 import java.util.List;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * 联赛列表

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.common.R;
 import com.dralenia.model.DatabaseFLeagueBean;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * league

@@ -12,7 +12,7 @@ import com.common.R;
 import com.dralenia.model.BasketballLeagueBean;
 import com.dralenia.ui.adapter.node.BNodeLeagueDatabaseAdapter;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 /**
  * league

@@ -3,8 +3,8 @@ package fragment;
 import event.LeagueDataEvent;
 import event.PostEvent;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Intent;
 import android.os.Bundle;

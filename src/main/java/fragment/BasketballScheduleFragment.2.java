@@ -96,7 +96,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
         // from the saved "b_leagueId" preference, with "" as the default.
         leagueId = getActivity() instanceof BasketballTeamDetailActivity?
                 ((BasketballTeamDetailActivity)getActivity()).getLeagueIdValue()
-                :util.SpUtils.getString(context,"b_leagueId","");
+                :app.util.SpUtils.getString(context,"b_leagueId","");
         // A request is sent only when the season or league differs from the last call, or for any
         // page after the first. Reloading page 1 of the same season and league is skipped, so the
         // list keeps its rows.

@@ -34,8 +34,8 @@ import app.util.DateUtils;
 import app.util.LanguageUtils;
 import app.util.ViewModelUtils;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import nullness.NotNull;
 
 import common.base.BaseFragment;

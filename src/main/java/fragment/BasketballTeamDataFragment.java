@@ -2,8 +2,8 @@ package fragment;
 
 import animation.Easing;
 
-import annotation.Nullable;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import axis.AxisBase;
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MessageAdapter;
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.databinding.ActivityMessageBinding;
 import app.dialog.InputTextDialog;
 import livedata.LiveDataObserver;

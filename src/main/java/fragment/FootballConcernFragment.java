@@ -46,9 +46,9 @@ import refresh.RefreshLayout;
 import listener.OnLoadMoreListener;
 import listener.OnRefreshListener;
 import event.MessageEvent;
-import annotation.Nullable;
-import annotation.NonNull;
-import annotations.NotNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 public class FootballConcernFragment extends BaseFragment<FootballConcernFragmentBinding> implements OnRefreshListener, OnLoadMoreListener {
 

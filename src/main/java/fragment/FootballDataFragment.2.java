@@ -3,7 +3,7 @@ package fragment;
 import adapter.FootballFuture5GameAdapter;
 import app.adapter.FootballRecentAdapter;
 import app.adapter.PopupTextAdapter;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import app.databinding.FragmentFootballDataBasicsBinding;
 import delegate.FutureItemDelegate;
 import delegate.ItemDelegateAdapter;
@@ -65,7 +65,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
     private FootballDataViewModel viewModel;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_football_data_basics;
     }
 

@@ -17,7 +17,7 @@ import common.base.BaseFragment;
 
 import java.util.ArrayList;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 public class FootballDataFragment extends BaseFragment<FragmentFootballDataBinding> implements ViewPager.OnPageChangeListener {
 

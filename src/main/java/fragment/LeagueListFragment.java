@@ -1,7 +1,7 @@
 package fragment;
 
 import app.adapter.TabPagerAdapter;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import app.databinding.FragmentFootballBinding;
 
@@ -27,8 +27,8 @@ public class LeagueListFragment extends BaseFragment<FragmentFootballBinding> {
     private String[] titles;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container,
-                           @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container,
+                           @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_football;
     }
 

@@ -1,7 +1,7 @@
 package fragment;
 
 import app.adapter.TabPagerAdapter;
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import app.databinding.FragmentFootballIndexBinding;
 import util.CountdownTimer;
@@ -36,7 +36,7 @@ public class OddsParentFragment extends BaseFragment<FragmentFootballIndexBindin
     private HashMap<Integer, ArrayList<String>> itemMap1 = new HashMap<>();
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_football_index;
     }
 

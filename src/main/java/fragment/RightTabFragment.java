@@ -20,7 +20,7 @@ import com.dralenia.ui.activity.IndexDetailActivity;
 import com.dralenia.ui.adapter.BOddsBigSmallAdapter;
 import com.dralenia.ui.adapter.FOddsBigSmallAdapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import common.base.BaseFragment;
 import common.utils.ActivityUtils;
@@ -131,7 +131,7 @@ public class RightTabFragment extends BaseFragment<OddsEuropeBinding> {
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_odds_europe;
     }
 

@@ -9,7 +9,7 @@ import com.dralenia.model.BasketballSituationBean;
 import com.dralenia.model.FootballRateBean;
 
 import LiveDataObserver.ObservableData;
-import annotations.NeverNull;
+import io.reactivex.annotations.NonNull;
 import api.DataRepository;
 import common.base.LoadingCounter;
 import disposables.SubscriptionHandle;
@@ -166,17 +166,17 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                 })
                 .subscribe(new SingleObserver<List<BasketballFuture5gameBean>>() {
                     @Override
-                    public void onSubscribe(@NeverNull SubscriptionHandle d) {
+                    public void onSubscribe(@NonNull SubscriptionHandle d) {
 
                     }
 
                     @Override
-                    public void onSuccess(@NeverNull List<BasketballFuture5gameBean> list) {
+                    public void onSuccess(@NonNull List<BasketballFuture5gameBean> list) {
                         future5gameLiveData.setValue(list);
                     }
 
                     @Override
-                    public void onError(@NeverNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
                 });
@@ -205,17 +205,17 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                 .observeOn(MainScheduler.getRequestThread())
                 .subscribe(new SingleObserver<List<BasketballDataBasicsBean>>() {
                     @Override
-                    public void onSubscribe(@NeverNull SubscriptionHandle d) {
+                    public void onSubscribe(@NonNull SubscriptionHandle d) {
 
                     }
 
                     @Override
-                    public void onSuccess(@NeverNull List<BasketballDataBasicsBean> bean) {
+                    public void onSuccess(@NonNull List<BasketballDataBasicsBean> bean) {
                         basicsDataLiveData.setValue(bean);
                     }
 
                     @Override
-                    public void onError(@NeverNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
                 });
@@ -311,7 +311,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                 .subscribeOn(IoScheduler.io())
                 .flatMap(new MapFunction<List<BasketballSituationBean>, ObservableSource<BasketballSituationBean>>() {
                     @Override
-                    public ObservableSource<BasketballSituationBean> apply(@NeverNull List<BasketballSituationBean> footballSituationBeans) throws Exception {
+                    public ObservableSource<BasketballSituationBean> apply(@NonNull List<BasketballSituationBean> footballSituationBeans) throws Exception {
                         // teamType 为 0 时反转顺序
 
                         BasketballSituationBean bean = footballSituationBeans.get(0);
@@ -328,7 +328,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                 })
                 .flatMap(new MapFunction<BasketballSituationBean, ObservableSource<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>>() {
                     @Override
-                    public ObservableSource<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> apply(@NeverNull BasketballSituationBean situationBean) throws Exception {
+                    public ObservableSource<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> apply(@NonNull BasketballSituationBean situationBean) throws Exception {
                         // Injuries come out in bean order, so after a reverse the other team's
                         // injuries come first.
                         return Observable.fromIterable(situationBean.getBasketballScoresCommonInjuryVOS());
@@ -337,17 +337,17 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                 .toList()
                 .subscribe(new SingleObserver<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>>() {
                     @Override
-                    public void onSubscribe(@NeverNull SubscriptionHandle d) {
+                    public void onSubscribe(@NonNull SubscriptionHandle d) {
 
                     }
 
                     @Override
-                    public void onSuccess(@NeverNull List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> list) {
+                    public void onSuccess(@NonNull List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> list) {
                         injuryLiveData.setValue(list);
                     }
 
                     @Override
-                    public void onError(@NeverNull Throwable e) {
+                    public void onError(@NonNull Throwable e) {
 
                     }
                 });

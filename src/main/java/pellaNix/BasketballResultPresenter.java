@@ -8,7 +8,7 @@ import api.ApiClient;
 import app.common.CalendarDialog;
 import mainthread.MainScheduler;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import common.base.LoadingCounter;
 import disposables.Disposable;
 import functions.Function;

@@ -1,7 +1,7 @@
 package pellaNix;
 
-import annotation.Nullable;
-import annotations.NonNull;
+import androidx.annotation.Nullable;
+import io.reactivex.annotations.NonNull;
 import api.ApiManager;
 import app.common.CalendarDialog;
 import com.dralenia.model.BasketballCourseBean;

@@ -16,7 +16,7 @@ import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
 import app.util.DateUtils;
 import util.ObjectUtils;
-import util.SpUtils;
+import app.util.SpUtils;
 import util.StringUtils;
 
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import disposables.Disposable;
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 import config.AppConfig;
 import IxbeLio.ResultCallback2;
 import functions.Function2;

@@ -2,7 +2,7 @@ package pellaNix;
 
 import com.dralenia.model.PlayerListBean;
 import functions.Function2;
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 public class PlayerSeasonKeyFunction implements Function2<PlayerListBean.RecordsBean, Object> {
     public final PlayerSeasonObserver observer;

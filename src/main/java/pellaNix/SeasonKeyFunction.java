@@ -2,7 +2,7 @@ package pellaNix;
 
 import com.dralenia.model.TeamDataListBean;
 import functions.Function2;
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 public class SeasonKeyFunction implements Function2<TeamDataListBean.RecordsBean, Object> {
     public final TeamSeasonObserver observer;

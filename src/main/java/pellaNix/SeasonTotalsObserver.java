@@ -4,7 +4,7 @@ import app.util.BetTextFormatter;
 import com.dralenia.model.PlayerListBean;
 import io.reactivex.Observer;
 import disposables.Disposable;
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 import observables.GroupedObservable;
 
 /**

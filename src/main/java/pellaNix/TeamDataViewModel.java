@@ -2,7 +2,7 @@ package pellaNix;
 
 import android.text.TextUtils;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 import api.AgoraApi;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;

@@ -3,7 +3,7 @@ package pellaNix;
 import com.dralenia.model.PlayerListBean;
 import io.reactivex.Observer;
 import disposables.Disposable;
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 import observables.GroupedObservable;
 
 import java.util.ArrayList;

@@ -2,7 +2,7 @@ package pellaNix;
 
 import com.dralenia.model.TeamDataListBean;
 import io.reactivex.Observer;
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 import disposables.Disposable;
 import observables.GroupedObservable;
 

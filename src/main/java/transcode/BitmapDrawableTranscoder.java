@@ -1,7 +1,7 @@
 package transcode;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import bitmap.MatchStatusUtils;
 
@@ -43,7 +43,7 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
   }
 
   @Override
-  @Nullable2
+  @Nullable
   public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> bitmap,
       @NonNull Options options){
     // The options are not used, so every call with the same bitmap gives the same kind of result.

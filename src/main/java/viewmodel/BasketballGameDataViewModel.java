@@ -9,7 +9,7 @@ import common.base.LoadingCounter;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 import disposables.Disposable;
 import functions.Function2;
 import observables.GroupedObservable;

@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.allen.library.CircleImageView;
 import com.flyco.tablayout.SlidingTabLayout;
@@ -26,9 +26,9 @@ import com.dralenia.ui.widget.CustomViewPager;
  */
 public class ActivityBasketballPlayerDetailBinding2 extends ActivityBasketballPlayerDetailBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final CoordinatorLayout mboundView0;
@@ -56,7 +56,7 @@ public class ActivityBasketballPlayerDetailBinding2 extends ActivityBasketballPl
         sViewsWithIds.put(R.id.viewPager, 14);
     }
 
-    public ActivityBasketballPlayerDetailBinding2(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public ActivityBasketballPlayerDetailBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 15 is the root plus 14 mapped views.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 15, sIncludes, sViewsWithIds));
     }
@@ -104,7 +104,7 @@ public class ActivityBasketballPlayerDetailBinding2 extends ActivityBasketballPl
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         // Nothing is stored; any variable id is reported as handled.
         return true;
     }

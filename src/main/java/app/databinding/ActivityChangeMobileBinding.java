@@ -16,8 +16,8 @@ import app.layout.TitleBarBinding;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the activity_change_mobile layout. A concrete subclass supplies the views, and
@@ -89,20 +89,20 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityChangeMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static ActivityChangeMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the inflated root is not attached and gets no
         // layout params from a parent.
         return (ActivityChangeMobileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_mobile, null, false, component);
     }
 
     @NonNull
-    public static ActivityChangeMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static ActivityChangeMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChangeMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ActivityChangeMobileBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true, the inflated layout is added to root. The result is cast, so
         // the layout must yield this binding type.
         return (ActivityChangeMobileBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_mobile, root, attachToRoot, component);
@@ -116,7 +116,7 @@ public abstract class ActivityChangeMobileBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityChangeMobileBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static ActivityChangeMobileBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the binding found for this layout is an ActivityChangeMobileBinding.
         return (ActivityChangeMobileBinding)bind(component, view, R.layout.activity_change_mobile);
     }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Reuses the fields of ActivityBasketballTeamDetailBinding. It declares no variables, so

@@ -14,8 +14,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds one final reference for each view of activity_fotget_password; a concrete subclass
@@ -110,7 +110,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityForgetPasswordBinding bind(@NonNull View view,
-            @Nullable2 Object component) {
+            @Nullable Object component) {
         // The cast assumes the view was inflated from activity_fotget_password.
         return (ActivityForgetPasswordBinding)ViewDataBinding.bind(component, view, R.layout.activity_fotget_password);
     }
@@ -124,7 +124,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 Object component) {
+            @Nullable Object component) {
         // With a null parent and false, the root is returned detached and its XML layout params
         // are not applied.
         return (ActivityForgetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fotget_password, null, false, component);
@@ -132,7 +132,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
 
     @NonNull
     public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Uses the process-wide default component.
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
@@ -140,7 +140,7 @@ public abstract class ActivityForgetPasswordBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityForgetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // When attachToParent is true, the root is added to parent; otherwise parent only supplies
         // layout params.
         return (ActivityForgetPasswordBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fotget_password, parent, attachToParent, component);

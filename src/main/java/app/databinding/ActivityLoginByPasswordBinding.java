@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dralenia.R;
 
 import pellaNix.UserViewModel;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ActivityLoginByPasswordBinding extends LoginByPasswordBinding {
 

@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import layout.TitleBarBinding;
 
@@ -91,7 +91,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // A null root with attachToRoot false returns a detached view that the caller must attach, for
     // example with setContentView.
     return ViewDataBinding.<ActivityResetPasswordBinding>inflateInternal(inflater, R.layout.activity_reset_password, null, false, bindingComponent);
@@ -99,14 +99,14 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivityResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<ActivityResetPasswordBinding>inflateInternal(inflater, R.layout.activity_reset_password, root, attachToRoot, bindingComponent);
   }
 
@@ -116,7 +116,7 @@ public abstract class ActivityResetPasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityResetPasswordBinding bind(@NonNull View view,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // The view must come from activity_reset_password, since the cast assumes that layout maps to
     // this binding class.
     return (ActivityResetPasswordBinding)bind(bindingComponent, view, R.layout.activity_reset_password);

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import layout.TitleBarBinding;
 
@@ -138,7 +138,7 @@ public abstract class ActivitySafeAccountBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ActivitySafeAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // A null root with attachToRoot false returns a detached view that the caller must attach
     // itself.
     return ViewDataBinding.<ActivitySafeAccountBinding>inflateInternal(inflater, R.layout.activity_safe_account, null, false, bindingComponent);
@@ -146,14 +146,14 @@ public abstract class ActivitySafeAccountBinding extends ViewDataBinding {
 
   @NonNull
   public static ActivitySafeAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ActivitySafeAccountBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return ViewDataBinding.<ActivitySafeAccountBinding>inflateInternal(inflater, R.layout.activity_safe_account, root, attachToRoot, bindingComponent);
   }
 
@@ -163,7 +163,7 @@ public abstract class ActivitySafeAccountBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivitySafeAccountBinding bind(@NonNull View view,
-      @Nullable2 Object bindingComponent) {
+      @Nullable Object bindingComponent) {
     // The view must come from activity_safe_account, since the cast assumes that layout maps to
     // this binding class.
     return (ActivitySafeAccountBinding)bind(bindingComponent, view, R.layout.activity_safe_account);

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
@@ -34,7 +34,7 @@ public abstract class BasketballGameReportBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static BasketballGameReportBinding bindWithComponent(@NonNull View view, @Nullable2 Object obj) {
+    public static BasketballGameReportBinding bindWithComponent(@NonNull View view, @Nullable Object obj) {
         return (BasketballGameReportBinding) ViewDataBinding.bind(obj, view, R.layout.fragment_basketball_game_report);
     }
 
@@ -45,7 +45,7 @@ public abstract class BasketballGameReportBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BasketballGameReportBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable2 Object obj) {
+    public static BasketballGameReportBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflated with no parent and not attached, so the caller must add the root to a
         // container.
         return (BasketballGameReportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_basketball_game_report, null, false, obj);
@@ -53,14 +53,14 @@ public abstract class BasketballGameReportBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static BasketballGameReportBinding inflateWithGroupComponent(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent, @Nullable2 Object obj) {
+    public static BasketballGameReportBinding inflateWithGroupComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
         // With attachToParent true the root is added to viewGroup. With a null viewGroup it cannot
         // be attached and the flag has no effect.
         return (BasketballGameReportBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.fragment_basketball_game_report, viewGroup, attachToParent, obj);
     }
 
     @NonNull
-    public static BasketballGameReportBinding inflateInGroup(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup, boolean attachToParent) {
+    public static BasketballGameReportBinding inflateInGroup(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         return inflateWithGroupComponent(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 }

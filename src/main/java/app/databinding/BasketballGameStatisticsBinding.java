@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_basketball_game_statistics. Its three fields are nested bindings of

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for fragment_football_concern, which exposes its list and its SmartRefreshLayout.
@@ -41,18 +41,18 @@ public abstract class FootballConcernFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static FootballConcernFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+    public static FootballConcernFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates without a parent, so layout params from the root tag are not applied until the
         // caller attaches the view.
         return (FootballConcernFragmentBinding)inflateInternal(inflater, R.layout.fragment_football_concern, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static FootballConcernFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    public static FootballConcernFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FootballConcernFragmentBinding)inflateInternal(inflater, R.layout.fragment_football_concern, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static FootballConcernFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FootballConcernFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Same as the four-argument form, but with the default component from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -60,7 +60,7 @@ public abstract class FootballConcernFragmentBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FootballConcernFragmentBinding bind(@NonNull View view, @Nullable2 Object bindingComponent) {
+    public static FootballConcernFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Passing a view that is not the root of fragment_football_concern fails the cast.
         return (FootballConcernFragmentBinding)bind(bindingComponent, view, R.layout.fragment_football_concern);
     }

@@ -12,18 +12,18 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binds the message tabs layout: a radio group with left and right buttons, and a ViewPager. No
  * variables are bound.
  */
 public class FootballMessageTabsBinding extends FootballMessageBindingBase {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
     null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds =
     new SparseIntArray();
     // view id -> index in the bindings array
@@ -42,7 +42,7 @@ public class FootballMessageTabsBinding extends FootballMessageBindingBase {
      */
     private long mDirtyFlags = -1L;
 
-    public FootballMessageTabsBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public FootballMessageTabsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 5 is the array size: the root plus the four ids listed above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -95,7 +95,7 @@ public class FootballMessageTabsBinding extends FootballMessageBindingBase {
         }
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

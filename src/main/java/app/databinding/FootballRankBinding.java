@@ -6,14 +6,14 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class FootballRankBinding extends FootballRankBoardFragmentBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Each value is a slot in the array from mapBindings and must match the cast in the
@@ -30,7 +30,7 @@ public class FootballRankBinding extends FootballRankBoardFragmentBinding  {
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public FootballRankBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FootballRankBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array size is 6: the root plus the five views with ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -77,7 +77,7 @@ public class FootballRankBinding extends FootballRankBoardFragmentBinding  {
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @Nullable2 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         return true;
     }
 

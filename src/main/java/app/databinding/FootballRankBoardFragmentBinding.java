@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for fragment_rank_footballer_board, which exposes two lists and the name, score and rank
@@ -51,17 +51,17 @@ public abstract class FootballRankBoardFragmentBinding extends ViewDataBinding {
     }
     @Deprecated
     @NonNull
-    public static FootballRankBoardFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+    public static FootballRankBoardFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent and no attach, so the caller places the returned root.
         return (FootballRankBoardFragmentBinding)inflateInternal(inflater, R.layout.fragment_rank_footballer_board, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static FootballRankBoardFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    public static FootballRankBoardFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FootballRankBoardFragmentBinding)inflateInternal(inflater, R.layout.fragment_rank_footballer_board, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static FootballRankBoardFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FootballRankBoardFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Delegates with the default component from DataBindingUtil.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -69,7 +69,7 @@ public abstract class FootballRankBoardFragmentBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FootballRankBoardFragmentBinding bind(@NonNull View view, @Nullable2 Object bindingComponent) {
+    public static FootballRankBoardFragmentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of fragment_rank_footballer_board, or the cast fails.
         return (FootballRankBoardFragmentBinding)bind(bindingComponent, view, R.layout.fragment_rank_footballer_board);
     }

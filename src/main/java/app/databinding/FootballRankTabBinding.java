@@ -13,8 +13,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import aldaZa.PositionClickListener;
 import pellaNix.FootballResultViewModel;
 
@@ -23,10 +23,10 @@ import pellaNix.FootballResultViewModel;
  * holds the tab row, refresh layout and list.
  */
 public class FootballRankTabBinding extends FootballTabBindingBase implements PositionClickListener.Listener {
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
     null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds =
     new SparseIntArray();
     // view id -> index in the bindings array
@@ -41,12 +41,12 @@ public class FootballRankTabBinding extends FootballTabBindingBase implements Po
     // views
     @NonNull
     private final LinearLayout rootLayout;
-    @Nullable2
+    @Nullable
     private final View.OnClickListener clickListener;
     // 0x1: resultModel changed, 0x2: full rebind
     private long mDirtyFlags = -1L;
 
-    public FootballRankTabBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public FootballRankTabBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the size of the bindings array: the root, the back image and ids 2 to 5.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -121,7 +121,7 @@ public class FootballRankTabBinding extends FootballTabBindingBase implements Po
         }
     }
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2 is the variable id of resultModel, the same id passed to notifyPropertyChanged. Any
         // other id returns false.
@@ -135,7 +135,7 @@ public class FootballRankTabBinding extends FootballTabBindingBase implements Po
     }
 
     @Override
-    public void setResultModel(@Nullable2 FootballResultViewModel ResultModel) {
+    public void setResultModel(@Nullable FootballResultViewModel ResultModel) {
         this.mResultModel = ResultModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -62,16 +62,16 @@ public abstract class FootballResultBinding extends ViewDataBinding {
 
 
 
-    @Nullable2
+    @Nullable
     public FootballResultViewModel getResultModel() {
         return resultModel;
     }
 
-    public abstract void setResultModel(@Nullable2 FootballResultViewModel resultModel);
+    public abstract void setResultModel(@Nullable FootballResultViewModel resultModel);
 
 
     @NonNull
-    public static FootballResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FootballResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component, which is what the deprecated overloads take as an explicit
         // argument.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -85,16 +85,16 @@ public abstract class FootballResultBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FootballResultBinding inflate(@NonNull LayoutInflater inflater
-            , @Nullable2 ViewGroup root
+            , @Nullable ViewGroup root
             , boolean attachToRoot
-            , @Nullable2 Object component) {
+            , @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the view is not added
         // to it.
         return ViewDataBinding.<FootballResultBinding>inflateInternal(inflater, R.layout.fragment_football_result, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    public static FootballResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FootballResultBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the layout_* attributes on the layout's root element have no parent to
         // resolve against.
         return ViewDataBinding.<FootballResultBinding>inflateInternal(inflater, R.layout.fragment_football_result, null, false, component);
@@ -104,7 +104,7 @@ public abstract class FootballResultBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FootballResultBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static FootballResultBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from fragment_football_result, since it is bound
         // against that layout id.
         return (FootballResultBinding)bind(component, view, R.layout.fragment_football_result);

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holder for item_football_statistics_data1, which exposes only its RecyclerView.
@@ -33,18 +33,18 @@ public abstract class FootballStatisticsDataItemBinding extends ViewDataBinding 
     }
     @Deprecated
     @NonNull
-    public static FootballStatisticsDataItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object bindingComponent) {
+    public static FootballStatisticsDataItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and attachToRoot false, the returned root is not attached to
         // anything, so the caller must add it.
         return (FootballStatisticsDataItemBinding)inflateInternal(inflater, R.layout.item_football_statistics_data1, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
-    public static FootballStatisticsDataItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object bindingComponent) {
+    public static FootballStatisticsDataItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (FootballStatisticsDataItemBinding)inflateInternal(inflater, R.layout.item_football_statistics_data1, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static FootballStatisticsDataItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FootballStatisticsDataItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     /**
@@ -55,7 +55,7 @@ public abstract class FootballStatisticsDataItemBinding extends ViewDataBinding 
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FootballStatisticsDataItemBinding bind(@NonNull View view, @Nullable2 Object bindingComponent) {
+    public static FootballStatisticsDataItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (FootballStatisticsDataItemBinding)bind(bindingComponent, view, R.layout.item_football_statistics_data1);
     }
 }

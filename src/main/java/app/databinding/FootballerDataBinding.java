@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.allen.library.shape.ShapeTextView;
 import com.dralenia.R;
@@ -67,7 +67,7 @@ public abstract class FootballerDataBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static FootballerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FootballerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component, so callers need not pass one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -80,16 +80,16 @@ public abstract class FootballerDataBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FootballerDataBinding inflate(@NonNull LayoutInflater inflater
-            , @Nullable2 ViewGroup root
+            , @Nullable ViewGroup root
             , boolean attachToRoot
-            , @Nullable2 Object component) {
+            , @Nullable Object component) {
         // When attachToRoot is false, root only provides layout params and the inflated view stays
         // detached.
         return ViewDataBinding.<FootballerDataBinding>inflateInternal(inflater, R.layout.fragment_footballer_data, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    public static FootballerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FootballerDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's layout_* attributes cannot be resolved against one.
         return ViewDataBinding.<FootballerDataBinding>inflateInternal(inflater, R.layout.fragment_footballer_data, null, false, component);
     }
@@ -98,7 +98,7 @@ public abstract class FootballerDataBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static FootballerDataBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static FootballerDataBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from fragment_footballer_data, since it is bound against that layout
         // id.
         return (FootballerDataBinding)bind(component, view, R.layout.fragment_footballer_data);

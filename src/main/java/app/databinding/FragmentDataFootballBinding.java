@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.allen.library.CircleImageView;
 import com.allen.library.shape.ShapeRelativeLayout;
@@ -69,7 +69,7 @@ public abstract class FragmentDataFootballBinding extends ViewDataBinding {
  
      @Deprecated
      public static FragmentDataFootballBinding bind(@NonNull View view,
-         @Nullable2 Object component) {
+         @Nullable Object component) {
          // The cast assumes the view was inflated from fragment_data_football.
          return (FragmentDataFootballBinding)bind(component, view, R.layout.fragment_data_football);
      }
@@ -82,7 +82,7 @@ public abstract class FragmentDataFootballBinding extends ViewDataBinding {
  
      @NonNull
      public static FragmentDataFootballBinding inflate(@NonNull LayoutInflater inflater,
-         @Nullable2 ViewGroup root, boolean attachToRoot) {
+         @Nullable ViewGroup root, boolean attachToRoot) {
          // With attachToRoot true the view is added to root, which then must not be null.
          return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
      }
@@ -90,14 +90,14 @@ public abstract class FragmentDataFootballBinding extends ViewDataBinding {
      @Deprecated
      @NonNull
      public static FragmentDataFootballBinding inflate(@NonNull LayoutInflater inflater,
-         @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
          return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_football, root, attachToRoot, component);
      }
  
      @Deprecated
      @NonNull
      public static FragmentDataFootballBinding inflate(@NonNull LayoutInflater inflater,
-         @Nullable2 Object component) {
+         @Nullable Object component) {
          // Inflates without a parent, so the root's layout_* params are not applied.
          return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_football, null, false, component);
      }

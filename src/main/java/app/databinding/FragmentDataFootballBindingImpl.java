@@ -5,16 +5,16 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
 public class FragmentDataFootballBindingImpl extends FragmentDataFootballBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Slots 1 to 7 are the id views in this order; slot 0 is the root RelativeLayout.
@@ -33,7 +33,7 @@ public class FragmentDataFootballBindingImpl extends FragmentDataFootballBinding
     // dirty flags
     private long mDirtyFlags = -1L;
 
-    public FragmentDataFootballBindingImpl(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentDataFootballBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 8 must be the highest slot (7) plus one, or bindings[7] is out of range.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -86,7 +86,7 @@ public class FragmentDataFootballBindingImpl extends FragmentDataFootballBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

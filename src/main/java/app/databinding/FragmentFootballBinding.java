@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Base binding for the fragment_football layout, holding its tab layout and view pager. Both are
@@ -40,20 +40,20 @@ public abstract class FragmentFootballBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentFootballBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FragmentFootballBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates detached, with a null parent and attachToRoot false. The caller has to add the
         // root to a parent.
         return (FragmentFootballBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football, null, false, component);
     }
 
     @NonNull
-    public static FragmentFootballBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FragmentFootballBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentFootballBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static FragmentFootballBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // If attachToRoot is true, the inflated layout is added to root. The cast requires the
         // layout's binding to be this type.
         return (FragmentFootballBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football, root, attachToRoot, component);
@@ -64,7 +64,7 @@ public abstract class FragmentFootballBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentFootballBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static FragmentFootballBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated fragment_football layout.
         return (FragmentFootballBinding)bind(component, view, R.layout.fragment_football);
     }

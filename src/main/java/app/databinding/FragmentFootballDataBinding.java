@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dralenia.R;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_football_data that exposes the tab group, its two radio buttons
@@ -50,7 +50,7 @@ public abstract class FragmentFootballDataBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFootballDataBinding bindWithComponent(@NonNull View view,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         // The cast assumes this layout id resolves to this binding class.
         return (FragmentFootballDataBinding)ViewDataBinding.bind(component, view, R.layout.fragment_football_data);
     }
@@ -62,14 +62,14 @@ public abstract class FragmentFootballDataBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentFootballDataBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup parent, boolean attachToParent) {
+        @Nullable ViewGroup parent, boolean attachToParent) {
         return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentFootballDataBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         // A null parent and false mean the root is neither attached nor given parent layout
         // params.
         return (FragmentFootballDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_data, null, false, component);
@@ -78,8 +78,8 @@ public abstract class FragmentFootballDataBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentFootballDataBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup parent, boolean attachToParent,
-        @Nullable2 Object component) {
+        @Nullable ViewGroup parent, boolean attachToParent,
+        @Nullable Object component) {
         return (FragmentFootballDataBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_data, parent, attachToParent, component);
     }
 

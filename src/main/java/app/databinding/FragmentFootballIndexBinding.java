@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_football_index, supplied by a concrete subclass.
@@ -53,7 +53,7 @@ public abstract class FragmentFootballIndexBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentFootballIndexBinding bind(@NonNull View view,
-            @Nullable2 Object component) {
+            @Nullable Object component) {
         // The cast assumes the view was inflated from fragment_football_index.
         return (FragmentFootballIndexBinding)ViewDataBinding.bind(component, view, R.layout.fragment_football_index);
     }
@@ -66,21 +66,21 @@ public abstract class FragmentFootballIndexBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentFootballIndexBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 Object component) {
+            @Nullable Object component) {
         // With a null parent, the root is returned detached and its XML layout params are ignored.
         return (FragmentFootballIndexBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_index, null, false, component);
     }
 
     @NonNull
     public static FragmentFootballIndexBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentFootballIndexBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable2 ViewGroup parent, boolean attachToParent, @Nullable2 Object component) {
+            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // A non-null parent supplies layout params even when attachToParent is false.
         return (FragmentFootballIndexBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_football_index, parent, attachToParent, component);
     }

@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Fills the view fields of InformationHeaderBinding from one inflated hierarchy whose root is a

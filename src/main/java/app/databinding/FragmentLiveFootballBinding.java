@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dralenia.R;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for R.layout.fragment_live_football that exposes the list and the refresh container
@@ -38,7 +38,7 @@ public abstract class FragmentLiveFootballBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentLiveFootballBinding bindWithComponent(@NonNull View view,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         // The view must be the root of fragment_live_football, because the cast expects this
         // binding type for that layout id.
         return (FragmentLiveFootballBinding)ViewDataBinding.bind(component, view, R.layout.fragment_live_football);
@@ -51,14 +51,14 @@ public abstract class FragmentLiveFootballBinding extends ViewDataBinding {
 
     @NonNull
     public static FragmentLiveFootballBinding inflate(@NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup parent, boolean attachToParent) {
+        @Nullable ViewGroup parent, boolean attachToParent) {
         return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
     public static FragmentLiveFootballBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-        @Nullable2 Object component) {
+        @Nullable Object component) {
         // Inflates detached, so the caller attaches the root and supplies its layout params.
         return (FragmentLiveFootballBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_football, null, false, component);
     }
@@ -66,8 +66,8 @@ public abstract class FragmentLiveFootballBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static FragmentLiveFootballBinding inflateWithComponent(@NonNull LayoutInflater inflater,
-        @Nullable2 ViewGroup parent, boolean attachToParent,
-        @Nullable2 Object component) {
+        @Nullable ViewGroup parent, boolean attachToParent,
+        @Nullable Object component) {
         // attachToParent decides whether the inflated root is added to parent right away.
         return (FragmentLiveFootballBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live_football, parent, attachToParent, component);
     }

@@ -11,8 +11,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import com.dralenia.R;
 import com.dralenia.ui.widget.CustomViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import layout.TitleBarBinding;
 
 /**

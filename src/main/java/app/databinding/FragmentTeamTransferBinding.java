@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
@@ -34,7 +34,7 @@ public abstract class FragmentTeamTransferBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentTeamTransferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default component, so a component set on DataBindingUtil applies here too.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -42,7 +42,7 @@ public abstract class FragmentTeamTransferBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTeamTransferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null; with attachToRoot false the inflated view comes back unattached.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_transfer, root, attachToRoot, component);
   }
@@ -50,7 +50,7 @@ public abstract class FragmentTeamTransferBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FragmentTeamTransferBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // Inflates with no parent, so the root's layout_* params are not applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_transfer, null, false, component);
   }
@@ -60,7 +60,7 @@ public abstract class FragmentTeamTransferBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentTeamTransferBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static FragmentTeamTransferBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_team_transfer.
     return (FragmentTeamTransferBinding)bind(component, view, R.layout.fragment_team_transfer);
   }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.allen.library.CircleImageView;
 import com.dralenia.R;
@@ -41,7 +41,7 @@ public abstract class HomeTeamFollowedBinding extends ViewDataBinding {
 
 
     @NonNull
-    public static HomeTeamFollowedBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static HomeTeamFollowedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component, so callers need not supply one.
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -54,16 +54,16 @@ public abstract class HomeTeamFollowedBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static HomeTeamFollowedBinding inflate(@NonNull LayoutInflater inflater
-            , @Nullable2 ViewGroup root
+            , @Nullable ViewGroup root
             , boolean attachToRoot
-            , @Nullable2 Object component) {
+            , @Nullable Object component) {
         // When attachToRoot is false, root only supplies layout params and the view is not added
         // to it.
         return ViewDataBinding.<HomeTeamFollowedBinding>inflateInternal(inflater, R.layout.item_home_team_followed, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
-    public static HomeTeamFollowedBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static HomeTeamFollowedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is used, so the row's root layout_* attributes are not applied.
         return ViewDataBinding.<HomeTeamFollowedBinding>inflateInternal(inflater, R.layout.item_home_team_followed, null, false, component);
     }
@@ -72,7 +72,7 @@ public abstract class HomeTeamFollowedBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static HomeTeamFollowedBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static HomeTeamFollowedBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be inflated from item_home_team_followed, since it is bound against that
         // layout id.
         return (HomeTeamFollowedBinding)bind(component, view, R.layout.item_home_team_followed);

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.CircleImageView;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class HomeTeamItemBinding extends HomeTeamFollowedBinding {
   @Nullable

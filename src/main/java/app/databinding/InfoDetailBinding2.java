@@ -6,16 +6,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import layoutincludes.TitleBarBinding;
 import livedataobserver.LifecycleOwner;
 
 public class InfoDetailBinding2 extends InfoDetailBindingBase  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // The array has nine slots: the root in 0, the included title bar in 1 and the seven views
@@ -39,7 +39,7 @@ public class InfoDetailBinding2 extends InfoDetailBindingBase  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public InfoDetailBinding2(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public InfoDetailBinding2(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private InfoDetailBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -111,14 +111,14 @@ public class InfoDetailBinding2 extends InfoDetailBindingBase  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding holds its own owner, so the same owner is passed to it.
         this.detailPanel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public boolean setVariable(int localFieldId, @Nullable2 Object variable) {
+    public boolean setVariable(int localFieldId, @Nullable Object variable) {
         return true;
     }
 

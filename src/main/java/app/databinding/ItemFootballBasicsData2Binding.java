@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralenia.R;
 import com.dralenia.ui.widget.CircleProgress;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_football_basics_data2: three CircleProgress rings with their value and label

@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralenia.R;
 import com.dralenia.ui.widget.CircleProgress;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_football_statistics_data3. The seven view fields are set once in the

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Row binding with eleven child views mapped by id plus a root LinearLayout in slot 0.
  */
 public class LiveRecordItemBinding extends  ItemRealtimeListBinding  {
 
-    @Nullable2
+    @Nullable
     private static final  ViewDataBinding.IncludedLayouts  sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final  SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new  SparseIntArray();
@@ -87,7 +87,7 @@ public class LiveRecordItemBinding extends  ItemRealtimeListBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

@@ -11,8 +11,8 @@ import com.dralenia.R;
 import com.dralenia.ui.widget.AlphaTabsIndicator;
 import com.dralenia.ui.widget.CustomViewPager;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for the activity_main layout, holding its tab indicator and view pager.

@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class MatchDataBindingImpl
         extends ItemFootballBasicsData2Binding {
 
     // Included layouts
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     // Views
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
 
     static {
@@ -55,7 +55,7 @@ public class MatchDataBindingImpl
      */
     private long dirtyFlags = -1;
 
-    public MatchDataBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public MatchDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 21 is the 20 mapped ids plus the root. It must stay one above the highest slot used.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, includes, viewsWithIds));
     }
@@ -127,7 +127,7 @@ public class MatchDataBindingImpl
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
@@ -17,9 +17,9 @@ import lifecycle.LifecycleOwner;
 
 public class MatchStatisticsBinding extends BasketballDataStatisticsBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     @NonNull
     private final NestedScrollView mboundView0;
@@ -40,7 +40,7 @@ public class MatchStatisticsBinding extends BasketballDataStatisticsBinding {
         includedLayouts.setIncludes(1, new String[]{"item_football_statistics_data2", "item_basketball_statistics_data2", "item_basketball_statistics_data3"}, new int[]{2, 3, 4}, new int[]{R.layout.item_football_statistics_data2, R.layout.item_basketball_statistics_data2, R.layout.item_basketball_statistics_data3});
     }
 
-    public MatchStatisticsBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public MatchStatisticsBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
@@ -114,7 +114,7 @@ public class MatchStatisticsBinding extends BasketballDataStatisticsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Includes get the same owner so their observers follow the same lifecycle as this
         // binding.
@@ -158,7 +158,7 @@ public class MatchStatisticsBinding extends BasketballDataStatisticsBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 }

@@ -15,8 +15,8 @@ import com.dralenia.R;
 import com.dralenia.ui.widget.RoundRateView;
 import com.dralenia.ui.widget.VotingView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Concrete binding for the match stats layout. It declares no variables and no observable fields,

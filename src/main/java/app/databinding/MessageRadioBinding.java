@@ -9,8 +9,8 @@ import android.widget.RadioGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
@@ -20,9 +20,9 @@ import com.dralenia.R;
  */
 public class MessageRadioBinding extends FragmentFootballIndexBinding  {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Each view id maps to its slot in the bindings array, and slot 0 is the root, so the five
@@ -38,7 +38,7 @@ public class MessageRadioBinding extends FragmentFootballIndexBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public MessageRadioBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public MessageRadioBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MessageRadioBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class MessageRadioBinding extends FragmentFootballIndexBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Always returns true for any id and stores nothing.
         boolean variableSet = true;
         return variableSet;

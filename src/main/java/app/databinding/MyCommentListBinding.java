@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a layout whose root is a SmartRefreshLayout holding one mapped RecyclerView; it
@@ -18,9 +18,9 @@ import annotation.Nullable2;
  */
 public class MyCommentListBinding extends  MyCommentListBindingBase  {
 
-    @Nullable2
+    @Nullable
     private static final  ViewDataBinding.IncludedLayouts  sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final  SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new  SparseIntArray();
@@ -62,7 +62,7 @@ public class MyCommentListBinding extends  MyCommentListBindingBase  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2  Object variable)  {
+    public boolean setVariable(int variableId, @Nullable  Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

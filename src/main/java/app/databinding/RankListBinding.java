@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * The root is a SmartRefreshLayout held by the superclass, so this class keeps no root field of
@@ -19,9 +19,9 @@ import annotation.Nullable2;
  */
 public class RankListBinding extends FragmentBasketballConcernBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdMap;
 
     private long dirtyFlags;
@@ -35,7 +35,7 @@ public class RankListBinding extends FragmentBasketballConcernBinding {
         viewIdMap.put(R.id.rv, 1);
     }
 
-    public RankListBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View view) {
+    public RankListBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, viewIdMap));
     }
 
@@ -80,7 +80,7 @@ public class RankListBinding extends FragmentBasketballConcernBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // No variables exist, so every id is reported as handled and nothing is stored.
         return true;
     }

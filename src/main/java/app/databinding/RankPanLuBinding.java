@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a root LinearLayout wrapping the rv_pan_lu list. It has no variables and no observed
@@ -19,9 +19,9 @@ import annotation.Nullable2;
  */
 public class RankPanLuBinding extends ItemFootballStatisticsData2Binding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdMap;
 
     private long dirtyFlags;
@@ -37,7 +37,7 @@ public class RankPanLuBinding extends ItemFootballStatisticsData2Binding {
         viewIdMap.put(R.id.rv_pan_lu, 1);
     }
 
-    public RankPanLuBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View view) {
+    public RankPanLuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // Array size 2 covers the root and the one mapped view.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, viewIdMap));
     }
@@ -85,7 +85,7 @@ public class RankPanLuBinding extends ItemFootballStatisticsData2Binding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

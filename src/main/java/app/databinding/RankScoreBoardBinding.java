@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_rank_score_board for subclasses that supply the binding logic. Every
@@ -65,20 +65,20 @@ public abstract class RankScoreBoardBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static RankScoreBoardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     return ViewDataBinding.<RankScoreBoardBinding>inflateInternal(inflater, R.layout.fragment_rank_score_board, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static RankScoreBoardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<RankScoreBoardBinding>inflateInternal(inflater, R.layout.fragment_rank_score_board, root, attachToRoot, component);
   }
 
   @NonNull
   public static RankScoreBoardBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // root and attachToRoot go to inflateInternal unchanged, with the default component added.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -88,7 +88,7 @@ public abstract class RankScoreBoardBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static RankScoreBoardBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static RankScoreBoardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from fragment_rank_score_board.
     return (RankScoreBoardBinding)ViewDataBinding.bind(component, view, R.layout.fragment_rank_score_board);
   }

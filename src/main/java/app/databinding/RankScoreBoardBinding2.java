@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
@@ -20,9 +20,9 @@ import com.dralenia.R;
  */
 public class RankScoreBoardBinding2 extends RankScoreBoardBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     @NonNull
     private final LinearLayout mboundView0;
@@ -42,7 +42,7 @@ public class RankScoreBoardBinding2 extends RankScoreBoardBinding {
         sViewsWithIds.put(R.id.rv_rank_score_board, 6);
     }
 
-    public RankScoreBoardBinding2(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public RankScoreBoardBinding2(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 7 is the root plus the six mapped views; it must grow with any id added above.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
@@ -87,7 +87,7 @@ public class RankScoreBoardBinding2 extends RankScoreBoardBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         // Nothing is stored; any variable id is reported as handled.
         return true;
     }

@@ -11,8 +11,8 @@ import com.dralenia.R;
 
 import common.widget.xrecyclerview.XRecyclerView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class RecyclerContentBinding extends BasketballGameReportBinding {
   @Nullable

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
@@ -19,9 +19,9 @@ import com.dralenia.R;
  */
 public class ScaleScoreBinding extends ScaleScoreBinding2 {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     private long mDirtyFlags;
@@ -36,7 +36,7 @@ public class ScaleScoreBinding extends ScaleScoreBinding2 {
         sViewsWithIds.put(R.id.iv_scale_right_logo, 3);
     }
 
-    public ScaleScoreBinding(@Nullable2 DataBindingComponent dataBindingComponent, @NonNull View view) {
+    public ScaleScoreBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
         // 4 is the root plus three mapped views.
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -80,7 +80,7 @@ public class ScaleScoreBinding extends ScaleScoreBinding2 {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object obj) {
         return true;
     }
 }

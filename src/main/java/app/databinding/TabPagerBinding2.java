@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for a root RelativeLayout holding a SlidingTabLayout and a ViewPager. It declares no
@@ -20,9 +20,9 @@ import annotation.Nullable2;
  */
 public class TabPagerBinding2 extends FragmentBasketballBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray viewIdMap;
 
     private long dirtyFlags;
@@ -39,7 +39,7 @@ public class TabPagerBinding2 extends FragmentBasketballBinding {
         viewIdMap.put(R.id.viewPager, 2);
     }
 
-    public TabPagerBinding2(@Nullable2 DataBindingComponent bindingComponent, @NonNull View view) {
+    public TabPagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         // The 3 is the bindings array size: the root plus two mapped views.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 3, includes, viewIdMap));
     }
@@ -86,7 +86,7 @@ public class TabPagerBinding2 extends FragmentBasketballBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

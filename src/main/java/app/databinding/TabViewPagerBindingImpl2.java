@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dralenia.R;
-import annotation.Nullable;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 import binding.TitleBarBinding;
 import lifecycle.LifecycleOwner;
 

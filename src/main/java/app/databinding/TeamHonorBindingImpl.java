@@ -7,18 +7,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class TeamHonorBindingImpl
         extends TeamHonorBinding {
 
     // Included layouts
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
     // Views
-    @Nullable2
+    @Nullable
     private static final android.util.SparseIntArray viewsWithIds;
 
     static {
@@ -41,7 +41,7 @@ public class TeamHonorBindingImpl
      */
     private long dirtyFlags = -1;
 
-    public TeamHonorBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public TeamHonorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the 5 mapped ids plus the root. Adding a view id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includes, viewsWithIds));
     }
@@ -93,7 +93,7 @@ public class TeamHonorBindingImpl
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         return variableSet;
     }

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.SuperTextView;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class ViewSettingBasketballBinding extends SettingBasketballFragmentBinding{
     @Nullable

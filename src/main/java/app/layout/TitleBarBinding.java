@@ -1,7 +1,7 @@
 package app.layout;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +40,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
      * This method is deprecated. Use {@link #bind(View)}
      */
     @Deprecated
-    public static TitleBarBinding bind(@NonNull View view, @Nullable2 Object component) {
+    public static TitleBarBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when view is the root of R.layout.title_bar, since the binding is
         // looked up by that layout id.
         return (TitleBarBinding) bind(component, view, R.layout.title_bar);
@@ -56,7 +56,7 @@ public abstract class TitleBarBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent and attachToRoot false, the root view gets no layout params from a
         // parent and is not attached to anything.
         return (TitleBarBinding) inflateInternal(inflater, R.layout.title_bar, null, false, component);
@@ -67,13 +67,13 @@ public abstract class TitleBarBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true, the inflated tree is added to root.
         return (TitleBarBinding) inflateInternal(inflater, R.layout.title_bar, root, attachToRoot, component);
     }
 
     @NonNull
-    public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static TitleBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,7 +1,7 @@
 package app.layout;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -17,13 +17,13 @@ import common.widget.TopBar;
  */
 public class TitleBarBindingImpl extends TitleBarBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags = -1L;
 
-    public TitleBarBindingImpl(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public TitleBarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Maps one view slot. With no includes and no id table, only tagged views fill the array,
         // and bindings[0] is the title bar.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -71,7 +71,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 }

@@ -1,7 +1,7 @@
 package app.util;
 
-import annotation.Nullable;
-import annotation.StringRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import android.content.Context;
 import android.content.res.Resources;

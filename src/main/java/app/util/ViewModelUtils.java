@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.kingja.loadsir.core.LoadService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import api.ApiResponse;
 import common.base.LoadingCounter;
 import common.utils.ToastUtils;

@@ -1,8 +1,8 @@
 package common.base;
 
-import annotation.IdRes;
-import annotation.Nullable;
-import annotation.StringRes;
+import androidx.annotation.IdRes;
+import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 
 import network.RequestManager;
 

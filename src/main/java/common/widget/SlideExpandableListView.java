@@ -1,6 +1,6 @@
 package common.widget;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -38,11 +38,11 @@ public class SlideExpandableListView extends ExpandableListView {
         this(context, null);
     }
 
-    public SlideExpandableListView(Context context, @Nullable2 AttributeSet attrs) {
+    public SlideExpandableListView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SlideExpandableListView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public SlideExpandableListView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scroller = new Scroller(context);

@@ -1,6 +1,6 @@
 package common.widget;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -40,11 +40,11 @@ public class SlideRecyclerView extends RecyclerView {
         this(context, null);
     }
 
-    public SlideRecyclerView(Context context, @Nullable2 AttributeSet attrs) {
+    public SlideRecyclerView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
 
-    public SlideRecyclerView(Context context, @Nullable2 AttributeSet attrs, int defStyleAttr) {
+    public SlideRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         scroller = new Scroller(context);

@@ -1,6 +1,6 @@
 package ui.bottomdialog;
 
-import annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,7 +1,7 @@
 package widget.banner;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -26,7 +26,7 @@ public class BannerAttrsParser {
     /**
      * Parse the attributes set in the layout.
      */
-    public void parseAttributes(@NonNull Context context, @Nullable2 AttributeSet attrs) {
+    public void parseAttributes(@NonNull Context context, @Nullable AttributeSet attrs) {
         // With no attributes, the options keep their constructor defaults instead of this parser's
         // defaults.
         if (attrs == null) {

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for the views of R.layout.fragment_football_squads. The class is abstract, so
@@ -98,7 +98,7 @@ public abstract class FragmentFootballSquadsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentFootballSquadsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // A null root with false attach means the view's XML layout params are not applied from a
     // parent, and the caller must add the returned view to a hierarchy itself.
     return ViewDataBinding.<FragmentFootballSquadsBinding>inflateInternal(inflater, R.layout.fragment_football_squads, null, false, component);
@@ -106,14 +106,14 @@ public abstract class FragmentFootballSquadsBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFootballSquadsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentFootballSquadsBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // LayoutInflater attaches the view only when root is non-null and attachToRoot is true. A
     // non-null root alone still lets the XML layout params apply.
     return ViewDataBinding.<FragmentFootballSquadsBinding>inflateInternal(inflater, R.layout.fragment_football_squads, root, attachToRoot, component);
@@ -125,7 +125,7 @@ public abstract class FragmentFootballSquadsBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentFootballSquadsBinding bind(@NonNull View view,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // The view must be the root of an inflated fragment_football_squads layout for this cast to
     // hold.
     return (FragmentFootballSquadsBinding)bind(component, view, R.layout.fragment_football_squads);

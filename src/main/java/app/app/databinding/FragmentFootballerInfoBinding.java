@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.allen.library.SuperTextView;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for R.layout.fragment_footballer_info: two lists, a root RelativeLayout and seven
@@ -80,7 +80,7 @@ public abstract class FragmentFootballerInfoBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentFootballerInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // Null root, not attached: XML layout params stay unresolved until the caller adds the view to
     // a parent.
     return ViewDataBinding.<FragmentFootballerInfoBinding>inflateInternal(inflater, R.layout.fragment_footballer_info, null, false, component);
@@ -88,14 +88,14 @@ public abstract class FragmentFootballerInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentFootballerInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentFootballerInfoBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching happens only with a non-null root and attachToRoot true. A fragment returning this
     // view from onCreateView must pass false.
     return ViewDataBinding.<FragmentFootballerInfoBinding>inflateInternal(inflater, R.layout.fragment_footballer_info, root, attachToRoot, component);
@@ -106,7 +106,7 @@ public abstract class FragmentFootballerInfoBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FragmentFootballerInfoBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static FragmentFootballerInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_footballer_info layout for this cast to hold.
     return (FragmentFootballerInfoBinding)bind(component, view, R.layout.fragment_footballer_info);
   }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dralenia.R;
 
-import annotation.NonNull;
-import annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Typed holder for R.layout.item_infomation_list, one avatar and four text views. It is created
@@ -56,7 +56,7 @@ public abstract class ItemInfomationListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemInfomationListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // With no parent, the row's XML layout params are not applied. The overload that takes a root
     // is needed when the view goes into a RecyclerView.
     return ViewDataBinding.<ItemInfomationListBinding>inflateInternal(inflater, R.layout.item_infomation_list, null, false, component);
@@ -64,14 +64,14 @@ public abstract class ItemInfomationListBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemInfomationListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static ItemInfomationListBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // For RecyclerView rows, pass the parent with attachToRoot false. The list adds the view
     // itself, and attaching it here would make RecyclerView throw.
     return ViewDataBinding.<ItemInfomationListBinding>inflateInternal(inflater, R.layout.item_infomation_list, root, attachToRoot, component);
@@ -82,7 +82,7 @@ public abstract class ItemInfomationListBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ItemInfomationListBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static ItemInfomationListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_infomation_list layout for this cast to hold.
     return (ItemInfomationListBinding)bind(component, view, R.layout.item_infomation_list);
   }

@@ -1,6 +1,6 @@
 package app.football.live;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.graphics.Canvas;
 import android.graphics.Rect;

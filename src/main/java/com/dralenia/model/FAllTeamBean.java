@@ -1,6 +1,6 @@
 package com.dralenia.model;
 
-import annotation.NullabilityMarker;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.entity.node.BaseExpandNode;
 import com.chad.library.adapter.base.entity.node.BaseNode;
@@ -22,7 +22,7 @@ public class FAllTeamBean extends BaseExpandNode {
     /**
      * Returns null until setChildNode has been called.
      */
-    @NullabilityMarker
+    @Nullable
     @Override
     public List<BaseNode> getChildNode() {
         return childNode;
@@ -133,7 +133,7 @@ public class FAllTeamBean extends BaseExpandNode {
         /**
          * Always null, so a team is a leaf and never expands.
          */
-        @NullabilityMarker
+        @Nullable
         @Override
         public List<BaseNode> getChildNode() {
             return null;

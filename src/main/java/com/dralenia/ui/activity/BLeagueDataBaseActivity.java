@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import databinding.LeagueDataBaseBinding;
 
@@ -40,7 +40,7 @@ import common.base.BaseActivity;
 
 import nullness.NotNullParam;
 
-import util.SpUtils;
+import app.util.SpUtils;
 
 import app.util.ViewModelUtils;
 
@@ -180,7 +180,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
         //热门联赛点击
         hotLeagueAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNullParam BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNullParam View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // In delete mode a tap does nothing. Otherwise the list is saved first and the
                 // tapped id goes back to the caller with result code 400.
                 if (!hotLeagueAdapter.getDeleteEnabled()) {
@@ -194,7 +194,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
         });
         hotLeagueAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@NonNullParam BaseQuickAdapter baseQuickAdapter, @NonNullParam View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter baseQuickAdapter, @NonNull View view, int position) {
                 DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean itemData = (DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean) baseQuickAdapter.getData().get(position);
                 if (view.getId() == R.id.iv_delete) {
                     // Leagues marked as original hot entries cannot be deleted.

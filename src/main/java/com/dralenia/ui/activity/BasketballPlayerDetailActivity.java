@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import annotation.NonNullParam;
+import androidx.annotation.NonNull;
 
 import app.adapter.TabPagerAdapter;
 
@@ -127,7 +127,7 @@ public void initListeners() {
     }
 
     @Override
-public void onRefresh(@NonNullParam @ParamMarker RefreshLayout refreshLayout) {
+public void onRefresh(@NonNull @ParamMarker RefreshLayout refreshLayout) {
         loadPlayerInfo(currentYear, 1);
         // Passes the refresh on to the fragment currently shown
         BaseFragment baseFragment = fragments.get(binding.viewPager.getCurrentItem());

@@ -1,8 +1,8 @@
 package com.dralenia.ui.activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
-import annotations.Nullable;
+import io.reactivex.annotations.Nullable;
 
 import app.adapter.TabPagerAdapter;
 import share.ShareHelper;
@@ -11,7 +11,7 @@ import app.util.BetTextFormatter;
 import util.CollectionUtils;
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
-import util.SpUtils;
+import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
 import fragment.BasketballLineupFragment;

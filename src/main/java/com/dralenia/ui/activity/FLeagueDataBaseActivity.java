@@ -36,7 +36,7 @@ import com.dralenia.ui.adapter.node.NodeLeagueDatabaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.SpUtils;
+import app.util.SpUtils;
 import app.util.ViewModelUtils;
 import app.util.BetTextFormatter;
 import util.CollectionUtils;

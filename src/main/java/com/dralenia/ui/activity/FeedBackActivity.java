@@ -37,7 +37,7 @@ import app.common.UserSession;
 
 import pellaNix.UserViewModel;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -184,7 +184,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Result 1004 for request 1006 appends newly picked images to the current selection.
         if (resultCode == 1004) {

@@ -43,7 +43,7 @@ import refresh.RefreshLayout;
 
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
-import util.SpUtils;
+import app.util.SpUtils;
 import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 

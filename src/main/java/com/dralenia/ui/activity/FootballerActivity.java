@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import nullness.NotNull;
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.content.Intent;
@@ -20,12 +20,12 @@ import com.dralenia.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.PagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.util.LanguageUtils;
-import util.SpUtils;
+import app.util.SpUtils;
 
-import wrapper.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public class GuideActivity extends AppCompatActivity {
 
@@ -39,16 +39,16 @@ public class GuideActivity extends AppCompatActivity {
         // The configuration is captured after LanguageUtils.wrapContext, so it already carries the
         // chosen locale.
         final Configuration current = context.getResources().getConfiguration();
-        super.attachBaseContext(new ThemeContextWrapper(context, R.style.Theme_AppCompat_Empty) {
+        super.attachBaseContext(new ContextThemeWrapper(context, R.style.Theme_AppCompat_Empty) {
             // Keep the wrapped context's configuration when an override is applied
             @Override
-            public void applyConfiguration(Configuration overrideConfiguration) {
+            public void applyOverrideConfiguration(Configuration overrideConfiguration) {
                 if (overrideConfiguration != null) {
                     // The override is overwritten in place with the captured configuration. A null
                     // override is passed through unchanged.
                     overrideConfiguration.setTo(current);
                 }
-                super.applyConfiguration(overrideConfiguration);
+                super.applyOverrideConfiguration(overrideConfiguration);
             }
         });
     }
@@ -134,7 +134,7 @@ public class GuideActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onCreate(@Nullable2 Bundle savedInstanceState) {
+    public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_guide);
         ImmersionBar.with(this).statusBarDarkFont(true).navigationBarDarkIcon(false).init();

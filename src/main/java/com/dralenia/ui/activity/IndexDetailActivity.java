@@ -23,7 +23,7 @@ import java.util.List;
 
 import common.base.BaseActivity;
 
-import util.SpUtils;
+import app.util.SpUtils;
 
 import timer.CountdownTimer;
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import app.databinding.ActivityLeagueInformationBinding;
 
@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import util.ListUtils;
-import util.SpUtils;
+import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
 import observer.DataCallback;

@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import annotations.NonNull;
+import io.reactivex.annotations.NonNull;
 
 import databinding.GameStatisticsBindings;
 

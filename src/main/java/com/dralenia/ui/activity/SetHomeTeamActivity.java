@@ -1,9 +1,9 @@
 package com.dralenia.ui.activity;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
-import annotations.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import app.databinding.SetHomeTeamActivityBinding;
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.baidu.mobstat.O0ooou177O0ooou640u177_2;
+import com.baidu.mobstat.StatService;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
@@ -32,12 +32,12 @@ import com.dralenia.R;
 
 import common.utils.Utils;
 
-import util.SpUtils;
+import app.util.SpUtils;
 import app.util.BetTextFormatter;
 
 import app.common.LegalLinks;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 /**
  * Launch screen. It shows the splash image for a fixed delay, asks once for consent to the user
@@ -173,8 +173,8 @@ public class SplashActivity extends AppCompatActivity {
     private void initSdkAndNavigate() {
         UMConfigure.setLogEnabled(false);
         UMConfigure.init(Utils.getContext(), "YOUR_UMENG_APP_KEY", "Umeng", 1, "");
-        O0ooou177O0ooou640u177_2.OooooƞOooooלƞ(Utils.getContext(), true);
-        O0ooou177O0ooou640u177_2.o0Oo0Ƹo0Oo0_Ƹ(Utils.getContext());
+        StatService.setAuthorizedState(Utils.getContext(), true);
+        StatService.start(Utils.getContext());
         // "First_App" defaults to true, so a first launch opens GuideActivity. This class never
         // writes the flag.
         if (SpUtils.getBoolean(getApplicationContext(), "First_App", true)) {
@@ -215,10 +215,10 @@ public class SplashActivity extends AppCompatActivity {
         // 设置布局
         this.setContentView(this.getLayoutId());
         com.gyf.immersionbar.ImmersionBar.with(this)
-                .ooooɶooooΧɶ(true)
-                .o0OO0ƴo0OO0आƴ(true)
-                .ooOoOȄooOoOͿȄ(R.color.transparent)
-                .oOooǭoOooୢǭ();
+                .fullScreen(true)
+                .statusBarDarkFont(true)
+                .statusBarColor(R.color.transparent)
+                .init();
         this.splashImage = this.findViewById(R.id.iv_splash);
         this.initViews();
         this.initPresenter(this);

@@ -1,7 +1,7 @@
 package com.dralenia.ui.adapter;
 
-import annotations.NonNull;
-import annotations.NotNull;
+import io.reactivex.annotations.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.animation.Animator;
 import android.widget.ImageView;

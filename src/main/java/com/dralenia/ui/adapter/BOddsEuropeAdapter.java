@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 
@@ -28,7 +28,7 @@ public class BOddsEuropeAdapter extends BaseQuickAdapter<BOddsEuropeBean.GetBask
      * While it is null or empty, every realtime value is shown with trend 0.
      */
     private List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> beans;
-    public BOddsEuropeAdapter(int layoutResId, @Nullable2 List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> data, oOOoou15foOOooucb5u15f_2 fragment) {
+    public BOddsEuropeAdapter(int layoutResId, @Nullable List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> data, oOOoou15foOOooucb5u15f_2 fragment) {
             super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ import app.util.BetTextFormatter;
  */
 public class BRankFootballerBoardAdapter extends BaseQuickAdapter<PlayerListBean.RecordsBean,BaseViewHolder> {
 
-    public BRankFootballerBoardAdapter(int layoutResId, @Nullable2 List<PlayerListBean.RecordsBean> data) {
+    public BRankFootballerBoardAdapter(int layoutResId, @Nullable List<PlayerListBean.RecordsBean> data) {
         super(layoutResId, data);
         addChildClickViewIds(R.id.tv_name,R.id.iv_team_head_img);
     }

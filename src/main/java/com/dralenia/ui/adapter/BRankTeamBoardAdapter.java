@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 import android.widget.ImageView;
@@ -22,7 +22,7 @@ import app.util.BetTextFormatter;
  */
 public class BRankTeamBoardAdapter extends BaseQuickAdapter<TeamDataListBean.RecordsBean,BaseViewHolder> {
 
-    public BRankTeamBoardAdapter(int layoutResId, @Nullable2 List<TeamDataListBean.RecordsBean> data) {
+    public BRankTeamBoardAdapter(int layoutResId, @Nullable List<TeamDataListBean.RecordsBean> data) {
         super(layoutResId, data);
     }
     @Override

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -34,7 +34,7 @@ public class BasketballCoucernAdapter extends BaseQuickAdapter<BasketballFollowB
      * Rows of followed basketball games. Clicks on the live icon and on the checkbox go to the
      * child click listener.
      */
-    public BasketballCoucernAdapter(int layoutResId, @Nullable2 List<BasketballFollowBean.RecordsBean> data) {
+    public BasketballCoucernAdapter(int layoutResId, @Nullable List<BasketballFollowBean.RecordsBean> data) {
         super(layoutResId, data);
         addChildClickViewIds(R.id.live_type_img, R.id.cbx_collect);
     }

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import nullability.NotNull;
 
@@ -30,7 +30,7 @@ public class BasketballResultListAdapter extends BaseQuickAdapter<BasketballResu
 
     private boolean deletable = true;
 
-    public BasketballResultListAdapter(int layoutResId, @Nullable2 List<BasketballResultBean.RecordsBean> data) {
+    public BasketballResultListAdapter(int layoutResId, @Nullable List<BasketballResultBean.RecordsBean> data) {
         super(layoutResId, data);
         addChildClickViewIds(R.id.cbx_collect);
     }

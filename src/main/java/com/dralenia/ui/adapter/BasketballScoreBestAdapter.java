@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +20,7 @@ import app.util.ImageLoader;
  * side.
  */
 public class BasketballScoreBestAdapter extends BaseQuickAdapter<List<BasketballBestBean>, BaseViewHolder> {
-    public BasketballScoreBestAdapter(int layoutResId, @Nullable2 ArrayList<List<BasketballBestBean>> listArrayList) {
+    public BasketballScoreBestAdapter(int layoutResId, @Nullable ArrayList<List<BasketballBestBean>> listArrayList) {
         super(layoutResId, listArrayList);
     }
 

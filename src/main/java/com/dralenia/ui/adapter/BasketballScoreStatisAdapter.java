@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,7 +15,7 @@ import app.util.BetTextFormatter;
  * One row per compared item, showing its name, score1 to score4 and the total.
  */
 public class BasketballScoreStatisAdapter extends BaseQuickAdapter<ProcessBSidComparisionBean, BaseViewHolder> {
-    public BasketballScoreStatisAdapter(int layoutResId, @Nullable2 ArrayList<ProcessBSidComparisionBean> listArrayList) {
+    public BasketballScoreStatisAdapter(int layoutResId, @Nullable ArrayList<ProcessBSidComparisionBean> listArrayList) {
         super(layoutResId, listArrayList);
     }
 

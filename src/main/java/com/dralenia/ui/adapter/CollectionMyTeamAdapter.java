@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.widget.ImageView;
 
@@ -20,7 +20,7 @@ public class CollectionMyTeamAdapter extends BaseQuickAdapter<CollectionTeamBean
 
     private boolean editable = true;
 
-    public CollectionMyTeamAdapter(int layoutResId, @Nullable2 List<CollectionTeamBean> data) {
+    public CollectionMyTeamAdapter(int layoutResId, @Nullable List<CollectionTeamBean> data) {
         super(layoutResId, data);
         addChildClickViewIds(R.id.tv_followed_team);
     }

@@ -1,7 +1,7 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
-import annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -17,7 +17,7 @@ import app.util.DateUtils;
 import app.util.ImageLoader;
 
 public class FDatabaseScheduleAdapter extends BaseQuickAdapter<DatabaseScheduleBean, BaseViewHolder> {
-    public FDatabaseScheduleAdapter(int layoutResId, @Nullable2 List<DatabaseScheduleBean> data) {
+    public FDatabaseScheduleAdapter(int layoutResId, @Nullable List<DatabaseScheduleBean> data) {
         super(layoutResId, data);
     }
 

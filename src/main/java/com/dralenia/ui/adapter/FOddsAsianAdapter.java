@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -28,7 +28,7 @@ public class FOddsAsianAdapter extends BaseQuickAdapter<FOddsAsiaBean, BaseViewH
     private List<FOddsAsiaBean> oddsList;
     private Activity activity;
 
-    public FOddsAsianAdapter(int layoutResId, @Nullable2 List<FOddsAsiaBean> data,
+    public FOddsAsianAdapter(int layoutResId, @Nullable List<FOddsAsiaBean> data,
                              FragmentActivity activity) {
         super(layoutResId, data);
         this.activity = activity;

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotations.Nullable2;
+import io.reactivex.annotations.Nullable;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -32,7 +32,7 @@ public class FOddsBigSmallAdapter extends BaseQuickAdapter<FOddsBigBean, BaseVie
     private List<FOddsBigBean> beans;
     private Activity activity;
 
-    public FOddsBigSmallAdapter(int layoutResId, @Nullable2 List<FOddsBigBean> data, FragmentActivity activity) {
+    public FOddsBigSmallAdapter(int layoutResId, @Nullable List<FOddsBigBean> data, FragmentActivity activity) {
         super(layoutResId, data);
         this.activity = activity;
     }

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotations.Nullable2;
+import io.reactivex.annotations.Nullable;
 
 import android.graphics.Color;
 
@@ -30,7 +30,7 @@ public class FOddsEuropeAdapter extends BaseQuickAdapter<FOddsEuropeBean, BaseVi
     }
 
 
-    public FOddsEuropeAdapter(int layoutResId, @Nullable2 List<FOddsEuropeBean> data, FragmentActivity activity) {
+    public FOddsEuropeAdapter(int layoutResId, @Nullable List<FOddsEuropeBean> data, FragmentActivity activity) {
         super(layoutResId, data);
 
     }

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotations.Nullable2;
+import io.reactivex.annotations.Nullable;
 
 import android.graphics.Typeface;
 import android.widget.CheckBox;
@@ -27,7 +27,7 @@ public class FootballConcernListAdapter extends BaseQuickAdapter<FootballFollowB
 
     private boolean collectEnabled = true;
 
-    public FootballConcernListAdapter(int layoutResId, @Nullable2 List<FootballFollowBean.RecordsBean> data) {
+    public FootballConcernListAdapter(int layoutResId, @Nullable List<FootballFollowBean.RecordsBean> data) {
         super(layoutResId, data);
         // Taps on the live icon and the collect box go to the adapter's child click listener.
         addChildClickViewIds(R.id.live_type_img, R.id.cbx_collect);

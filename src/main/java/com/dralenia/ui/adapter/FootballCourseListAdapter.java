@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotations.Nullable2;
+import io.reactivex.annotations.Nullable;
 
 import markers.NonNullParam;
 
@@ -28,7 +28,7 @@ public class FootballCourseListAdapter extends BaseQuickAdapter<FootballCourseBe
     private boolean collectEnabled = true;
 
 
-    public FootballCourseListAdapter(int layoutResId, @Nullable2 List<FootballCourseBean.RecordsBean> data) {
+    public FootballCourseListAdapter(int layoutResId, @Nullable List<FootballCourseBean.RecordsBean> data) {
         super(layoutResId, data);
 
         addChildClickViewIds(R.id.live_type_img, R.id.cbx_collect);
@@ -60,7 +60,7 @@ public class FootballCourseListAdapter extends BaseQuickAdapter<FootballCourseBe
     }
 
     @Override
-    public void startAnim(@NonNullParam Animator anim, int index) {
+    public void startAnim(@NonNull Animator anim, int index) {
         super.startAnim(anim, index);
         // The first six items get a duration growing with their position
         if (index < 6) {

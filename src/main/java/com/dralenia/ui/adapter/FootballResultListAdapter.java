@@ -2,7 +2,7 @@ package com.dralenia.ui.adapter;
 
 import nullability.Nullable2;
 
-import annotations.NonNull2;
+import io.reactivex.annotations.NonNull;
 
 import android.animation.Animator;
 import android.view.View;
@@ -33,7 +33,7 @@ public class FootballResultListAdapter extends BaseQuickAdapter<FootballResultBe
 
     private boolean enabled = true;
 
-    public FootballResultListAdapter(int layoutResId, @Nullable2 List<FootballResultBean.RecordsBean> data) {
+    public FootballResultListAdapter(int layoutResId, @Nullable List<FootballResultBean.RecordsBean> data) {
         super(layoutResId, data);
     }
 
@@ -95,7 +95,7 @@ public class FootballResultListAdapter extends BaseQuickAdapter<FootballResultBe
      * therefore finishes at once. From index 6 on, the animator keeps its own duration.
      */
     @Override
-    public void startAnim(@NonNull2 Animator anim, int index) {
+    public void startAnim(@NonNull Animator anim, int index) {
         super.startAnim(anim, index);
 
         if (index < 6) {

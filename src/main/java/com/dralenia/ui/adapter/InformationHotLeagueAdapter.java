@@ -1,7 +1,7 @@
 package com.dralenia.ui.adapter;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.widget.ImageView;
 

@@ -1,7 +1,7 @@
 package com.dralenia.ui.adapter;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.widget.ImageView;
 
@@ -39,7 +39,7 @@ public class LiveRecommendAdapter extends BaseSectionQuickAdapter<LiveRecommendB
         this.showMoreButton = showMoreButton;
     }
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, LiveRecommendBean.RecordsBean dataBean) {
+    public void convert(@NonNull BaseViewHolder holder, LiveRecommendBean.RecordsBean dataBean) {
 
         holder.setText(R.id.live_nickname, BetTextFormatter.emptyIfNull(dataBean.getNickname()));
         holder.setText(R.id.tv_type, BetTextFormatter.emptyIfNull(dataBean.getLeague()));
@@ -85,7 +85,7 @@ public class LiveRecommendAdapter extends BaseSectionQuickAdapter<LiveRecommendB
 
     }
     @Override
-    public void convertHeader(@NonNull2 BaseViewHolder holder, @NonNull2 LiveRecommendBean.RecordsBean item) {
+    public void convertHeader(@NonNull BaseViewHolder holder, @NonNull LiveRecommendBean.RecordsBean item) {
         // Uses "1".equals, so a null channel shows the basketball icon.
         holder.setImageResource(R.id.tv_live_title_type, "1".equals(item.getLiveChannel()) ? R.mipmap.live_football_icon : R.mipmap.live_basketball_icon);
         holder.setText(R.id.tv_live_title, BetTextFormatter.emptyIfNull(item.getTitle()));

@@ -1,7 +1,7 @@
 package com.dralenia.ui.adapter;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.widget.ImageView;
 
@@ -26,7 +26,7 @@ public class MyCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHold
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, CommentBean dataBean) {
+    public void convert(@NonNull BaseViewHolder holder, CommentBean dataBean) {
         holder.setText(R.id.tv_my_name, BetTextFormatter.emptyIfNull(dataBean.getAuthor()));
         holder.setText(R.id.tv_my_comment, BetTextFormatter.emptyIfNull(dataBean.getContent()));
         holder.setText(R.id.tv_address, BetTextFormatter.emptyIfNull(dataBean.getInterval()));

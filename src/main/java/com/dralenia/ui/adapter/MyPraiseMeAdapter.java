@@ -1,7 +1,7 @@
 package com.dralenia.ui.adapter;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.widget.ImageView;
 
@@ -28,7 +28,7 @@ public class MyPraiseMeAdapter extends BaseQuickAdapter<PraiseMeBean.RecordsBean
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, PraiseMeBean.RecordsBean dataBean) {
+    public void convert(@NonNull BaseViewHolder holder, PraiseMeBean.RecordsBean dataBean) {
         holder.setText(R.id.tv_my_name, BetTextFormatter.emptyIfNull(dataBean.getNickname()));
         holder.setText(R.id.tv_address, BetTextFormatter.emptyIfNull(dataBean.getInterval()));
         // Read from the session user for every row. The record supplies only the liker's name,

@@ -1,7 +1,7 @@
 package com.dralenia.ui.adapter;
 
-import annotation.NonNull;
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +20,7 @@ public class MySystemMeAdapter extends BaseQuickAdapter<SystemMessageBean.Record
     }
 
     @Override
-    public void convert(@NonNull2 BaseViewHolder holder, SystemMessageBean.RecordsBean dataBean) {
+    public void convert(@NonNull BaseViewHolder holder, SystemMessageBean.RecordsBean dataBean) {
         // The unread dot shows unless readFlag is exactly "1". Null or any other value counts as
         // unread.
         holder.setVisible(R.id.v_system_read, !"1".equals(dataBean.getReadFlag()));

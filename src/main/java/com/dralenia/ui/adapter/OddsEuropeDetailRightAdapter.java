@@ -11,7 +11,7 @@ import common.utils.Utils;
 
 import java.util.List;
 
-import util.SpUtils;
+import app.util.SpUtils;
 import app.util.BetTextFormatter;
 
 public class OddsEuropeDetailRightAdapter extends BaseQuickAdapter<OddsDetailBean, BaseViewHolder> {

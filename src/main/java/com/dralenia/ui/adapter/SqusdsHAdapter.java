@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
@@ -14,7 +14,7 @@ import java.util.List;
 
 public class SqusdsHAdapter extends BaseQuickAdapter<AnalysisCastStatusBean.FootballPlayerDetailVOSBean, BaseViewHolder> {
 
-    public SqusdsHAdapter(int layoutResId, @Nullable2 List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean> data) {
+    public SqusdsHAdapter(int layoutResId, @Nullable List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean> data) {
         super(layoutResId, data);
     }
 

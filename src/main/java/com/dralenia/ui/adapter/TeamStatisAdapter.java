@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import annotation.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.text.TextUtils;
 
@@ -17,7 +17,7 @@ import java.util.List;
 public class TeamStatisAdapter extends BaseQuickAdapter<FootballStatisticsBean, BaseViewHolder> {
     private boolean animationPlayed;
 
-    public TeamStatisAdapter(int layoutResId, @Nullable2 List<FootballStatisticsBean> data) {
+    public TeamStatisAdapter(int layoutResId, @Nullable List<FootballStatisticsBean> data) {
         super(layoutResId, data);
     }
 

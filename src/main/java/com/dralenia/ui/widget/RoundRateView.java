@@ -1,6 +1,6 @@
 package com.dralenia.ui.widget;
 
-import annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;

@@ -1,7 +1,7 @@
 package com.prirotix.formlayoutmanager.view;
 
-import annotations.Nullable;
-import annotations.NonNull;
+import io.reactivex.annotations.Nullable;
+import io.reactivex.annotations.NonNull;
 
 import android.content.Context;
 import android.util.AttributeSet;
