@@ -1,9 +1,9 @@
 package IxbeLio;
 
-import rx.EventStream;
+import io.reactivex.subjects.BehaviorSubject;
 
 import androidx.annotation.NonNull;
-import function.Predicate;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -24,7 +24,7 @@ public class LifecycleTransformers {
      * The stream completes and upstream is disposed the first time lifecycle emits the given
      * event; other events are ignored.
      */
-    public static <T> ObservableTransformer<T, T> bindUntilEvent(final LifecycleEvent lifecycleEvent, final EventStream<LifecycleEvent> lifecycle) {
+    public static <T> ObservableTransformer<T, T> bindUntilEvent(final LifecycleEvent lifecycleEvent, final BehaviorSubject<LifecycleEvent> lifecycle) {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(@NonNull Observable<T> observable) {

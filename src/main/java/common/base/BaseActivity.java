@@ -22,25 +22,28 @@ import com.kingja.loadsir.core.Convertor;
 import com.kingja.loadsir.core.LoadService;
 import com.kingja.loadsir.core.LoadSir;
 
-import core.app.ActivityStack;
-import core.app.LifecycleHelper;
-import core.app.ResourceManager;
-import core.callback.EmptyCallback;
-import core.callback.ErrorCallback;
-import core.utils.LocaleUtil;
+import IxbeLio.AppManager;
+import IxbeLio.LifecycleTransformers;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.ErrorCallback;
+import app.util.LanguageUtils;
+import app.util.SpUtils;
+import app.util.BetTextFormatter;
+import common.utils.ToastUtils;
 import core.utils.RxUtil;
-import core.utils.SpUtil;
-import core.utils.StringUtils;
-import core.utils.ToastUtil;
-import core.widget.DialogUtil;
+import dialog.DialogUtils;
 
-import d.k.a.i_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import f.a.f1.e_2;
-import f.a.h0;
-import f.a.u0.b_2;
-import f.a.u0.c_2;
-import f.a.x0.g_2;
+import io.reactivex.ObservableTransformer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.subjects.BehaviorSubject;
+
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Subclasses supply the layout and binding type; onCreate runs the init hooks in a fixed order, so
@@ -48,7 +51,11 @@ import f.a.x0.g_2;
  */
 public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatActivity {
 	public final String className = this.getClass().getSimpleName();
+	public final String TAG = className;
+	public final String simpleClassName = className;
 	public Context context;
+	public Context activityContext;
+	public Context mContext;
 	public Dialog loadingDialog;
 	private LoadService loadService;
 	public V binding;
@@ -56,11 +63,11 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 	 * Every lifecycle callback below pushes its event here before calling super; bindLifecycle
 	 * completes streams when DESTROY arrives.
 	 */
-	public final e_2<LifecycleHelper.Event> lifecycleSubject = e_2.g();
-	private b_2 disposables;
+	public final BehaviorSubject<LifecycleTransformers.LifecycleEvent> lifecycleSubject = BehaviorSubject.create();
+	private CompositeDisposable disposables;
 
 	private void initLoadingDialog() {
-		this.loadingDialog = DialogUtil.createLoadingDialog(this, "请稍后");
+		this.loadingDialog = DialogUtils.createLoadingDialog(this, "请稍后");
 	}
 
 	private void initLoadSir() {
@@ -99,7 +106,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 	}
 
 	public void showToast(String msg) {
-		ToastUtil.show(this, msg);
+		ToastUtils.show(msg);
 	}
 
 	public void navigateTo(Class<?> clz) {
@@ -117,14 +124,14 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
 	public void clearDisposables() {
 		if(this.disposables != null && !this.disposables.isDisposed()) {
-			this.disposables.e();
+			this.disposables.clear();
 		}
 
 	}
 
 	public void attachBaseContext(Context newBase) {
 		if(this.shouldWrapContext()) {
-			newBase = LocaleUtil.wrapContext(newBase);
+			newBase = LanguageUtils.wrapContext(newBase);
 			Configuration configuration = newBase.getResources().getConfiguration();
 			// Any override applied later is overwritten with the locale-wrapped configuration, so
 			// the locale from LocaleUtil is not replaced by the incoming one.
@@ -144,54 +151,54 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 		}
 	}
 
-	public void addDisposable(c_2 disposable) {
+	public void addDisposable(Disposable disposable) {
 		// The container is created lazily and replaced once it reports disposed, so additions
 		// after clearDisposables still get tracked.
 		if(null == this.disposables || this.disposables.isDisposed()) {
-			this.disposables = new b_2();
+			this.disposables = new CompositeDisposable();
 		}
 
 		// Null or already disposed items are dropped.
 		if(disposable != null && !disposable.isDisposed()) {
-			this.disposables.b(disposable);
+			this.disposables.add(disposable);
 		}
 
 	}
 
 	public void requestPermissions() {
-		d.r.a.c_2 rxPermission = new d.r.a.c_2(this);
-		rxPermission.q(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}).subscribe(new g_2<Boolean>() {
+		RxPermissions rxPermission = new RxPermissions(this);
+		rxPermission.request(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}).subscribe(new Consumer<Boolean>() {
 			public void accept(Boolean granted) throws Exception {
 				if(!granted.booleanValue()) {
-					d.m.a.d.e_2.a1(BaseActivity.this, "", StringUtils.getString(R.string.app_disallow_permission_tips), StringUtils.getString(R.string.ip_str_confirm));
+					MessageDialog.show("", BetTextFormatter.getString2(R.string.app_disallow_permission_tips), BetTextFormatter.getString2(R.string.ip_str_confirm));
 				}
 
 			}
 		});
 	}
 
-	public <T> h0<T, T> bindLifecycle() {
-		return LifecycleHelper.bindUntilEvent(LifecycleHelper.Event.DESTROY, this.lifecycleSubject);
+	public <T> ObservableTransformer<T, T> bindLifecycle() {
+		return LifecycleTransformers.bindUntilEvent(LifecycleTransformers.LifecycleEvent.DESTROY, this.lifecycleSubject);
 	}
 
 	public LoadService getLoadService() {
 		return this.loadService;
 	}
 
-	public <T> h0<T, T> bindLoadingStart() {
+	public <T> ObservableTransformer<T, T> bindLoadingStart() {
 		return RxUtil.bindLoadingStart(this.loadingDialog);
 	}
 
-	public <T> h0<T, T> bindLoadingEnd() {
+	public <T> ObservableTransformer<T, T> bindLoadingEnd() {
 		return RxUtil.bindLoadingEnd(this.loadingDialog);
 	}
 
 	public void onCreate(@Nullable Bundle savedInstanceState) {
 		// CREATE is emitted before super.onCreate, so observers see it even if setup below throws.
-		this.lifecycleSubject.onNext(LifecycleHelper.Event.CREATE);
+		this.lifecycleSubject.onNext(LifecycleTransformers.LifecycleEvent.CREATE);
 		this.setRequestedOrientation(1);
 		super.onCreate(savedInstanceState);
-		if(this.usesDataBinding()) {
+		if(this.usesDataBinding() && this.isDataBindingEnabled()) {
 			this.initBinding(savedInstanceState);
 			this.setContentView(this.binding.getRoot());
 		} else {
@@ -200,8 +207,12 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 
 		// context is only set after the content view, so hooks that run earlier must not read it.
 		this.context = this;
-		ActivityStack.getInstance().addActivity(this);
-		this.initStatusBar();
+		this.activityContext = this;
+		this.mContext = this;
+		AppManager.getInstance().addActivity(this);
+		if(this.isImmersionEnabled()) {
+			this.initStatusBar();
+		}
 		this.initLoadingDialog();
 		this.initLoadSir();
 		// Extras are read before initListeners and initViews, so both can use them; loadService
@@ -209,27 +220,26 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 		this.initExtras();
 		this.initListeners();
 		this.initViews(this);
+		// The screens' own hooks run last: view models made in initListeners are ready for them.
+		this.initPresenter(this);
 		if(this.usesEventBus()) {
-			l.a.a.c_2.f().v(this);
+			EventBus.getDefault().register(this);
 		}
 
 	}
 
 	public void onDestroy() {
 		// DESTROY goes out before teardown so bound streams stop while the views still exist.
-		this.lifecycleSubject.onNext(LifecycleHelper.Event.DESTROY);
+		this.lifecycleSubject.onNext(LifecycleTransformers.LifecycleEvent.DESTROY);
 		super.onDestroy();
-		ActivityStack.getInstance().removeActivity(this);
+		AppManager.getInstance().removeActivity(this);
 		if(this.usesEventBus()) {
-			l.a.a.c_2.f().A(this);
+			EventBus.getDefault().unregister(this);
 		}
-
-		// This runs on every activity destroy, not only the last one.
-		ResourceManager.getInstance().release();
 	}
 
 	public void onPause() {
-		this.lifecycleSubject.onNext(LifecycleHelper.Event.PAUSE);
+		this.lifecycleSubject.onNext(LifecycleTransformers.LifecycleEvent.PAUSE);
 		super.onPause();
 	}
 
@@ -238,16 +248,43 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 	}
 
 	public void onStart() {
-		this.lifecycleSubject.onNext(LifecycleHelper.Event.START);
+		this.lifecycleSubject.onNext(LifecycleTransformers.LifecycleEvent.START);
 		super.onStart();
 	}
 
 	public void onStop() {
-		this.lifecycleSubject.onNext(LifecycleHelper.Event.STOP);
+		this.lifecycleSubject.onNext(LifecycleTransformers.LifecycleEvent.STOP);
 		super.onStop();
 	}
 
-	public abstract void initViews(Context context);
+	/**
+	 * Runs the screens' view hooks; each screen overrides the one it uses.
+	 */
+	public void initViews(Context context) {
+		this.initView();
+		this.initViews();
+		this.initData();
+		this.initView(context);
+		this.loadData(context);
+	}
+
+	public void initView() {
+	}
+
+	public void initViews() {
+	}
+
+	public void initData() {
+	}
+
+	public void initView(Context context) {
+	}
+
+	public void loadData(Context context) {
+	}
+
+	public void initPresenter(Context context) {
+	}
 
 	public abstract void initListeners();
 
@@ -259,7 +296,23 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 	}
 
 	public boolean isStatusBarDarkFont() {
+		return this.isDarkStatusBarFont();
+	}
+
+	public boolean isDarkStatusBarFont() {
 		return false;
+	}
+
+	public boolean isImmersionEnabled() {
+		return true;
+	}
+
+	public boolean isSwipeBackEnabled() {
+		return false;
+	}
+
+	public boolean isSwipeEnabled() {
+		return this.isSwipeBackEnabled();
 	}
 
 	public int getStatusBarColor() {
@@ -274,6 +327,10 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 		return true;
 	}
 
+	public boolean isDataBindingEnabled() {
+		return true;
+	}
+
 	private boolean shouldWrapContext() {
 		return true;
 	}
@@ -283,12 +340,23 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 	}
 
 	public String getStringRes(@StringRes int id) {
-		return StringUtils.getString(id);
+		return BetTextFormatter.getString2(id);
+	}
+
+	/**
+	 * Reads through the application, so field initialisers may call it before the activity has a context.
+	 */
+	public String getResString(@StringRes int id) {
+		return BetTextFormatter.getString2(id);
+	}
+
+	public String getStringById(@StringRes int id) {
+		return BetTextFormatter.getString2(id);
 	}
 
 	public String getToken() {
 		// Returns "" when no token is stored.
-		return SpUtil.getString(this.context, "token", "");
+		return SpUtils.getString(this.context, "token", "");
 	}
 
 	public abstract int getLayoutId();
@@ -314,6 +382,6 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 	}
 
 	public void initStatusBar() {
-		i_2.Y2(this).p(true).p2(this.getStatusBarColor()).P(this.isFitsSystemWindows()).c1(this.isStatusBarDarkFont()).O2(R.id.topbar).P0();
+		ImmersionBar.with(this).keyboardEnable(true).statusBarColor(this.getStatusBarColor()).fitsSystemWindows(this.isFitsSystemWindows()).statusBarDarkFont(this.isStatusBarDarkFont()).titleBar(R.id.topbar).init();
 	}
 }

@@ -4,22 +4,20 @@ import androidx.annotation.IdRes;
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
-import network.RequestManager;
-
-import callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 import app.ui.loadsir.ErrorCallback;
 import app.ui.loadsir.NoNetworkCallback;
 
-import disposables.CompositeDisposable;
-import disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.BetTextFormatter;
 import app.util.StringUtils;
 import util.ThreadUtils;
 
-import user.UserManager;
+import app.common.UserSession;
 
 import dialog.DialogUtils;
 
@@ -108,7 +106,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
 
             // Initial state before any data arrives: EmptyCallback without a login token,
             // NoNetworkCallback with one.
-            if (StringUtils.isEmpty(UserManager.getInstance().getToken())) {
+            if (StringUtils.isEmpty(UserSession.getToken())) {
                 loadService.showCallback(EmptyCallback.class);
             } else {
                 loadService.showCallback(NoNetworkCallback.class);
@@ -384,15 +382,12 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     }
 
     /**
-     * cancelAll is called on the shared RequestManager instance. The EventBus check avoids
-     * unregistering a fragment that never registered.
+     * The EventBus check avoids unregistering a fragment that never registered.
      */
     @Override
     public void onDestroy() {
         super.onDestroy();
         clearDisposables();
-        //请求队列批量取消
-        RequestManager.getInstance().cancelAll();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -446,7 +441,8 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     /**
      * 初始化数据
      */
-    public abstract void initData();
+    public void initData() {
+    }
 
     /**
      * The flag is stored before the callbacks run, so lazyLoadIfNeeded sees the new value.

@@ -1,0 +1,98 @@
+package com.dralenia.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
+
+import com.dralenia.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+import app.util.SpUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+    private final Context app = ApplicationProvider.getApplicationContext();
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private SplashActivity launch() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    @Test
+    public void firstLaunchAsksConsentAndDeclineStoresNothing() {
+        SplashActivity splash = launch();
+        TextView tip = splash.getWindow().getDecorView().findViewById(R.id.txt_dialog_tip);
+        assertNotNull("consent dialog shown", tip);
+        assertTrue(tip.getText().toString().contains(app.getString(R.string.activity_setting_privecy_policy)));
+
+        findText(splash.getWindow().getDecorView(), app.getString(R.string.app_not_accepted)).performClick();
+        idle();
+        assertTrue(splash.isFinishing());
+        assertFalse(SpUtils.getBoolean(app, "agree_protocol", false));
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void acceptOpensGuideThenGuideOpensMainAndLaterLaunchSkipsBoth() {
+        SplashActivity splash = launch();
+        findText(splash.getWindow().getDecorView(), app.getString(R.string.app_accepted)).performClick();
+        idle();
+        assertTrue(SpUtils.getBoolean(app, "agree_protocol", false));
+        Intent toGuide = shadowOf(splash).getNextStartedActivity();
+        assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
+
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, toGuide).setup().get();
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        assertEquals(3, pager.getAdapter().getCount());
+        pager.setCurrentItem(2, false);
+        idle();
+        guide.findViewById(R.id.experience_btn).performClick();
+        assertFalse(SpUtils.getBoolean(app, "First_App", true));
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
+
+        SplashActivity again = launch();
+        assertNull("no consent dialog the second time", again.getWindow().getDecorView().findViewById(R.id.txt_dialog_tip));
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}
