@@ -76,7 +76,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
 
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_basketball_data_basics;
     }
 

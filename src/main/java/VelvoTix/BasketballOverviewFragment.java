@@ -28,7 +28,7 @@ public class BasketballOverviewFragment extends BaseFragment<FragmentDataBaseOve
     private DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean league;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_data_base_overview_b;
     }
 

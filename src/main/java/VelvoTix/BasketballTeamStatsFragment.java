@@ -158,7 +158,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_b_team_data;
     }
 }

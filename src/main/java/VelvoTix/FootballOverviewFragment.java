@@ -40,7 +40,7 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
     private viewmodel.FootballRulesViewModel viewModel;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_data_base_overview_f;
     }
 

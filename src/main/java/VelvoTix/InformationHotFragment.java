@@ -47,7 +47,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
 
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_information;
     }
 
@@ -106,7 +106,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@annotation.NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
 
                 refreshRequested = true;
                 viewModel.loadLeagueList();
@@ -173,7 +173,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @annotation.Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only resultCode 200 with data is handled; requestCode is not checked. A missing extra

@@ -93,7 +93,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
     private View databaseLayout;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable ViewGroup container, @annotation.Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_info_recomment;
     }
 
@@ -229,7 +229,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
     }
 
     @Override
-    public void onRefresh(@annotation.NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         // Resets paging before loading, because bindInformation reads currentPage to decide
         // between replacing and appending.
         currentPage = 1;
@@ -291,7 +291,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
     }
 
     @Override
-    public void onLoadMore(@annotation.NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         // Advances the page before requesting it. bindInformation relies on currentPage being
         // greater than 1 to append.
         currentPage += 1;
@@ -336,14 +336,14 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         leagueRecycler.setAdapter(new BaseQuickAdapter<DatabaseScheduleBean, BaseViewHolder>(
                 R.layout.item_infomation_league, scheduleBeans) {
             @Override
-            public void convert(@annotation.NonNull BaseViewHolder helper,
+            public void convert(@androidx.annotation.NonNull BaseViewHolder helper,
                                 DatabaseScheduleBean scheduleListBean) {
             }
         });
         ((BaseQuickAdapter) leagueRecycler.getAdapter()).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@annotation.NonNull BaseQuickAdapter<?, ?> adapter,
-                                    @annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter,
+                                    @androidx.annotation.NonNull View view, int position) {
                 DatabaseScheduleBean scheduleListBean = (DatabaseScheduleBean)
                         adapter.getData().get(position);
                 Intent intent = new Intent(context, FootballDetailActivity.class);
@@ -669,8 +669,8 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         });
         ((BaseQuickAdapter) leagueRecycler.getAdapter()).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@annotation.NonNull BaseQuickAdapter<?, ?> adapter,
-                                    @annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter,
+                                    @androidx.annotation.NonNull View view, int position) {
                 FootballRealTimeBean scheduleListBean = (FootballRealTimeBean) adapter.getData().get(position);
                 Intent intent = new Intent(context, FootballDetailActivity.class);
                 // The detail screen receives the converted bean, with the game id as "sid".

@@ -16,19 +16,19 @@ import com.dralenia.R;
  * id, so a view from another layout does not belong here.
  */
 public abstract class GameStatisticsBindings extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SuperTextView superTextViewOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SuperTextView superTextViewTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SuperTextView superTextViewThree;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SuperTextView superTextViewFour;
 
   /**
@@ -46,47 +46,47 @@ public abstract class GameStatisticsBindings extends ViewDataBinding {
     this.superTextViewFour = superTextViewFour;
   }
 
-  public static GameStatisticsBindings bind(@annotation.NonNull View view) {
+  public static GameStatisticsBindings bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameStatisticsBindings bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static GameStatisticsBindings bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of a fragment_f_team_data layout. The generic bind result is cast
     // to this type.
     return (GameStatisticsBindings)bind(component, view, R.layout.fragment_f_team_data);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static GameStatisticsBindings inflate(
-      @annotation.NonNull LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static GameStatisticsBindings inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is left without a parent, and the
     // caller must add it.
     return (GameStatisticsBindings)inflate(inflater, R.layout.fragment_f_team_data, null, false, component);
   }
 
   @Deprecated
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static GameStatisticsBindings inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     return (GameStatisticsBindings)inflate(inflater, R.layout.fragment_f_team_data, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static GameStatisticsBindings inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -13,9 +13,41 @@ import common.utils.Utils;
  */
 public class GlobalApp extends Application {
     private static GlobalApp instance;
+    private final AppComponent appComponent = new AppComponent();
 
     public static GlobalApp getInstance() {
         return instance;
+    }
+
+    public AppComponent getAppComponent() {
+        return appComponent;
+    }
+
+    /**
+     * The app-wide services the screens reach through GlobalApp.
+     */
+    public static class AppComponent {
+        private final Logger logger = new Logger();
+
+        public Logger getLogger() {
+            return logger;
+        }
+    }
+
+    /**
+     * The app's log level: messages below the filter's priority (android.util.Log levels; 0 lets
+     * everything through) are dropped.
+     */
+    public static class Logger {
+        private int logFilter;
+
+        public void setLogFilter(int logFilter) {
+            this.logFilter = logFilter;
+        }
+
+        public boolean isLoggable(int priority) {
+            return priority >= logFilter;
+        }
     }
 
     @Override

@@ -2,11 +2,11 @@ package com.dralenia.ui.activity;
 
 import app.databinding.MainActivityBinding;
 
-import manager.ActivityStackManager;
+import IxbeLio.AppManager;
 
 import app.adapter.TabPagerAdapter;
 
-import fragment.BaseTabFragment;
+import VelvoTix.BasketballTabFragment;
 import VelvoTix.BasketballRealTimeFragment;
 import VelvoTix.SportsDataFragment;
 import fragment.LeagueListFragment;
@@ -145,8 +145,8 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
                             footballRealTimeFragment.scrollToTop(true);
 
                         }
-                    } else if (basketballSelectCount>=1&&((BaseFragment) fragmentBasketball).isVisibleToUser()&& fragmentBasketball instanceof BaseTabFragment) {
-                        BaseTabFragment tabFragment = (BaseTabFragment) fragmentBasketball;
+                    } else if (basketballSelectCount>=1&&((BaseFragment) fragmentBasketball).isVisibleToUser()&& fragmentBasketball instanceof BasketballTabFragment) {
+                        BasketballTabFragment tabFragment = (BasketballTabFragment) fragmentBasketball;
                         BasketballRealTimeFragment basketballRealTimeFragment = (BasketballRealTimeFragment) tabFragment.getChildFragmentManager().findFragmentByTag(BasketballRealTimeFragment.class.getSimpleName());
                         if (basketballRealTimeFragment != null) {
                             basketballRealTimeFragment.scrollToTop(true);
@@ -192,7 +192,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
             ToastUtils.show(getString(R.string.more_exit_app));
             lastBackPressTime = System.currentTimeMillis();
         } else {
-            ActivityStackManager.getInstance().finishAllActivitiesSafely();
+            AppManager.getInstance().finishAllActivitiesSafely();
         }
     }
 
