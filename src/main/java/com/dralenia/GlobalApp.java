@@ -3,6 +3,9 @@ package com.dralenia;
 import android.app.Application;
 
 import com.kongzue.dialogx.DialogX;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.LanguageUtils;
 import common.utils.Utils;
@@ -13,6 +16,12 @@ import common.utils.Utils;
  */
 public class GlobalApp extends Application {
     private static GlobalApp instance;
+
+    static {
+        // Every refresh list pulls with the classic header and footer.
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
     private final AppComponent appComponent = new AppComponent();
 
     public static GlobalApp getInstance() {
