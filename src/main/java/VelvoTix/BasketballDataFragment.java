@@ -39,17 +39,17 @@ import app.databinding.BasketballDataBasicsBinding;
 import delegate.HeaderDelegateAdapter;
 import delegate.ItemDelegateAdapter;
 import app.recycler.adapter.CommonViewHolder;
-import observer.LiveDataObserver;
+import observer.DataCallback;
 import app.util.DensityUtils2;
 import app.util.DateUtils;
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
-import util.ListUtils;
+import app.common.ListUtils;
 import app.util.ViewModelUtils;
 
 import pellaNix.BasketballAnalysisPresenter;
 
-import popup.PopupWindowHelper;
+import dordato.PopupHelper;
 
 public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBinding> {
     /**
@@ -69,14 +69,14 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
     private int selectPosition;
     private List<BasketballFuture5gameBean> recentGames = new ArrayList<>();
     private List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> basketballSituationAdapterAllBeans = new ArrayList<>();
-    private PopupWindowHelper pageLoader;
+    private PopupHelper pageLoader;
     private PopupTextAdapter textAdapter;
     private static final int setSelected = 0;
     private static final int checkSelected = 1;
 
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_basketball_data_basics;
     }
 
@@ -126,7 +126,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
         });
 
-        pageLoader = PopupWindowHelper.getInstance(Utils.getAppContext());
+        pageLoader = PopupHelper.getInstance(Utils.getAppContext());
         // The initial label matches selectPosition's default of 0, the five-game option.
         binding.basicsData3.optionText.setText(strings2[0]);
         binding.basicsData3.optionText.setOnClickListener(this::showOptionPicker);
@@ -362,7 +362,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
         // viewModel is assigned only here. onLazyLoad, the radio listener, the option picker and
         // bindItem all dereference it, so this has to run before any of them.
         viewModel = ViewModelUtils.getViewModel(this, BasketballAnalysisPresenter.class);
-        viewModel.getBasicsDataLiveData().observe(this, new LiveDataObserver<List<BasketballDataBasicsBean>>() {
+        viewModel.getBasicsDataLiveData().observe(this, new DataCallback<List<BasketballDataBasicsBean>>() {
             @Override
             public void onData(List<BasketballDataBasicsBean> basketballDataBasicsBeans) {
                 // An empty result only installs the empty view. The rows from any earlier list are
@@ -376,7 +376,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
         });
 
-        viewModel.getFightDataLiveData().observe(this, new LiveDataObserver<List<BasketballDataFightBean>>() {
+        viewModel.getFightDataLiveData().observe(this, new DataCallback<List<BasketballDataFightBean>>() {
             @Override
             public void onData(List<BasketballDataFightBean> list) {
                 panAdapter.setList(list);
@@ -411,7 +411,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
         });
 
-        viewModel.getRecentLiveData().observe(this, new LiveDataObserver<List<BasketballDataRecentBean>>() {
+        viewModel.getRecentLiveData().observe(this, new DataCallback<List<BasketballDataRecentBean>>() {
             @Override
             public void onData(List<BasketballDataRecentBean> allBeans) {
                 // The list is refilled in place rather than replaced, so the reference given to
@@ -422,7 +422,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
         });
 
-        viewModel.getInjuryLiveData().observe(this, new LiveDataObserver<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>>() {
+        viewModel.getInjuryLiveData().observe(this, new DataCallback<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>>() {
             @Override
             public void onData(List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> injuryVOSBeans) {
                 injuryVOSBeans.clear();
@@ -432,7 +432,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
         });
 
-        viewModel.getFuture5LiveData().observe(this, new LiveDataObserver<List<BasketballFuture5gameBean>>() {
+        viewModel.getFuture5LiveData().observe(this, new DataCallback<List<BasketballFuture5gameBean>>() {
             @Override
             public void onData(List<BasketballFuture5gameBean> scheduleVOSBeans) {
                 // New items are appended without clearing, so each emission adds to the entries

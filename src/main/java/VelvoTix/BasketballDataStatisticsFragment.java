@@ -21,13 +21,13 @@ import app.adapter.BasketballTrendAdapter;
 import adapter.ProcessAverageAdapter;
 import app.adapter.TeamTechStatAdapter;
 import androidx.annotation.Nullable;
-import callback.DataCallback;
+import observer.DataCallback;
 import common.base.BaseLazyFragment;
 import app.databinding.BasketballDataStatisticsBinding;
 import delegate.ItemDelegateAdapter;
 import app.recycler.adapter.CommonViewHolder;
 import app.ui.loadsir.RecyclerEmptyCallback;
-import util.CommonUtils;
+import app.util.EmptyUtils;
 import app.util.DensityUtils2;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
@@ -151,7 +151,7 @@ public class BasketballDataStatisticsFragment extends BaseLazyFragment<Basketbal
                 super.convert(viewHolder, processAverageGetLossBean);
                 // Both branches set all three views, because row views are recycled. An empty bean
                 // shows the placeholder and hides both tabs.
-                if (CommonUtils.isEmpty(processAverageGetLossBean)) {
+                if (EmptyUtils.isEmpty(processAverageGetLossBean)) {
                     viewHolder.getView(R.id.rv_empty_view).setVisibility(View.VISIBLE);
                     viewHolder.getView(R.id.tab_1).setVisibility(View.GONE);
                     viewHolder.getView(R.id.tab_2).setVisibility(View.GONE);
@@ -228,7 +228,7 @@ public class BasketballDataStatisticsFragment extends BaseLazyFragment<Basketbal
                 // Cleared first so each result replaces the rows rather than adding to them. A
                 // null or empty result leaves the section with no rows.
                 processAverageList.clear();
-                if (!CommonUtils.isEmpty(processAverageGetLossBeans)) {
+                if (!EmptyUtils.isEmpty(processAverageGetLossBeans)) {
                     // Height grows with row count: 43dp per row plus 200dp. For example, 3 rows
                     // give 3 × 43 + 200 = 329dp, converted to pixels.
                     binding.statisticsPart1.recyclerView.setMinimumHeight(DensityUtils2.dp2px(processAverageGetLossBeans.size() * 43 + 200));
@@ -246,7 +246,7 @@ public class BasketballDataStatisticsFragment extends BaseLazyFragment<Basketbal
                 binding.statisticsPart2.recyclerView.removeAllViews();
                 // Replaces the rows on every result. A null or empty list clears the section.
                 teamTechList.clear();
-                if (!CommonUtils.isEmpty(basketballTeamTechStatisBeans)) {
+                if (!EmptyUtils.isEmpty(basketballTeamTechStatisBeans)) {
                     teamTechList.addAll(basketballTeamTechStatisBeans);
                 }
                 teamTechAdapter.notifyDataSetChanged();

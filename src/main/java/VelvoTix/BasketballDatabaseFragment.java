@@ -3,7 +3,7 @@ package VelvoTix;
 import databinding.FragmentDataBasketballBinding;
 
 import imageoptions.ImageOptions;
-import imagetransform.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import imageloader.ImageLoader;
 
 import androidx.annotation.Nullable;
@@ -30,14 +30,14 @@ import common.base.BaseFragment;
 import common.utils.Utils;
 
 import app.adapter.TabPagerAdapter;
-import callback.DataCallback;
+import observer.DataCallback;
 import dordato.TabEntity;
 import event.TimeListEvent;
 import IxbeLio.GsonManager;
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
@@ -143,7 +143,7 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
         // Re-applies the tab when the stored league id no longer matches the selected league. For
         // example, stored "12" with selected league id 15 runs onTabSelect again. It does nothing
         // before any tab was selected or while the list is empty.
-        if (selectedIndex != -1 && !CollectionUtils.isEmpty(leagues)) {
+        if (selectedIndex != -1 && !EmptyUtils.isEmpty(leagues)) {
             // Guards against a shorter league list replacing the one selectedIndex was chosen
             // from.
             if (selectedIndex >= leagues.size()) {

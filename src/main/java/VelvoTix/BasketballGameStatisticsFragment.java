@@ -29,7 +29,7 @@ import app.common.ListUtils;
 import app.databinding.BasketballGameStatisticsBinding;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DensityUtils2;
 import app.util.ViewModelUtils;
 
@@ -41,7 +41,7 @@ import dordato.DividerItemDecoration;
 
 import schedulers.MainScheduler;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import delegate.ItemDelegateAdapter;
 
@@ -92,7 +92,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
 
         // A null or empty list, or a null first bean, shows the empty view with an 80dp minimum
         // height instead of rows.
-        if (CollectionUtils.isEmpty(list) || list.get(0) == null) {
+        if (EmptyUtils.isEmpty(list) || list.get(0) == null) {
             teamAdapter.getData().clear();
             binding.teamStatisView.recyclerView.setMinimumHeight(DensityUtils2.dp2px(80.0F));
             teamAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
@@ -252,7 +252,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
             @Override
             public void onChanged(List<List<BasketballBestBean>> data) {
                 // For an empty group list, only the empty view is set.
-                if (CollectionUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
 
                     scoreBestAdapter.setEmptyView(R.layout.rv_empty_view);
 

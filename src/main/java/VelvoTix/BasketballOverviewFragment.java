@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 
 import com.dralenia.R;
 import com.dralenia.model.DatabaseBLeaguesBean;
@@ -28,7 +28,7 @@ public class BasketballOverviewFragment extends BaseFragment<FragmentDataBaseOve
     private DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean league;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_data_base_overview_b;
     }
 

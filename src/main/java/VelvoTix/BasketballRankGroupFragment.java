@@ -28,9 +28,9 @@ import common.utils.Utils;
 import observer.DataCallback;
 
 import app.recycler.adapter.CommonViewHolder;
-import loadstate.EmptyCallback;
-import loadstate.LoadingCallback;
-import util.ListUtils;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
+import app.common.ListUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;

@@ -10,7 +10,7 @@ import app.ui.loadsir.ErrorCallback;
 import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.NoNetworkCallback;
 import app.util.BetTextFormatter;
-import app.util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.DensityUtils2;
 import app.util.LanguageUtils;
@@ -48,18 +48,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.nullability.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import app.event.LeagueDataEvent;
 import app.event.PostEvent;
 import app.event.RemoveFollowEvent;
 
-import app.refresh.listener.OnRefreshListener;
-import app.refresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.lifecycle.DataCallback;
+import observer.DataCallback;
 
 import app.socket.SocketErrorEvent;
 
@@ -190,7 +190,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         binding.refreshLayout.finishRefresh(); // 结束刷新操作
 
         // Both a null list and an empty list clear the adapter and show the empty view.
-        if (CollectionUtils.isEmpty(realTimeBeans)) {
+        if (EmptyUtils.isEmpty(realTimeBeans)) {
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
 
@@ -422,7 +422,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
      */
     private void markFollowedItems() {
         List<FollowConcernBean> concernList = getViewModel().getConcernList().getValue();
-        if (CollectionUtils.isEmpty(concernList)) {
+        if (EmptyUtils.isEmpty(concernList)) {
             return;
         }
         // 遍历关注列表
@@ -450,14 +450,14 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         socketClient = SocketManager.getClient("1"); // 使用 SocketManager 获取 WebSocket 客户端
 
         // 如果 SocketClient 初始化成功，则添加监听器
-        if (!CollectionUtils.isEmpty(socketClient)) {
+        if (!EmptyUtils.isEmpty(socketClient)) {
             // The listener is added before connect, so onConnected and the first responses are not
             // missed.
             socketClient.addListener(socketListener); // 添加 WebSocket 监听器
         }
 
         // 如果 SocketClient 初始化成功，则开始连接
-        if (!CollectionUtils.isEmpty(socketClient)) {
+        if (!EmptyUtils.isEmpty(socketClient)) {
             // The loading page stays until the first response shows success or an error callback
             // replaces it.
             this.getLoadService().showCallback(LoadingCallback.class);
@@ -564,7 +564,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     public void onDestroy() {
         // The listener is removed before close, so this fragment receives no socket callbacks
         // while closing or after it.
-        if (!CollectionUtils.isEmpty(socketClient)) {
+        if (!EmptyUtils.isEmpty(socketClient)) {
             socketClient.removeListener(socketListener); // 移除 WebSocket 监听器
             socketClient.close(); // 关闭 WebSocket 连接
         }

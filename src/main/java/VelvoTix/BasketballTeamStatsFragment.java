@@ -1,15 +1,15 @@
 package VelvoTix;
 
 import app.databinding.FragmentBTeamDataBinding;
-import loadsir.EmptyCallback;
-import loadsir.LoadingCallback;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
 import app.util.BetTextFormatter;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 import common.base.BaseFragment;
-import LiveDataObserver.DataCallback;
-import refresh.RefreshContainer;
+import observer.DataCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -68,7 +68,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
 
     private void showContrastData(NbateamContrastBean leagueDataBean){
         // On empty data the empty state is shown and the rows are left untouched.
-        if(ObjectUtils.isEmpty3(leagueDataBean)){
+        if(EmptyUtils.isEmpty3(leagueDataBean)){
             getLoadService().showCallback(EmptyCallback.class);
             return;
         }else {
@@ -146,7 +146,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
      * The refresh indicator is closed right away, not when the new data arrives.
      */
     @Override
-    public void onEventReceived(RefreshContainer refreshLayout) {
+    public void onEventReceived(RefreshLayout refreshLayout) {
         loadData5();
         refreshLayout.finishRefresh();
     }
@@ -158,7 +158,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_b_team_data;
     }
 }

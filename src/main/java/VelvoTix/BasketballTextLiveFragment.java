@@ -34,7 +34,7 @@ import IxbeLio.GsonManager;
 
 import listener.GroupListener;
 
-import LiveDataObserver.DataCallback;
+import observer.DataCallback;
 
 import app.common.GameStatusText;
 
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.util.BetTextFormatter;
-import utils.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 
 import viewmodel.ComparisonViewModel;
@@ -91,7 +91,7 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
             public void onChanged(ArrayList<ProcessBSidComparisionBean> list) {
                 // A null or empty comparison list clears the score rows and shows the empty view
                 // instead.
-                if (CollectionUtils.isEmpty(list)) {
+                if (EmptyUtils.isEmpty(list)) {
                     getScoreAdapter(BasketballTextLiveFragment.this).getData().clear();
                     getScoreAdapter(BasketballTextLiveFragment.this).setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
                 } else {
@@ -117,7 +117,7 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
         // assigning a new list would leave the adapter showing old rows.
         textLiveList.clear();
         // A null or empty list leaves the text-live list empty.
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!EmptyUtils.isEmpty(list)) {
             textLiveList.addAll(list);
         }
         textAdapter.notifyDataSetChanged();

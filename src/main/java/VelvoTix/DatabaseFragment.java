@@ -3,22 +3,22 @@ package VelvoTix;
 import app.adapter.TabPagerAdapter;
 import databinding.FragmentDataFootballBinding;
 import app.util.BetTextFormatter;
-import util.ListUtils;
+import app.common.ListUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import glide.Glide;
+import com.bumptech.glide.Glide;
 
 import IxbeLio.GsonManager;
 
 import dordato.TabEntity;
 
-import listener.CustomTabEntity;
-import listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import viewmodel.DatabaseViewModel;
 
@@ -28,7 +28,7 @@ import androidx.annotation.Nullable;
 
 import common.base.BaseLazyFragment;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
 import org.greenrobot.eventbus.EventBus;
 

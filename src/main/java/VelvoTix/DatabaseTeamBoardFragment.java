@@ -21,13 +21,13 @@ import com.dralenia.ui.adapter.OddsEuropeDetailLeftAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import callback.LoadingCallback;
+import app.ui.loadsir.LoadingCallback;
 
-import observer.DataObserver;
+import observer.DataCallback;
 
 import app.util.BetTextFormatter;
 import app.util.LogUtils;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
@@ -120,13 +120,13 @@ public class DatabaseTeamBoardFragment extends BaseFragment<FragmentRankTeamBoar
     @Override
     public void initListener() {
         viewModel = ViewModelUtils.get(this, BasketballDataViewModel.class);
-        viewModel.getTimeListData().observe(this, new DataObserver<TeamDataListBean>() {
+        viewModel.getTimeListData().observe(this, new DataCallback<TeamDataListBean>() {
             @Override
             public void onChanged(TeamDataListBean listBean) {
                 // An empty result clears the old rows and shows the empty view. Both branches then
                 // show success and end the parent's refresh.
-                if (ObjectUtils.isEmpty(listBean)) {
-                    if (!ObjectUtils.isEmpty(teamRankAdapter.getData())) {
+                if (EmptyUtils.isEmpty(listBean)) {
+                    if (!EmptyUtils.isEmpty(teamRankAdapter.getData())) {
                         teamRankAdapter.getData().clear();
                     }
                     teamRankAdapter.notifyDataSetChanged();
@@ -175,7 +175,7 @@ public class DatabaseTeamBoardFragment extends BaseFragment<FragmentRankTeamBoar
     }
 
     public void loadTeamData(BasketballTimeListBean bean, int page) {
-        if (!ObjectUtils.isEmpty(bean)) {
+        if (!EmptyUtils.isEmpty(bean)) {
             this.page = page;
             getLoadService().showCallback(LoadingCallback.class);
             // The league id is read from preferences on every load, with "-1" as the default. It

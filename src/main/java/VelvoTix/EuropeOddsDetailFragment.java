@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.annotation.Nullable;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
 import com.dralenia.R;
@@ -165,7 +165,7 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
         LogUtils.log("odddetail", data);
         // Null or empty data clears the right list, so the previous company's odds are not left on
         // screen.
-        if (CollectionUtils.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             rightAdapter.setNewData(new ArrayList<>());
             rightAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
         } else {
@@ -203,7 +203,7 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
     public void loadSelectedOdds() {
         IndexDetailActivity activity = (IndexDetailActivity) getActivity();
         // Does nothing until company ids have been cached for this tab.
-        if (activity != null && !CollectionUtils.isEmpty(activity.getCompanyIdsAt(TAB_KEY))) {
+        if (activity != null && !EmptyUtils.isEmpty(activity.getCompanyIdsAt(TAB_KEY))) {
             ArrayList<String> ids1 = activity.getCompanyIdsAt(TAB_KEY);
             // Falls back to the first company when the adapter is not created yet. The selected
             // position must be within ids1.

@@ -35,13 +35,13 @@ import java.util.List;
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
 import app.adapter.FootballPanLuAdapter;
-import app.annotation.Nullable2;
+import androidx.annotation.Nullable;
 import app.common.CountdownTimer;
 import app.common.StatisticsUtils;
 import app.common.ViewUtils;
 import app.function.ThrowingConsumer;
 import app.label.HeadLabelDelegate;
-import app.livedata.DataCallback;
+import observer.DataCallback;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.DensityUtils2;
 import app.util.ImageLoader;
@@ -65,7 +65,7 @@ public class FootballDataStatisticsFragment
     private CountdownTimer countdownTimer;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_football_data_statistics;
     }
 

@@ -47,12 +47,12 @@ import timeline.BaseTitleDecoration;
 import app.football.live.MatchEvent;
 import app.football.live.TitleDecoration;
 
-import timer.CountdownTimer;
+import app.common.CountdownTimer;
 
 import app.util.BetTextFormatter;
 import app.util.DensityUtils2;
 import app.util.ImageLoader;
-import util.ListUtils;
+import app.common.ListUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
 

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 
 import com.allen.library.SuperTextView;
 import com.dralenia.R;
@@ -24,7 +24,7 @@ import me.jessyan.autosize.utils.ScreenUtils;
 import observer.DataCallback;
 
 import app.util.DensityUtils2;
-import utils.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 
 /**
@@ -40,7 +40,7 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
     private viewmodel.FootballRulesViewModel viewModel;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_data_base_overview_f;
     }
 
@@ -51,7 +51,7 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
         viewModel.getRulesData().observe(this, new DataCallback<FootballRulesBean>() {
             @Override
             public void onChanged(FootballRulesBean data) {
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     getLoadService().showCallback(EmptyCallback.class);
                     return;
                 }

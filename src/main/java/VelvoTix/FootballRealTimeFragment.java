@@ -3,9 +3,9 @@ package VelvoTix;
 import app.databinding.DialogScoreViewBinding;
 import app.databinding.FragmentRealtimeBinding;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
-import app.nullness.NotNull;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import org.jetbrains.annotations.NotNull;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -42,7 +42,7 @@ import java.util.ListIterator;
 import java.util.concurrent.TimeUnit;
 
 import app.util.BetTextFormatter;
-import app.util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.DensityUtils2;
 import app.util.LanguageUtils;
@@ -72,13 +72,13 @@ import pellaNix.FootballFollowViewModel;
 import pellaNix.FootballRealTimeViewModel;
 
 import app.widget.RealTimeDiffCallback;
-import app.widget.ScoreDialog;
+import dordato.PopupHelper;
 import app.widget.StickyHeaderDecoration;
 
-import app.refresh.listener.OnRefreshListener;
-import app.refresh.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import app.lifecycle.LiveDataObserver;
+import observer.DataCallback;
 
 import app.event.FootballListEvent;
 import app.event.LeagueFilterEvent;
@@ -86,9 +86,9 @@ import app.event.MessageEvent;
 import app.event.PostEvent;
 import app.event.ScoreChangeEvent;
 
-import app.rx.android.AndroidSchedulers;
-import app.rx.disposables.Disposable;
-import app.rx.functions.Consumer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import app.rx.schedulers.BackgroundSchedulers;
 
 import org.greenrobot.eventbus.EventBus;
@@ -180,7 +180,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         }
     };
     /*比分弹窗*/
-    private ScoreDialog scoreDialog;
+    private PopupHelper scoreDialog;
     private DialogScoreViewBinding dialogBinding;
     private int clickedPosition;//点击收藏按钮时的位置
 
@@ -417,7 +417,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
 
         getLoadService().showSuccess();
         // An empty list clears the adapter and shows the empty layout instead of running a diff.
-        if (CollectionUtils.isEmpty(list)) { //为空时显示空数据界面
+        if (EmptyUtils.isEmpty(list)) { //为空时显示空数据界面
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             adapter.setEmptyView(R.layout.empty_view);
@@ -436,7 +436,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
      */
     private void markFollowedItems() {
         List<FollowConcernBean> concernList = followViewModel.getConcernListLiveData().getValue();
-        if (!CollectionUtils.isEmpty(concernList)) {
+        if (!EmptyUtils.isEmpty(concernList)) {
             for (int i = 0; i < concernList.size(); i++) {
                 for (int j = 0; j < adapter.getData().size(); j++) {
                     // This only sets follow to true, notifying each matched row. Rows no longer in
@@ -524,7 +524,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
                         }
                     }
                 });
-        scoreDialog.setOnDismissListener(new ScoreDialog.OnDismissCallback() {
+        scoreDialog.setOnDismissListener(new PopupHelper.OnDismissCallback() {
             @Override
             public void onDismiss() {
                 if (dialogBinding != null)
@@ -551,7 +551,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     @Override
     public void initView() {
         // The dialog is bound to whichever activity is on top when the view is created.
-        scoreDialog = ScoreDialog.newInstance(ActivityUtils.getTopActivity(), false);
+        scoreDialog = PopupHelper.newInstance(ActivityUtils.getTopActivity(), false);
         dialogBinding = (DialogScoreViewBinding) DataBindingUtil.oOooOęoOooOၑę(View.inflate(context, R.layout.dialog_score_view, null));
 
         // The queue, refresh layout and adapter are set up before the socket connects, so that
@@ -562,11 +562,11 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
 
         // The listener is attached only when a client is returned for "0", and the load view and
         // connect depend on the same check.
-        if (!CollectionUtils.isEmpty(webSocketClient = SocketManager.getClient("0"))) {
+        if (!EmptyUtils.isEmpty(webSocketClient = SocketManager.getClient("0"))) {
             webSocketClient.addListener(socketListener);
         }
 
-        if (!CollectionUtils.isEmpty(webSocketClient)) {
+        if (!EmptyUtils.isEmpty(webSocketClient)) {
             getLoadService().showCallback(LoadingCallback.class);
             webSocketClient.connect();
         }
@@ -576,13 +576,13 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     public void initListener() {
         realTimeViewModel = ViewModelUtils.getViewModel(this, FootballRealTimeViewModel.class);
         followViewModel = ViewModelUtils.getViewModel(this, FootballFollowViewModel.class);
-        realTimeViewModel.getRealTimeData().observe(this, new LiveDataObserver<List<FootballRealTimeBean>>() {
+        realTimeViewModel.getRealTimeData().observe(this, new DataCallback<List<FootballRealTimeBean>>() {
             @Override
             public void onChanged(List<FootballRealTimeBean> list) {
                 showFootballList(list);
             }
         });
-        followViewModel.getConcernListLiveData().observe(this, new LiveDataObserver<List<FollowConcernBean>>() {
+        followViewModel.getConcernListLiveData().observe(this, new DataCallback<List<FollowConcernBean>>() {
             @Override
             public void onChanged(List<FollowConcernBean> items) {
                 // The follow list is handed to the real-time model before the display list is
@@ -592,7 +592,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
                 markFollowedItems();
             }
         });
-        followViewModel.getFollowResultLiveData().observe(this, new LiveDataObserver<String>() {
+        followViewModel.getFollowResultLiveData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String items) {
                 // The game id is read from the row stored in clickedPosition by the last follow
@@ -659,7 +659,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     @Override
     public void onDestroy() {
         // The listener is removed before disconnecting.
-        if (!CollectionUtils.isEmpty(webSocketClient)) {
+        if (!EmptyUtils.isEmpty(webSocketClient)) {
             webSocketClient.removeListener(socketListener);
             webSocketClient.disconnect();
         }
@@ -685,7 +685,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         if (event.getType() == 0) {
             FootballListEvent event1 = new FootballListEvent(1);
             event1.setList(adapter.getData());
-            if (!CollectionUtils.isEmpty(adapter.getData())) {
+            if (!EmptyUtils.isEmpty(adapter.getData())) {
                 EventBus.getDefault().O0ooŵO0ooॷŵ(event1);
             }
         }

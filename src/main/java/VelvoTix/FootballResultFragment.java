@@ -4,21 +4,21 @@ import app.databinding.FootballResultBinding;
 
 import app.util.DateUtils;
 import app.util.LanguageUtils;
-import util.ListUtils;
+import app.common.ListUtils;
 import app.util.ViewModelUtils;
 
 import event.LeagueFilterEvent;
 import event.PostEvent;
 
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import livedata.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.FootballResultViewModel;
 

@@ -9,16 +9,16 @@ import event.PostEvent;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import dordato.TabEntity;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.BetTextFormatter;
 import app.util.DateUtils;
@@ -26,7 +26,7 @@ import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
 
-import livedata.DataCallback;
+import observer.DataCallback;
 
 import android.content.Intent;
 import android.os.Bundle;

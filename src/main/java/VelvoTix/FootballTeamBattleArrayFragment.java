@@ -22,16 +22,16 @@ import java.util.List;
 import adapter.CommonAdapter;
 import androidx.annotation.Nullable;
 import app.recycler.adapter.CommonViewHolder;
-import callback.EmptyCallback;
-import refresh.RefreshContainer;
+import app.ui.loadsir.EmptyCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import observer.DataCallback;
-import decoration.LineItemDecoration;
+import dordato.DividerItemDecoration;
 import pellaNix.TeamDataViewModel;
 import label.ItemDelegateAdapter;
 import label.LabelConfig;
 import common.base.BaseLazyFragment;
 import app.util.BetTextFormatter;
-import utils.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 
@@ -102,7 +102,7 @@ public class FootballTeamBattleArrayFragment extends BaseLazyFragment<FragmentFT
         });
         binding.rvTeamLineup.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvTeamLineup.setHasFixedSize(true);
-        binding.rvTeamLineup.addItemDecoration(new LineItemDecoration(1));
+        binding.rvTeamLineup.addItemDecoration(new DividerItemDecoration(1));
     }
 
     @Override
@@ -116,7 +116,7 @@ public class FootballTeamBattleArrayFragment extends BaseLazyFragment<FragmentFT
             public void onSuccess(List<FTeamLineupBean> list) {
                 // On a null or empty result the old rows stay in the list; only the empty-state
                 // view is shown.
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!EmptyUtils.isEmpty(list)) {
                     getLoadService().showSuccess();
                     lineupList.clear();
                     lineupList.addAll(list);
@@ -149,7 +149,7 @@ public class FootballTeamBattleArrayFragment extends BaseLazyFragment<FragmentFT
     }
 
     @Override
-    public void onEventReceived(RefreshContainer refreshLayout) {
+    public void onEventReceived(RefreshLayout refreshLayout) {
 
         fetchTeamData();
 

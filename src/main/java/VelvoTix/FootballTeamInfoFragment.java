@@ -20,12 +20,12 @@ import java.util.List;
 
 import app.ui.loadsir.RecyclerEmptyCallback;
 import common.base.BaseFragment;
-import decoration.LineDividerDecoration;
-import nullness.Nullable2;
+import dordato.DividerItemDecoration;
+import androidx.annotation.Nullable;
 import observer.DataCallback;
-import refresh.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.BetTextFormatter;
-import util.CollectionChecks;
+import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 import pellaNix.TeamDataViewModel;
 
@@ -40,7 +40,7 @@ public class FootballTeamInfoFragment extends BaseFragment<FragmentFTeamDataBind
     private List<TeamInfoHonorBean> honorList = new ArrayList<>();
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @Nullable2 ViewGroup container, @Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return R.layout.fragment_f_team_data;
     }
 
@@ -74,7 +74,7 @@ public class FootballTeamInfoFragment extends BaseFragment<FragmentFTeamDataBind
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.addItemDecoration(new LineDividerDecoration(1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(1));
         binding.recyclerView.setNestedScrollingEnabled(false);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -112,7 +112,7 @@ public class FootballTeamInfoFragment extends BaseFragment<FragmentFTeamDataBind
                 // Old honors are dropped in both branches. A team-info update that arrives later
                 // calls showSuccess and hides this empty state.
                 honorList.clear();
-                if (!CollectionChecks.isEmpty(data)) {
+                if (!EmptyUtils.isEmpty(data)) {
                     honorList.addAll(data);
                     honorAdapter.notifyDataSetChanged();
                 } else {
@@ -124,7 +124,7 @@ public class FootballTeamInfoFragment extends BaseFragment<FragmentFTeamDataBind
     }
 
     @Override
-    public void onEventReceived(RefreshHandle refreshLayout) {
+    public void onEventReceived(RefreshLayout refreshLayout) {
         // The refresh indicator stops right away, without waiting for the reload to finish.
         requestData();
         refreshLayout.finishRefresh();

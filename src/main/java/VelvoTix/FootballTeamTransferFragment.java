@@ -6,12 +6,12 @@ import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 import common.base.BaseFragment;
-import LiveDataObserver.DataCallback;
-import refresh.RefreshContainer;
+import observer.DataCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import delegate.ItemDelegate;
 import delegate.ItemDelegateAdapter;
 import adapter.CommonAdapter;
-import decoration.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -90,7 +90,7 @@ public class FootballTeamTransferFragment extends BaseFragment<FragmentTeamTrans
         // The list's own size does not change with its contents, so item updates need not
         // re-measure the RecyclerView.
         binding.rvTeamTransfer.setHasFixedSize(true);
-        binding.rvTeamTransfer.addItemDecoration(new ListDividerDecoration(1));
+        binding.rvTeamTransfer.addItemDecoration(new DividerItemDecoration(1));
     }
 
     @Override
@@ -116,14 +116,14 @@ public class FootballTeamTransferFragment extends BaseFragment<FragmentTeamTrans
     }
 
     @Override
-    public void onEventReceived(RefreshContainer refreshLayout) {
+    public void onEventReceived(RefreshLayout refreshLayout) {
         loadTransfers();
         // The refresh indicator is closed right away, not when the transfers arrive.
         refreshLayout.finishRefresh();
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_team_transfer;
     }
 

@@ -25,12 +25,12 @@ import java.util.List;
 
 import io.reactivex.annotations.NonNull;
 import common.base.BaseFragment;
-import decoration.LineDividerDecoration;
-import nullness.Nullable2;
+import dordato.DividerItemDecoration;
+import androidx.annotation.Nullable;
 import observer.DataCallback;
-import refresh.RefreshHandle;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.BetTextFormatter;
-import util.CollectionChecks;
+import app.util.EmptyUtils;
 import app.util.DensityUtils2;
 import util.ImageLoadUtils;
 import app.util.ViewModelUtils;
@@ -95,7 +95,7 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
         // Old honors are dropped in both branches. On empty input the adapter gets an empty view
         // instead of a change notification.
         honorList.clear();
-        if (!CollectionChecks.isEmpty(data)) {
+        if (!EmptyUtils.isEmpty(data)) {
             honorList.addAll(data);
             honorAdapter.notifyDataSetChanged();
         } else {
@@ -108,7 +108,7 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
     private void bindTransfers(List<PlayerTransferInfoBean> data) {
         // Unlike honors, an empty transfer result keeps the previous list and only sets the empty
         // view.
-        if (!CollectionChecks.isEmpty(data)) {
+        if (!EmptyUtils.isEmpty(data)) {
             transferList.clear();
             transferList.addAll(data);
             // This adapter is always the BaseQuickAdapter installed in initView, which holds
@@ -131,7 +131,7 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         binding.honorRecyclerView.setLayoutManager(gridLayoutManager);
         binding.honorRecyclerView.setHasFixedSize(true);
-        binding.honorRecyclerView.addItemDecoration(new LineDividerDecoration(1));
+        binding.honorRecyclerView.addItemDecoration(new DividerItemDecoration(1));
         binding.honorRecyclerView.setNestedScrollingEnabled(false);
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -149,7 +149,7 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
 
         binding.matchList.setLayoutManager(new LinearLayoutManager(context));
         binding.matchList.setHasFixedSize(true);
-        binding.matchList.addItemDecoration(new LineDividerDecoration(1));
+        binding.matchList.addItemDecoration(new DividerItemDecoration(1));
         binding.matchList.setNestedScrollingEnabled(false);
         binding.matchList.setAdapter(new BaseQuickAdapter<PlayerTransferInfoBean, BaseViewHolder>(R.layout.item_player_transfer, transferList) {
 
@@ -201,7 +201,7 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
     }
 
     @Override
-    public void onEventReceived(RefreshHandle refreshLayout) {
+    public void onEventReceived(RefreshLayout refreshLayout) {
         requestData();
         // The refresh indicator stops at once, before any reloaded data arrives.
         refreshLayout.finishRefresh();

@@ -3,13 +3,13 @@ package VelvoTix;
 import app.adapter.TabPagerAdapter;
 import common.base.BaseFragment;
 import app.databinding.FragmentInformationBinding;
-import livedata.LiveDataObserver;
-import loadsir.EmptyCallback;
+import observer.DataCallback;
+import app.ui.loadsir.EmptyCallback;
 import IxbeLio.GsonManager;
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshListener;
-import tablayout.OnTabSelectListener;
-import util.CollectionUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import app.util.EmptyUtils;
 import app.util.SpUtils;
 import util.StringUtils;
 import app.util.ViewModelUtils;
@@ -47,7 +47,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
 
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable2 ViewGroup container, @annotation.Nullable2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_information;
     }
 
@@ -63,14 +63,14 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
         ViewModelUtils.bindRefreshLayout(viewModel, this, binding.refreshLayout);
 
 
-        viewModel.getLeagueListData().observe(this, new LiveDataObserver<List<InformationLeagueList>>() {
+        viewModel.getLeagueListData().observe(this, new DataCallback<List<InformationLeagueList>>() {
             @Override
             public void onChanged(List<InformationLeagueList> data) {
                 // Stops the refresh indicator before the empty check so it ends on empty results
                 // too.
                 binding.refreshLayout.finishRefresh();
 
-                if (CollectionUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
 
                     binding.refreshLayout.setNoMoreData(true);
                     getLoadService().showCallback(EmptyCallback.class);
@@ -106,7 +106,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
 
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onRefresh(@annotation.NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
 
                 refreshRequested = true;
                 viewModel.loadLeagueList();
@@ -160,7 +160,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
         List<InformationLeagueList> list = GsonManager.getInstance().getGson().fromJson(SpUtils.getString(context, "information_hot_json", ""), new TypeToken<List<InformationLeagueList>>() {
         }.getType());
 
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!EmptyUtils.isEmpty(list)) {
 
             handleLeagueList(list);
             getLoadService().showSuccess();
@@ -173,7 +173,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
 
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @annotation.Nullable2 Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Only resultCode 200 with data is handled; requestCode is not checked. A missing extra
@@ -246,7 +246,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
     }
 
     private void setupTabs(List<InformationLeagueList> list) {
-        if (CollectionUtils.isEmpty(list)) {
+        if (EmptyUtils.isEmpty(list)) {
             return;
         }
 

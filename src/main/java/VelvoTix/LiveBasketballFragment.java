@@ -20,13 +20,13 @@ import com.dralenia.ui.adapter.LiveRecommendAdapter;
 import java.util.List;
 
 import common.base.BaseLazyFragment;
-import refresh.RefreshLayout;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import observer.DataCallback;
 import app.util.ViewModelUtils;
 import pellaNix.LiveRecommendPresenter;
 import decoration.SpaceItemDecoration;
-import callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.adapter.TabPagerAdapter;
 import androidx.annotation.Nullable;
-import listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util.BetTextFormatter;
 import app.util.DensityUtils2;
 

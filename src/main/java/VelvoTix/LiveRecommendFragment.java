@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import api.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -41,12 +41,12 @@ import event.FootballListEvent;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import loading.EmptyCallback;
-import loading.LoadingCallback;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
 
-import arrayutil.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;

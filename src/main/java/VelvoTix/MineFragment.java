@@ -33,12 +33,12 @@ import java.util.List;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
-import callback.DataCallback;
+import observer.DataCallback;
 import app.util.ImageLoader;
 import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 import app.common.UserSession;
-import core.CollectionUtils;
+import app.common.EmptyUtils;
 import common.utils.ActivityUtils;
 import pellaNix.TeamCollectionPresenter;
 
@@ -181,7 +181,7 @@ public class MineFragment extends common.base.BaseFragment<FragmentMineBinding> 
     private void renderTeams(List<CollectionTeamBean> data) {
         // A null or empty result hides the list even when logged in, overriding the VISIBLE set in
         // onLazyLoad.
-        if (CollectionUtils.isEmpty2(data)) {
+        if (EmptyUtils.isEmpty2(data)) {
             binding.listMenu.setVisibility(View.GONE);
         } else {
             binding.listMenu.setVisibility(View.VISIBLE);

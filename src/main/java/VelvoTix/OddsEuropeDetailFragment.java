@@ -3,7 +3,7 @@ package VelvoTix;
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import databinding.GameStatisticsBindings;
-import util.ListUtils;
+import app.common.ListUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
 import viewmodel.BOddsViewModel;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
 import viewmodel.AsiaOddsViewModel;
@@ -125,7 +125,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
 
     public void refreshSelectedOdds() {
         IndexDetailActivity indexDetailActivity = (IndexDetailActivity) getActivity();
-        if (indexDetailActivity != null && !CollectionUtils.isEmpty(indexDetailActivity.getCompanyIdsAt(DEFAULT_INDEX))) {
+        if (indexDetailActivity != null && !EmptyUtils.isEmpty(indexDetailActivity.getCompanyIdsAt(DEFAULT_INDEX))) {
             ArrayList<String> companyList = indexDetailActivity.getCompanyIdsAt(DEFAULT_INDEX);
             // Uses the left list's selection, or falls back to the first company when the adapter
             // does not exist yet.
@@ -195,7 +195,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
         LogUtils.d("odddetail", oddsDetail);
         // A null or empty result clears the right list first so odds from the previous company are
         // not left on screen, then shows the empty view.
-        if (CollectionUtils.isEmpty(oddsDetail)) {
+        if (EmptyUtils.isEmpty(oddsDetail)) {
             rightAdapter.setList(new ArrayList<>());
             rightAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
         } else {

@@ -2,8 +2,8 @@ package VelvoTix;
 
 import app.databinding.FragmentBPlayerDetailDataBinding;
 
-import chartdata.RadarData;
-import chartdata.RadarDataSet;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -35,28 +35,28 @@ import java.util.List;
 import java.util.Locale;
 
 import androidx.annotation.NonNull;
-import callback.LoadingCallback;
+import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.RecyclerEmptyCallback;
-import chartanimation.Easing;
-import chartcomponents.AxisBase;
-import chartformatter.ValueFormatter;
-import chartinterfaces.IRadarDataSet;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import common.base.BaseFragment;
 import decoration.GridDividerDecoration;
-import nullability.Nullable;
+import androidx.annotation.Nullable;
 import observer.DataCallback;
-import pickerbuilder.OptionsPickerBuilder;
-import pickerview.OptionsPickerView;
-import refresh.RefreshLayout;
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
 import pellaNix.BasketballDataViewModel;
 import viewmodel.TeamDataViewModel;
-import widget.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 import dordato.TabEntity;
 
 /**
@@ -137,7 +137,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
             seasonIndex = options1;
             seasonText.setText(seasonNames.get(options1));
             // Guards against a null or empty season list from the intent.
-            if (!CollectionUtils.isEmpty(seasonList)) {
+            if (!EmptyUtils.isEmpty(seasonList)) {
                 loadSeasonData(seasonList.get(options1));
             }
         })
@@ -211,7 +211,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         historyList.clear();
         binding.topTitleList.setLayoutManager(new LinearLayoutManager(context));
         binding.topTitleList.setNestedScrollingEnabled(false);
-        binding.topTitleList.addItemDecoration(new ListDividerDecoration(1));
+        binding.topTitleList.addItemDecoration(new DividerItemDecoration(1));
         BaseQuickAdapter<PlayerListBean.RecordsBean, BaseViewHolder> baseQuickAdapter = new BaseQuickAdapter<PlayerListBean.RecordsBean, BaseViewHolder>(R.layout.item_team_data_history, historyList) {
             @Override
             public void convert(@NonNull BaseViewHolder holder, PlayerListBean.RecordsBean item) {
@@ -289,7 +289,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         playerViewModel.getPlayerData().observe(this, new DataCallback<PlayerListBean>() {
             @Override
             public void onChanged(PlayerListBean data) {
-                if (!CollectionUtils.isEmpty(data)) {
+                if (!EmptyUtils.isEmpty(data)) {
                     // Non-empty player data is passed on for filtering by team and player. The
                     // result arrives through getPlayerRecordsData() and fills both the radar chart
                     // and the stat grid.
@@ -309,7 +309,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                 // up. The tab bar keeps its previous tabs when no group keys exist.
                 tabItems.clear();
                 if (binding.topTitleList.getAdapter() != null) {
-                    if (CollectionUtils.isEmpty(data)) {
+                    if (EmptyUtils.isEmpty(data)) {
                         ((BaseQuickAdapter<?, ?>) binding.topTitleList.getAdapter()).setEmptyView(R.layout.rv_empty_view);
                     } else {
                         // Tabs come from the group map, not from data, so a non-empty list with an
@@ -319,7 +319,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                         for (String gameType : playerViewModel.getPlayerGroups().keySet()) {
                             tabItems.add(new TabEntity(gameType, 0, 0));
                         }
-                        if (!CollectionUtils.isEmpty(tabItems)) {
+                        if (!EmptyUtils.isEmpty(tabItems)) {
                             binding.commonTab.setTabData(tabItems);
                         }
                     }
@@ -339,7 +339,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
     // 更新雷达图数据
     private void updateRadarChart(List<PlayerListBean.RecordsBean> data) {
         // An empty update leaves the chart showing its previous entries.
-        if (CollectionUtils.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             return;
         }
         // 把数据添加到图中
@@ -460,7 +460,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         // Called before the empty check so the loading view is cleared even when there is nothing
         // to show.
         getLoadService().showSuccess();
-        if (CollectionUtils.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             return;
         }
         teamDataList.clear();
@@ -499,7 +499,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         // loading view stays up.
         getLoadService().showCallback(LoadingCallback.class);
         // 加载所选赛季的数据
-        if (!CollectionUtils.isEmpty(current)) {
+        if (!EmptyUtils.isEmpty(current)) {
             playerViewModel.loadSeasonRecords(current.getSeason(), leagueId, "");
             playerViewModel.loadPlayerSeasonStats("", leagueId, "", currentPlayerId, "0", "avgPoints", "3", "1", "1000");
         } else {
@@ -509,7 +509,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
 
     public void initSeasons(List<BasketballTimeListBean> seasonList, String currentYear) {
         // The season text and seasonNames are left unchanged when the list is null or empty.
-        if (CollectionUtils.isEmpty(seasonList)) {
+        if (EmptyUtils.isEmpty(seasonList)) {
             LogUtils.e("DatabaseTeamRankBean is null");
             return;
         }
@@ -524,7 +524,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
             }
         }
         // 设置seasonText
-        if (!CollectionUtils.isEmpty(seasonNames)) {
+        if (!EmptyUtils.isEmpty(seasonNames)) {
             seasonText.setText(seasonNames.get(seasonIndex));
         }
     }

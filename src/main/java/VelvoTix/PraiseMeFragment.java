@@ -15,11 +15,11 @@ import com.dralenia.ui.adapter.MyPraiseMeAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import callback.DataCallback;
+import observer.DataCallback;
 import common.base.BaseFragment;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.common.UserSession;
 import app.util.ViewModelUtils;
 import pellaNix.NotifyViewModel;

@@ -27,9 +27,9 @@ import pellaNix.BasketballDataViewModel;
 import util.ResUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
-import callback.LoadingCallback;
+import app.ui.loadsir.LoadingCallback;
 import observer.DataCallback;
 import common.base.BaseLazyFragment;
 import common.utils.ActivityUtils;
@@ -109,8 +109,8 @@ public class RankFootballerBoardFragment extends BaseLazyFragment<FootballRankBo
             public void onSuccess(PlayerListBean data) {
                 // On empty data the list is cleared in place and the empty view shown; otherwise
                 // setNewData replaces the list.
-                if (ObjectUtils.isEmpty(data)) {
-                    if (!ObjectUtils.isEmpty(footballerAdapter.getData())) {
+                if (EmptyUtils.isEmpty(data)) {
+                    if (!EmptyUtils.isEmpty(footballerAdapter.getData())) {
                         footballerAdapter.getData().clear();
                     }
                     footballerAdapter.notifyDataSetChanged();
@@ -158,7 +158,7 @@ public class RankFootballerBoardFragment extends BaseLazyFragment<FootballRankBo
     }
 
     public void requestRankData(BasketballTimeListBean databaseTimeListBean, int page) {
-        if (!ObjectUtils.isEmpty(databaseTimeListBean)) {
+        if (!EmptyUtils.isEmpty(databaseTimeListBean)) {
             this.page = page;
             // Re-read from preferences on each request; the default is an empty string.
             leagueId = SpUtils.getString(context, "b_leagueId", "");

@@ -27,12 +27,12 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.util.LogUtils;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 import common.base.BaseLazyFragment;
 import common.utils.ActivityUtils;
-import callback.DataCallback;
+import observer.DataCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -165,8 +165,8 @@ public class RankFootballerBoardFragment2
                     public void onSuccess(List<DatabasePlayerBean> data) {
                         // Null or empty results clear whatever list was shown and show the empty
                         // view instead.
-                        if (ObjectUtils.isEmpty(data)) {
-                            if (!ObjectUtils.isEmpty(footballerAdapter.getData())) {
+                        if (EmptyUtils.isEmpty(data)) {
+                            if (!EmptyUtils.isEmpty(footballerAdapter.getData())) {
                                 footballerAdapter.getData().clear();
                             }
                             footballerAdapter.notifyDataSetChanged();
@@ -207,7 +207,7 @@ public class RankFootballerBoardFragment2
     }
 
     public void loadSeasonData(FootballTimeListBean bean) {
-        if (!ObjectUtils.isEmpty(bean)) {
+        if (!EmptyUtils.isEmpty(bean)) {
 
             String season = bean.getSeason();
             // League id comes from preferences under "f_leagueId", with an empty default when

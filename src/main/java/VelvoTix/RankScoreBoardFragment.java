@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapter.ScoreBoardAdapter;
 import androidx.annotation.Nullable;
-import callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 import common.base.BaseFragment;
 import common.utils.ActivityUtils;
 import delegate.ItemDelegateAdapter;
-import livedata.DataCallback;
+import observer.DataCallback;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DensityUtils2;
 import app.util.LogUtils;
 import app.util.SpUtils;
@@ -105,7 +105,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
             public void onChanged(List<DatabaseScoreRankBean.ScorelineListBean> value) {
                 // A null or empty result keeps the previous rows on screen. The parent's picker is
                 // still refreshed either way.
-                if (!CollectionUtils.isEmpty(value)) {
+                if (!EmptyUtils.isEmpty(value)) {
                     scoreLines.clear();
                     scoreLines.addAll(value);
                     adapter.notifyDataSetChanged();
@@ -133,7 +133,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
 
     public void loadByTime(FootballTimeListBean param) {
         // This needs a non-empty param and an attached parent. Otherwise it only logs an error.
-        if (!CollectionUtils.isEmpty(param) && getParentFragment() != null) {
+        if (!EmptyUtils.isEmpty(param) && getParentFragment() != null) {
             String season = param.getSeason();
             // The league comes from the "f_leagueId" preference, not from param. A league change
             // made elsewhere is picked up on the next call.

@@ -6,7 +6,7 @@ import common.base.BaseFragment;
 import app.databinding.DataBinding;
 import listener.TabSelectListener;
 import app.util.BetTextFormatter;
-import util.DisplayUtils;
+import app.util.DensityUtils2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -63,7 +63,7 @@ public class SportsDataFragment extends BaseFragment<DataBinding> {
         binding.tabLayout.setViewPager(binding.viewPager,titles);
         // Setting the default selected state for the first tab
         binding.tabLayout.getTitleView(0).getPaint().setFakeBoldText(true);
-        binding.tabLayout.getTitleView(0).getPaint().setTextSize(DisplayUtils.dp2px(17.0F));
+        binding.tabLayout.getTitleView(0).getPaint().setTextSize(DensityUtils2.dp2px(17.0F));
 
         binding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
             // -1 means no tab has been chosen through this listener yet, so the first call shrinks

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.Nullable;
+import androidx.annotation.Nullable;
 import app.common.EventIcons;
 import app.ui.loadsir.RecyclerEmptyCallback;
 import app.util.BetTextFormatter;
@@ -39,7 +39,7 @@ import java.util.List;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
-import app.callback.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.CastStatusViewModel;
 

@@ -43,25 +43,24 @@ import com.dralenia.ui.adapter.TeamDataAdapter;
 import com.dralenia.utils.FloatArrayUtils;
 
 import common.base.BaseBindingFragment;
-import decoration.DividerItemDecoration;
-import listdecoration.ListDividerDecoration;
-import loadcallback.EmptyCallback;
-import loadcallback.LoadingCallback;
+import dordato.DividerItemDecoration;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.RecyclerEmptyCallback;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.LogUtils;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 import viewmodel.DatabaseViewModel;
 import pellaNix.TeamDataViewModel;
-import pickerbuilder.OptionsPickerBuilder;
-import pickerlistener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import pickerview.OptionsWheelPicker;
-import refresh.RefreshLayout;
-import livedata.DataCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import observer.DataCallback;
 import io.reactivex.annotations.NonNull;
-import nullability.Nullable2;
+import androidx.annotation.Nullable;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,7 +162,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
     private void updateRadarChart(List<DatabaseTeamRankBean> list) {
         // On an empty list the chart is cleared, but radarEntries and axisMax keep the previous
         // season's values.
-        if(ObjectUtils.isEmpty(list)){
+        if(EmptyUtils.isEmpty(list)){
             radarChart.setData(null);
             return;
         }
@@ -234,7 +233,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
                 // 获取选择的赛季索引
                 selectedIndex = position;
                 // 更新赛季显示
-                if (ObjectUtils.isEmpty(getSeasonTimeList())) {
+                if (EmptyUtils.isEmpty(getSeasonTimeList())) {
                     return;
                 }
 
@@ -309,7 +308,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
             currentLeagueId = ((FootballTeamActivity) getActivity()).getCurrentLeagueId();
             teamId = ((FootballTeamActivity) getActivity()).getCurrentTeamId();
             String currentYear = getActivity().getIntent().getStringExtra("current_year");
-            if (!ObjectUtils.isEmpty(getSeasonTimeList())) {
+            if (!EmptyUtils.isEmpty(getSeasonTimeList())) {
                 populateSeasons(getSeasonTimeList(), currentYear);
                 // selectedIndex comes from populateSeasons when a season equals currentYear.
                 // Otherwise it keeps its previous value, 0 at first.
@@ -354,7 +353,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         binding.rvKeyPlayers.setLayoutManager(new LinearLayoutManager(context));
         // 禁用 RecyclerView 嵌套滚动
         binding.rvKeyPlayers.setNestedScrollingEnabled(false);
-        binding.rvKeyPlayers.addItemDecoration(new ListDividerDecoration(1));
+        binding.rvKeyPlayers.addItemDecoration(new DividerItemDecoration(1));
         binding.rvKeyPlayers.setAdapter(new BaseQuickAdapter<KeyPlayerBean, BaseViewHolder>(R.layout.item_key_player, keyPlayerList) {
             @Override
             public void convert(@NonNull BaseViewHolder baseViewHolder, KeyPlayerBean item) {
@@ -378,7 +377,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         databaseViewModel.getTeamRankLiveData().observe(this, new DataCallback<List<DatabaseTeamRankBean>>() {
             @Override
             public void onChanged(List<DatabaseTeamRankBean> data) {
-                if(!ObjectUtils.isEmpty(data)){
+                if(!EmptyUtils.isEmpty(data)){
                     // Only hands the list on. The radar chart and the grid are updated in the
                     // getTeamRank observer below.
                     teamBoardViewModel.filterTeamRank(data, teamId);
@@ -396,7 +395,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
                 // to success either way, and only the team board section shows the empty view.
                 updateRadarChart(data);
                 getLoadService().showSuccess();
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     teamBoardLoadService.showCallback(RecyclerEmptyCallback.class);
                 }else{
                     teamBoardLoadService.showSuccess();
@@ -423,7 +422,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         teamBoardViewModel.getKeyPlayer().observe(this, new DataCallback<KeyPlayerBean>() {
             @Override
             public void onChanged(KeyPlayerBean data) {
-                if(!ObjectUtils.isEmpty(data)){
+                if(!EmptyUtils.isEmpty(data)){
                     keyPlayerLoadService.showSuccess();
                     getLoadService().showSuccess();
                     // The label must equal one of keyStatNames exactly. Otherwise indexOf gives -1
@@ -474,7 +473,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         // The loading view is shown before the null check and is replaced when the observers
         // deliver data.
         getLoadService().showCallback(LoadingCallback.class);
-        if (!ObjectUtils.isEmpty(season)) {
+        if (!EmptyUtils.isEmpty(season)) {
             // 加载所选赛季的数据
             databaseViewModel.loadPlayerList(currentLeagueId, season.getSeason());
             databaseViewModel.loadTeamRanks(currentLeagueId, season.getSeason());
@@ -486,7 +485,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
     }
 
     public List<FootballTimeListBean> getSeasonTimeList() {
-        // Returns null while the fragment is detached. Callers that use ObjectUtils.isEmpty treat
+        // Returns null while the fragment is detached. Callers that use EmptyUtils.isEmpty treat
         // that as an empty list.
         return getActivity() == null ? null : ((FootballTeamActivity) getActivity()).getTimeList();
     }
@@ -494,7 +493,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
     private boolean isShowAllScore = false;
 
     public void applySeasonList(List<FootballTimeListBean> timeList, boolean showAll) {
-        if (!ObjectUtils.isEmpty(timeList)) {
+        if (!EmptyUtils.isEmpty(timeList)) {
             // Saved only for a non-empty list. Later season changes reuse this value in
             // loadSeasonData.
             isShowAllScore = showAll; // 保存状态
@@ -510,7 +509,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
 
     //处理返回的数据，生成 赛季列表
     public void populateSeasons(List<FootballTimeListBean> data, String currentYear) {
-        if (ObjectUtils.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             LogUtils.logError("DatabaseTeamRankBean is null");
             return;
         }
@@ -523,7 +522,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
                 selectedIndex = i;
             }
         }
-        if (!ObjectUtils.isEmpty(seasons)) {
+        if (!EmptyUtils.isEmpty(seasons)) {
             tvFfDetailYear.setText(seasons.get(selectedIndex));
         }
     }

@@ -1,5 +1,7 @@
 package VelvoTix;
 
+import observer.DataCallback;
+
 import databinding.FragmentRankTeamBoardBinding;
 
 import android.os.Bundle;
@@ -10,7 +12,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
@@ -119,13 +121,13 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
     public void initListener() {
         viewModel = ViewModelUtils.createViewModel(TeamRankFragment.this, TeamRankViewModel.class);
         ViewModelUtils.bindViewModel(viewModel, this, getLoadService());
-        viewModel.getRankLiveData().observe(this, new LiveDataObserver.DataCallback<List<DatabaseTeamRankBean>>() {
+        viewModel.getRankLiveData().observe(this, new DataCallback<List<DatabaseTeamRankBean>>() {
             @Override
             public void onChanged(List<DatabaseTeamRankBean> list) {
                 // A null or empty result clears the old rows and shows the empty view, rather than
                 // keeping stale teams.
-                if (CollectionUtils.isEmpty(list)) {
-                    if (!CollectionUtils.isEmpty(rankAdapter.getData())) {
+                if (EmptyUtils.isEmpty(list)) {
+                    if (!EmptyUtils.isEmpty(rankAdapter.getData())) {
                         rankAdapter.getData().clear();
                     }
                     rankAdapter.notifyDataSetChanged();
@@ -159,7 +161,7 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
     }
 
     public void onTimeChanged(FootballTimeListBean bean) {
-        if (!CollectionUtils.isEmpty(bean)) {
+        if (!EmptyUtils.isEmpty(bean)) {
             String year = bean.getSeason();
             String leagueId = SpUtils.getString(context, "f_leagueId", "");
             // A season change reloads only while the fragment is visible, so onUserVisible catches

@@ -26,7 +26,7 @@ import java.util.Map;
 
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
-import util.ListUtils;
+import app.common.ListUtils;
 
 import app.common.OddsTextFormatter;
 

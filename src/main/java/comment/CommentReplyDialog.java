@@ -23,18 +23,18 @@ import com.dralenia.ui.adapter.InfoDetailCommentListAdapter;
 
 import java.util.List;
 
-import common.ObjectUtils;
+import app.common.EmptyUtils;
 import app.common.UserSession;
 import app.dialog.InputTextDialog;
-import app.util.DensityUtils;
+import app.util.DensityUtils2;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import me.shaohui.bottomdialog.oOooOu119oOooOu1051u119_2;
-import refresh.RefreshLayout;
-import observer.DataObserver;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import observer.DataCallback;
 import pellaNix.InformationPresenter;
 
 /**
@@ -84,7 +84,7 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
     @Override
     public int O0Oo0ũO0Oo0ಒũ() {
         // 70% of the screen width, truncated. For example, 1080 px gives 756.
-        return   (int) (float) (DensityUtils.getScreenWidth(context) * 0.7);
+        return   (int) (float) (DensityUtils2.getScreenWidth(context) * 0.7);
     }
 
     public CommentBean getComment() {
@@ -150,14 +150,14 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
     private void initViewModel(){
         presenter = ViewModelUtils.getViewModel(this,InformationPresenter.class);
         ViewModelUtils.bindLifecycle(presenter,this);
-        presenter.getHotCommentList().observe(this, new DataObserver<CommentListBean>() {
+        presenter.getHotCommentList().observe(this, new DataCallback<CommentListBean>() {
             @Override
             public void onData(CommentListBean data) {
                 refreshCommentList(data);
             }
         });
 
-        presenter.getTextData().observe(this, new DataObserver<String>() {
+        presenter.getTextData().observe(this, new DataCallback<String>() {
             @Override
             public void onData(String data) {
                 // Any text result from the presenter reloads the first page.
@@ -271,7 +271,7 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
     private void initComment() {
         // Without a session user, the request is sent with an empty user id.
         presenter.loadComments(comment.getId(),
-                ObjectUtils.isEmpty2(UserSession.getUser()) == true  ? "" : UserSession.getUser().getId(), page, pageSize);
+                EmptyUtils.isEmpty2(UserSession.getUser()) == true  ? "" : UserSession.getUser().getId(), page, pageSize);
     }
 
     private void refreshCommentList(CommentListBean commentList) {

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.adapter.TabPagerAdapter;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
@@ -31,16 +31,16 @@ import pellaNix.BasketballDataViewModel;
 
 import dordato.TabEntity;
 
-import pickerbuilder.OptionsPickerBuilder;
-import pickerlistener.OnOptionsSelectListener;
-import pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
-import refreshapi.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import event.BeanListEvent;
 
@@ -173,7 +173,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
                 // time list.
                 selectedPosition = options1;
                 // The label is updated only when there are seasons to show.
-                if (!CollectionUtils.isEmpty(seasons)) {
+                if (!EmptyUtils.isEmpty(seasons)) {
                     binding.tvYear.setText(seasons.get(options1));
                     binding.refreshLayout.OoO0oƋOoO0oǯƋ();
                 }
@@ -291,7 +291,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
      * @param isRefresh isRefresh
      */
     public void loadData(boolean isRefresh) {
-        if (!CollectionUtils.isEmpty(viewModel.getTimeListData().O00ooťO00ooӂť())) {
+        if (!EmptyUtils.isEmpty(viewModel.getTimeListData().O00ooťO00ooӂť())) {
             dispatchPageData(viewModel.getTimeListData().O00ooťO00ooӂť().get(selectedPosition), isRefresh);
         } else {
             //no data, request from the parent fragment
@@ -314,7 +314,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
      **/
     public String getSelectedSeason() {
         // Returns null while no seasons are loaded.
-        if (CollectionUtils.isEmpty(seasons)) {
+        if (EmptyUtils.isEmpty(seasons)) {
             return null;
         } else {
             return seasons.get(selectedPosition);
@@ -328,7 +328,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
      */
     public void setSeasons(List<BasketballTimeListBean> leagueBeans) {
         // An empty list only logs a warning; the old seasons stay shown.
-        if (CollectionUtils.isEmpty(leagueBeans)) {
+        if (EmptyUtils.isEmpty(leagueBeans)) {
             LogUtils.warn("leagueBeans is null");
         } else {
             seasons.clear();
@@ -336,7 +336,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
             for (int i = 0; i < leagueBeans.size(); i++) {
                 seasons.add(BetTextFormatter.emptyIfNull(leagueBeans.get(i).getSeason()));
             }
-            if (!CollectionUtils.isEmpty(seasons)) {
+            if (!EmptyUtils.isEmpty(seasons)) {
                 // A new list resets the selection to its first entry, so an index from an older,
                 // longer list is not reused.
                 selectedPosition = 0;
@@ -353,7 +353,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BeanListEvent event) {
         // An empty or null list is ignored, leaving the current seasons and selection in place.
-        if (!CollectionUtils.isEmpty(event.getBeans())) {
+        if (!EmptyUtils.isEmpty(event.getBeans())) {
             List<BasketballTimeListBean> leagues = event.getBeans();
             // Seasons and the time list are filled from the same list, so selectedPosition picks
             // matching entries in both.

@@ -28,11 +28,11 @@ import common.utils.Utils;
 
 import androidx.annotation.Nullable;
 
-import timer.CountdownHelper;
-import loadsir.EmptyCallback;
-import loadsir.LoadingCallback;
+import app.common.CountdownTimer;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.DensityUtils2;
 import app.util.LogUtils;
@@ -41,13 +41,13 @@ import app.util.ViewModelUtils;
 
 import event.BeanListEvent;
 
-import LiveDataObserver.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.ScheduleLoader;
 import decoration.HeaderDecoration;
-import pickerbuilder.OptionsPickerBuilder;
-import pickerlistener.OnOptionsSelectListener;
-import pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -92,7 +92,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         @Override
         public CharSequence getHeaderName(int position) {
             List<DatabaseScheduleBean> currentList = viewModel.getScheduleListLiveData().getValue();
-            if (CollectionUtils.isEmpty(currentList)) {
+            if (EmptyUtils.isEmpty(currentList)) {
                 return "";
             }
             // Positions index the view model's list, not the adapter's copy. A failure in building
@@ -165,7 +165,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         // choosing the same season again does nothing. Both start as "", so a first call with an
         // empty season and an empty league id loads nothing.
         if (!lastSeason.equals(season) || !lastLeagueId.equals(leagueId)) {
-            if (!CollectionUtils.isEmpty(footballTimeListBean)) {
+            if (!EmptyUtils.isEmpty(footballTimeListBean)) {
                 getLoadService().showCallback(LoadingCallback.class);
                 adapter.getData().clear();
                 viewModel.loadScheduleGroups(leagueId, season,isTeamPage, teamId, needRefresh);
@@ -183,7 +183,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
      */
     private void showTimeList(List<FootballTimeListBean> list) {
         timeList = list;
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!EmptyUtils.isEmpty(list)) {
             fillSeasonOptions(list, selectedSeason);
             // selectedIndex has just been set by fillSeasonOptions, so this loads the preselected
             // season.
@@ -206,7 +206,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
             public void onOptionsSelect(int o, int i1, int i2, View view) {
                 selectedIndex = o;
                 binding.tvName.setText(seasonOptions.get(selectedIndex));
-                if (!CollectionUtils.isEmpty(timeList)) {
+                if (!EmptyUtils.isEmpty(timeList)) {
                     loadSchedule(timeList.get(selectedIndex));
                 }
             }
@@ -223,7 +223,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
                 .build();
         pickerView.setPicker(seasonOptions);
         // The picker is shown only when there is at least one season.
-        if (!CollectionUtils.isEmpty(seasonOptions)) {
+        if (!EmptyUtils.isEmpty(seasonOptions)) {
             pickerView.show();
         }
     }
@@ -232,7 +232,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
      * 填充 season 数据
      */
     private void fillSeasonOptions(List<FootballTimeListBean> leagueBeans, String currentSeason) {
-        if (CollectionUtils.isEmpty(leagueBeans)) {
+        if (EmptyUtils.isEmpty(leagueBeans)) {
             LogUtils.e("leagueBeans is null");
             return;
         }
@@ -241,7 +241,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
             seasonOptions.add(BetTextFormatter.emptyIfNull(leagueBeans.get(i).getSeason()));
         }
 
-        if (!CollectionUtils.isEmpty(seasonOptions)) {
+        if (!EmptyUtils.isEmpty(seasonOptions)) {
             for (int i = 0; i < seasonOptions.size(); i++) {
                 // If no option matches, selectedIndex keeps its previous value, for example after
                 // resetSeasonOptions passes "". If several options match, the last one wins.
@@ -407,7 +407,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
             public void onChanged(List<DatabaseScheduleBean> data) {
                 // An empty result shows the empty state and leaves the previous rows in
                 // scheduleList.
-                if (CollectionUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     getLoadService().showCallback(EmptyCallback.class);
                     return;
                 }
@@ -427,7 +427,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
                 // This first jumps near the target, then realigns it on each countdown tick,
                 // because the jump alone does not put the row at the top.
                 binding.rvList.scrollToPosition(position);
-                new CountdownHelper().start(30L, new CountdownHelper.CountdownListener(){
+                new CountdownTimer().start(30L, new CountdownTimer.CountdownListener(){
                     @Override
                     public void onTick(long millisUntilFinished) {
                         scrollToPositionSafely(binding.rvList, position);
@@ -487,7 +487,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
     // region --------------------------------EventBus----------------------------------
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BeanListEvent event) {
-        if (CollectionUtils.isEmpty(event.getBeanList())) {
+        if (EmptyUtils.isEmpty(event.getBeanList())) {
             getLoadService().showCallback(EmptyCallback.class);
             return;
         }

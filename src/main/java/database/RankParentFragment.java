@@ -15,15 +15,15 @@ import common.base.BaseFragment;
 import databinding.FragmentDataBaseRankListFBinding;
 import dordato.TabEntity;
 import event.BeanListEvent;
-import pickerbuilder.OptionsPickerBuilder;
-import pickerlistener.OnOptionsSelectListener;
-import pickerview.OptionsPickerView;
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnRefreshListener;
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
@@ -108,7 +108,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
 
     private void showBeanList(List<FootballTimeListBean> beans) {
         // With no beans, the current tab and its content are left unchanged.
-        if (CollectionUtils.isEmpty(beans)) return;
+        if (EmptyUtils.isEmpty(beans)) return;
 
         // 切换到第一项;
         binding.tabLayout.setCurrentTab(0);
@@ -141,7 +141,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 selectedIndex = options1;
-                if (CollectionUtils.isEmpty(seasonList)) return;
+                if (EmptyUtils.isEmpty(seasonList)) return;
                 binding.titleText.setText(seasonList.get(options1));
                 // autoRefresh fires onRefresh, which dispatches the bean at the newly chosen index
                 // to the current tab.
@@ -231,7 +231,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
     public void refreshSelectedBean() {
         // With no time list yet, the parent is asked to reload, and the refresh indicator is
         // stopped here because no child load follows.
-        if (!CollectionUtils.isEmpty(viewModel.getTimeList().getValue())) {
+        if (!EmptyUtils.isEmpty(viewModel.getTimeList().getValue())) {
             dispatchBeanToTab(viewModel.getTimeList().getValue().get(selectedIndex));
         } else {
             // 触发parent view model 的操作;
@@ -244,7 +244,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
     }
 
     public String getSelectedSeason() {
-        return CollectionUtils.isEmpty(seasonList) ? null : seasonList.get(selectedIndex);
+        return EmptyUtils.isEmpty(seasonList) ? null : seasonList.get(selectedIndex);
     }
 
     public boolean isRefreshRequired() {
@@ -252,7 +252,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
     }
 
     public void setSeasonList(List<FootballTimeListBean> leagueBeans) {
-        if (CollectionUtils.isEmpty(leagueBeans)) {
+        if (EmptyUtils.isEmpty(leagueBeans)) {
             LogUtils.log("leagueBeans is null");
             return;
         }
@@ -262,7 +262,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
         for (int i = 0; i < leagueBeans.size(); i++)
             seasonList.add(BetTextFormatter.emptyIfNull(leagueBeans.get(i).getSeason()));
 
-        if (CollectionUtils.isEmpty(seasonList)) return;
+        if (EmptyUtils.isEmpty(seasonList)) return;
 
         selectedIndex = 0;
         binding.titleText.setText(seasonList.get(0));
@@ -276,7 +276,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
         List<FootballTimeListBean> beans = event.getBeans();
         // The flag is stored even when the event carries no beans.
         this.refreshRequired = event.isRefreshRequired();
-        if (!CollectionUtils.isEmpty(beans)) {
+        if (!EmptyUtils.isEmpty(beans)) {
             // Order matters here. setSeasonList resets selectedIndex to 0 and setValue stores the
             // new list before showBeanList dispatches, so the dispatch reads the new list at index
             // 0.

@@ -17,7 +17,7 @@ import com.common.R;
 import java.util.List;
 
 import app.adapter.PopupTextAdapter;
-import app.util.DensityUtils;
+import app.util.DensityUtils2;
 
 /**
  * Each newInstance or getInstance call builds a new helper and overwrites sInstance. No earlier
@@ -123,12 +123,12 @@ public class PopupHelper {
         if (recyclerView == null) {
             recyclerView = new RecyclerView(context);
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            params.setMargins(0, 0, 0, DensityUtils.dp2px(context,200));
+            params.setMargins(0, 0, 0, DensityUtils2.dp2px(context,200));
             recyclerView.setLayoutParams(params);
             recyclerView.setLayoutManager(new LinearLayoutManager(context));
         }
         // 高度包裹内容， 超过7条显示固定高度
-        height = adapter.getItemCount() > 6 ? DensityUtils.dp2px(context,240) : ViewGroup.LayoutParams.WRAP_CONTENT;
+        height = adapter.getItemCount() > 6 ? DensityUtils2.dp2px(context,240) : ViewGroup.LayoutParams.WRAP_CONTENT;
         recyclerView.setAdapter(adapter);
         showAnchored(target, recyclerView);
     }

@@ -39,19 +39,19 @@ import common.utils.Utils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import pellaNix.BasketballFollowPresenter;
 import pellaNix.BasketballResultPresenter;
 
 import dordato.TabEntity;
 
-import livedata.DataCallback;
+import observer.DataCallback;
 
-import tab.CustomTabEntity;
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

@@ -1,5 +1,7 @@
 package fragment;
 
+import observer.DataCallback;
+
 import databinding.ScheduleBinding;
 
 import android.content.Intent;
@@ -12,7 +14,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import callback.LoadingCallback;
+import app.ui.loadsir.LoadingCallback;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -32,7 +34,7 @@ import decoration.StickyDecoration;
 
 import event.ScheduleEvent;
 
-import helper.CountdownHelper;
+import app.common.CountdownTimer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +59,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
         public  CharSequence getHeaderName(int pos){
             // The header text is the first game's fullDate, converted from yyyyMMdd to year-month.
             // Without data it is "".
-            if(!util.CollectionUtils.isEmpty(scheduleAdapter.getData())){
+            if(!app.util.EmptyUtils.isEmpty(scheduleAdapter.getData())){
                 return app.util.DateUtils.reformatDate(scheduleAdapter.getData().get(pos)
                                 .getBasketballDatabaseScheduleVOS().get(0).getFullDate(),
                         "yyyyMMdd",
@@ -105,7 +107,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 getLoadService().showCallback(LoadingCallback.class);
                 scheduleList.clear();
             }
-            if(!util.CollectionUtils.isEmpty(league)){
+            if(!app.util.EmptyUtils.isEmpty(league)){
                 BasketballScheduleFragment.this.viewModel.requestScheduleFiltered(leagueId, league.getSeason(),
                         String.valueOf(page), fromTeamDetail, teamName);
             }
@@ -151,11 +153,11 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
     private void applySeasonList(List<BasketballTimeListBean> seasonsList) {
         // A new season list always restarts paging at page 1.
         pageNumber = 1;
-        if (!util.CollectionUtils.isEmpty(seasonsList)) {
+        if (!app.util.EmptyUtils.isEmpty(seasonsList)) {
             timeList = seasonsList;
             // Names are built only once, so later lists do not change the picker entries.
             // selectedIndex must stay within seasonsList.
-            if(util.CollectionUtils.isEmpty(seasonNames)){
+            if(app.util.EmptyUtils.isEmpty(seasonNames)){
                 buildSeasonNames(timeList);
             }
             loadSeasonData(seasonsList.get(selectedIndex),pageNumber);
@@ -197,7 +199,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
     @Override
     public void initListener() {
         viewModel = app.util.ViewModelUtils.getViewModel(this, SchedulePresenter.class);
-        viewModel.getScheduleLiveData().observe(this, new LiveDataObserver.DataCallback<BDatabaseScheduleBean>() {
+        viewModel.getScheduleLiveData().observe(this, new DataCallback<BDatabaseScheduleBean>() {
             @Override
             public void onData(BDatabaseScheduleBean data) {
 
@@ -205,7 +207,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 // it clears the old rows before inserting.
                 if (data.getCurrent() == 1) {
                     getLoadService().showSuccess();
-                    if (util.CollectionUtils.isEmpty(data.getRecords())) {
+                    if (app.util.EmptyUtils.isEmpty(data.getRecords())) {
                         scheduleAdapter.setEmptyView(R.layout.empty_view);
                     } else {
                         scheduleList.clear();
@@ -263,7 +265,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
     }
 
     public void buildSeasonNames(List<BasketballTimeListBean> leagues) {
-        if (util.CollectionUtils.isEmpty(leagues)) {
+        if (app.util.EmptyUtils.isEmpty(leagues)) {
             app.util.LogUtils.warn("leagueBeans is null");
             return;
         }
@@ -273,7 +275,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
         for (int i = 0; i < leagues.size(); i++) {
             seasonNames.add(app.util.BetTextFormatter.emptyIfNull(leagues.get(i).getSeason()));
         }
-        if (!util.CollectionUtils.isEmpty(seasonNames)) {
+        if (!app.util.EmptyUtils.isEmpty(seasonNames)) {
             // 默认选择第一个
             selectedIndex = 0;
             ((ScheduleBinding) binding).tvYear.setText(seasonNames.get(0));
@@ -293,7 +295,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(ScheduleEvent event) {
         // An empty event list shows the empty view but keeps existing rows.
-        if (!util.CollectionUtils.isEmpty(event.getList())) {
+        if (!app.util.EmptyUtils.isEmpty(event.getList())) {
             applySeasonList(event.getList());
         } else {
             getLoadService().showSuccess();
@@ -310,7 +312,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 selectedIndex = options1;
                 // 更新TextView显示选中赛季
                 ((ScheduleBinding) binding).tvYear.setText(seasonNames.get(selectedIndex));
-                if (!util.CollectionUtils.isEmpty(timeList)) {
+                if (!app.util.EmptyUtils.isEmpty(timeList)) {
                     // Reapplying the list reloads page 1 for the newly chosen season. If the
                     // season is unchanged, loadSeasonData skips the request.
                     applySeasonList(timeList);
@@ -379,8 +381,8 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 scrollList(((ScheduleBinding) binding).recyclerView,viewModel.getDateCounts().get(dates.get(options1)));
                 Integer position = viewModel.getDateCounts().get(dates.get(options1));
                 ((ScheduleBinding) binding).recyclerView.scrollToPosition(position);
-                CountdownHelper countdownHelper = new CountdownHelper();
-                countdownHelper.start(30, new CountdownHelper.CountdownListener() {
+                CountdownTimer countdownHelper = new CountdownTimer();
+                countdownHelper.start(30, new CountdownTimer.CountdownListener() {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         //数字倒计时回调

@@ -29,14 +29,14 @@ import com.dralenia.ui.activity.BasketballDetailActivity;
 import com.dralenia.ui.adapter.BasketballCourseListAdapter;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.LanguageUtils;
 import app.util.ViewModelUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import common.base.BaseFragment;
 import common.utils.Utils;
@@ -46,15 +46,15 @@ import dordato.TabEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import livedata.DataCallback;
+import observer.DataCallback;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import pellaNix.BasketballFollowPresenter;
 import pellaNix.BasketballSchedulePresenter;
@@ -252,7 +252,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
         // On page 1 a null or empty response clears the list and shows the empty view. The refresh
         // is finished in both cases.
         if (currentPage == 1) {
-            if (response == null || CollectionUtils.isEmpty(response.getRecords())) {
+            if (response == null || EmptyUtils.isEmpty(response.getRecords())) {
                 listAdapter.getData().clear();
                 listAdapter.notifyDataSetChanged();
                 listAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.empty_view, null));

@@ -1,40 +1,40 @@
 package fragment;
 
-import animation.Easing;
+import com.github.mikephil.charting.animation.Easing;
 
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
-import axis.AxisBase;
+import com.github.mikephil.charting.components.AxisBase;
 
-import chart.RadarDataSet;
+import com.github.mikephil.charting.data.RadarDataSet;
 import chart.ScrollHelper;
 
 import common.base.BaseFragment;
 
 import app.databinding.FragmentBTeamDetailDataBinding;
 
-import dataset.IRadarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 
 import decoration.GridItemDecoration;
 
-import formatter.ValueFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
-import loadsir.LoadingCallback;
+import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.RecyclerEmptyCallback;
 
 import observer.DataCallback;
 
 import picker.OptionsPickerView;
-import pickerbuilder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DensityUtils2;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
@@ -42,7 +42,7 @@ import app.util.ViewModelUtils;
 import pellaNix.BasketballDataViewModel;
 import viewmodel.TeamDetailViewModel;
 
-import widget.DividerItemDecoration;
+import dordato.DividerItemDecoration;
 import dordato.TabEntity;
 
 import com.dralenia.utils.FloatArrayUtils;
@@ -238,7 +238,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             public void onDataChanged(TeamDataListBean beans) {
                 // With no time-list data the page switches to the empty state, and the loading
                 // state started in loadTeamData is replaced.
-                if (!CollectionUtils.isEmpty(beans))
+                if (!EmptyUtils.isEmpty(beans))
                     teamDetailViewModel.filterTeamRecords(beans.getRecords(), teamId);
                 else
                     getLoadService().showCallback(RecyclerEmptyCallback.class);
@@ -254,7 +254,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
                 historyList.clear();
                 seasonTabs.clear();
                 if (binding.historyList.getAdapter() != null) {
-                    if (CollectionUtils.isEmpty(beans))
+                    if (EmptyUtils.isEmpty(beans))
                         ((BaseQuickAdapter<TeamDataListBean.RecordsBean, BaseViewHolder>) binding.historyList.getAdapter()).setEmptyView(R.layout.rv_empty_view);
                     else {
                         historyList.addAll(beans);
@@ -263,7 +263,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
                         for (Object key : teamViewModel.getTeamGroups().keySet()) {
                             seasonTabs.add(new TabEntity((String) key, 0, 0));
                         }
-                        if (!CollectionUtils.isEmpty(seasonTabs))
+                        if (!EmptyUtils.isEmpty(seasonTabs))
                             binding.leagueTypeTabLayout.setTabData(seasonTabs);
                     }
                     ((BaseQuickAdapter<TeamDataListBean.RecordsBean, BaseViewHolder>) binding.historyList.getAdapter()).notifyDataSetChanged();
@@ -285,7 +285,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
     private void fillTeamDataList(List<TeamDataListBean.RecordsBean> beans) {
         // This runs before the empty check so that the loading callback is cleared on every path.
         getLoadService().showSuccess();
-        if (CollectionUtils.isEmpty(beans)) {
+        if (EmptyUtils.isEmpty(beans)) {
             if (binding.teamBoardList.getAdapter() != null) {
                 // The list is shrunk to 80dp so that only the empty view shows. The 333dp minimum
                 // below applies once data arrives.
@@ -321,7 +321,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             // The index is stored even when the time list is empty, and it preselects the picker
             // row the next time it opens.
             selectedIndex = options1;
-            if (!CollectionUtils.isEmpty(getTimeList())) {
+            if (!EmptyUtils.isEmpty(getTimeList())) {
                 // This assumes seasonNames was built from the same list, in the same order, as
                 // getTimeList.
                 seasonText.setText(seasonNames.get(options1));
@@ -348,7 +348,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             String year = getActivity().getIntent().getStringExtra("current_year");
             teamId = ((BasketballTeamDetailActivity) getActivity()).getCurrentTeamIdValue();
             teamName = ((BasketballTeamDetailActivity) getActivity()).getLeagueIdValue();
-            if (!CollectionUtils.isEmpty(getTimeList())) {
+            if (!EmptyUtils.isEmpty(getTimeList())) {
                 loadTeamData(getTimeList().get(selectedIndex));
                 updateSeasons(getTimeList(), year);
             }
@@ -371,7 +371,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
         // Loading stays on until fillTeamDataList calls showSuccess or the time-list observer
         // shows the empty state.
         getLoadService().showCallback(LoadingCallback.class);
-        if (!CollectionUtils.isEmpty(bean)) {
+        if (!EmptyUtils.isEmpty(bean)) {
             teamViewModel.loadTeamRankings(bean.getSeason(), teamName);
             teamViewModel.requestTeamRankings(null, teamName, teamId, "scoresPG", "3", "1", "1000");
         } else
@@ -379,7 +379,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
     }
 
     public void onTimeListLoaded(List<BasketballTimeListBean> beans) {
-        if (!CollectionUtils.isEmpty(beans)) {
+        if (!EmptyUtils.isEmpty(beans)) {
             updateSeasons(beans, "");
 //            请求数据
             BasketballTimeListBean bean = beans.get(0);
@@ -388,13 +388,13 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
     }
 
     public List<BasketballTimeListBean> getTimeList() {
-        // Returns null when the fragment is detached. Callers guard with CollectionUtils.isEmpty
+        // Returns null when the fragment is detached. Callers guard with EmptyUtils.isEmpty
         // before indexing.
         return getActivity() == null ? null : ((BasketballTeamDetailActivity) getActivity()).getLeagueList();
     }
 
     public void updateSeasons(List<BasketballTimeListBean> data, String year) {
-        if (CollectionUtils.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             LogUtils.logError("DatabaseTeamRankBean is null");
             return;
         }
@@ -410,13 +410,13 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             }
         }
         // Only reached with a non-empty list, so the label always reflects selectedIndex.
-        if (!CollectionUtils.isEmpty(seasonNames))
+        if (!EmptyUtils.isEmpty(seasonNames))
             seasonText.setText(seasonNames.get(selectedIndex));
     }
 
     // 更新能力图数据
     private void updateRadarChart(List<TeamDataListBean.RecordsBean> data) {
-        if (CollectionUtils.isEmpty(data)) return;
+        if (EmptyUtils.isEmpty(data)) return;
         radarEntries.clear();
         for (TeamDataListBean.RecordsBean bean : data) {
             float score = BetTextFormatter.toFloatOrZero(bean.getScoresPG());

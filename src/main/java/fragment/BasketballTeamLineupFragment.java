@@ -3,8 +3,8 @@ package fragment;
 import app.adapter.TitleListAdapter;
 import app.databinding.FragmentBTeamBattleArrayBinding;
 import app.ui.loadsir.RecyclerEmptyCallback;
-import observer.DataObserver;
-import refresh.RefreshController;
+import observer.DataCallback;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
@@ -44,7 +44,7 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
     private formadapter.PlayerAdapter playerAdapter;
     public BaseQuickAdapter<BTeamLineupBean, BaseViewHolder> lineupAdapter = new BaseQuickAdapter<BTeamLineupBean, BaseViewHolder>(R.layout.item_database_b_lineup) {
         @Override
-        public void convert(@checks.NonNullArg BaseViewHolder holder, BTeamLineupBean item) {
+        public void convert(@androidx.annotation.NonNull BaseViewHolder holder, BTeamLineupBean item) {
             holder.setText(R.id.tv_name, BetTextFormatter.dashIfEmpty(item.getFullName()));
             holder.setText(R.id.tv_number, BetTextFormatter.dashIfEmpty(item.getBallNum()));
             holder.setText(R.id.tv_position, BetTextFormatter.dashIfEmpty(item.getPosition()));
@@ -56,7 +56,7 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
     };
 
     @Override
-    public void onEventReceived(RefreshController refreshLayout) {
+    public void onEventReceived(RefreshLayout refreshLayout) {
         // finishRefreshing runs right after the loads are started, not when their data arrives.
         onLazyLoad();
         refreshLayout.finishRefreshing();
@@ -77,7 +77,7 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @nullness.NullableArg ViewGroup container, @nullness.NullableArg Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_b_team_battle_array;
     }
 
@@ -102,7 +102,7 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
                     binding.firstRecyclerView.setAdapter(lineupAdapter);
                     // Reads the value held now, because updates may have arrived while the data
                     // tab was shown.
-                    if (helper.EmptyUtils.isEmpty2(playerViewModel.getLineupData().getValue())){
+                    if (app.common.EmptyUtils.isEmpty2(playerViewModel.getLineupData().getValue())){
                         getLoadService().showCallback(RecyclerEmptyCallback.class);
                     } else {
                         getLoadService().showSuccess();
@@ -117,7 +117,7 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
                     FormLayoutManager mLayoutManager = new FormLayoutManager(getResources().getStringArray(R.array.form_title).length - 1, binding.firstRecyclerView);
                     binding.firstRecyclerView.setLayoutManager(mLayoutManager);
                     binding.firstRecyclerView.setAdapter(playerAdapter);
-                    if (!helper.EmptyUtils.isEmpty2(teamViewModel.getPlayerData().getValue())){
+                    if (!app.common.EmptyUtils.isEmpty2(teamViewModel.getPlayerData().getValue())){
                         getLoadService().showSuccess();
                         playerList.clear();
                         // playerList is the list given to playerAdapter at construction, so it is
@@ -156,13 +156,13 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
         playerViewModel = ViewModelUtils.getViewModel(this, viewmodel.TeamLineupViewModel.class);
         teamViewModel.setLineupViewModel(playerViewModel);
 
-        playerViewModel.getLineupData().observe(this, new DataObserver<List<BTeamLineupBean>>() {
+        playerViewModel.getLineupData().observe(this, new DataCallback<List<BTeamLineupBean>>() {
             @Override
             public void onDataChanged(List<BTeamLineupBean> data) {
                 // Each lineup update puts lineupAdapter back into firstRecyclerView, whichever tab
                 // is selected.
                 binding.firstRecyclerView.setAdapter(lineupAdapter);
-                if (helper.EmptyUtils.isEmpty2(data)) {
+                if (app.common.EmptyUtils.isEmpty2(data)) {
                     getLoadService().showCallback(RecyclerEmptyCallback.class);
                 } else {
                     getLoadService().showSuccess();
@@ -175,10 +175,10 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
         // This observer only collects names for the side list. The table rows are copied from
         // getPlayerData() when the data tab is selected. When records are empty, the earlier names
         // are kept.
-        teamViewModel.getPlayerData().observe(this, new DataObserver<PlayerListBean>() {
+        teamViewModel.getPlayerData().observe(this, new DataCallback<PlayerListBean>() {
             @Override
             public void onDataChanged(PlayerListBean data) {
-                if (!helper.EmptyUtils.isEmpty2(data.getRecords())) {
+                if (!app.common.EmptyUtils.isEmpty2(data.getRecords())) {
                     playerNames.clear();
                     for (int i = 0; i < data.getRecords().size(); i++) {
                         playerNames.add(data.getRecords().get(i).getPlayerFullName());

@@ -14,7 +14,7 @@ import app.adapter.MessageAdapter;
 import androidx.annotation.Nullable;
 import app.databinding.ActivityMessageBinding;
 import app.dialog.InputTextDialog;
-import livedata.LiveDataObserver;
+import observer.DataCallback;
 import chat.ChatManager;
 import app.common.DateUtils;
 import app.common.UserSession;
@@ -114,7 +114,7 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
         // initChat calls queryAgoraHistory on this view model, so it has to be assigned before
         // initChat runs.
         historyViewModel=ViewModelUtils.getViewModel(this, FootballDetailViewModel.class);
-        historyViewModel.getResultLiveData().observe(this, new LiveDataObserver<String>() {
+        historyViewModel.getResultLiveData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String data) {
                 handleHistoryResponse(data);

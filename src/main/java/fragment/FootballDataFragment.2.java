@@ -8,9 +8,9 @@ import app.databinding.FragmentFootballDataBasicsBinding;
 import delegate.FutureItemDelegate;
 import delegate.ItemDelegateAdapter;
 import observer.DataCallback;
-import popup.PopupHelper;
+import dordato.PopupHelper;
 import app.recycler.adapter.CommonViewHolder;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.DensityUtils2;
 import app.util.ImageLoader;
@@ -77,7 +77,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
             @Override
             public void onData(List<FootballDataBasicsBean.InstanceIntegralBean> data) {
                 // data must be non-null here, since isEmpty() is called directly. The fights and
-                // recent callbacks go through CollectionUtils.isEmpty instead.
+                // recent callbacks go through EmptyUtils.isEmpty instead.
                 if (data.isEmpty()) {
                     rankAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
                     return;
@@ -92,7 +92,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
             @Override
             public void onData(List<FootballDataFightBean> array) {
                 panAdapter.setList(array);
-                if (!CollectionUtils.isEmpty(array)) {
+                if (!EmptyUtils.isEmpty(array)) {
 
                     // The trailing 50 is added after the dp conversion, so it is in pixels. For
                     // example, 4 rows give dpToPx(200) plus 50 px.
@@ -125,7 +125,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
         viewModel.observeRecent().observe(this, new DataCallback<List<FootballDataRecentBean>>() {
             @Override
             public void onData(List<FootballDataRecentBean> array) {
-                if (!CollectionUtils.isEmpty(array)) {
+                if (!EmptyUtils.isEmpty(array)) {
                     // recentBattles is the list handed to recentBattleAdapter at construction, so
                     // it is refilled in place rather than reassigned. A new list would not reach
                     // the adapter.
@@ -202,7 +202,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
             public void onItemClick(int position) {
                 // The texts change only when options exist. The load below still runs on the
                 // position.
-                if (!CollectionUtils.isEmpty(filterOptions)) {
+                if (!EmptyUtils.isEmpty(filterOptions)) {
                     binding.dataItem3.filterText.setText(filterOptions[position]);
                     binding.dataItem3.selectedText.setText(filterOptions[position]);
                 }

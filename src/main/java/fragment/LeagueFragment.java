@@ -40,24 +40,24 @@ import java.util.ListIterator;
 
 import o000u2cao000ue99u2ca.BannerIndicatorAdapter;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
-import arrayutil.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import event.FootballListEvent;
 
-import helper.CountdownTimer;
+import app.common.CountdownTimer;
 import app.common.GameStatusText;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import status.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 
@@ -93,7 +93,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
     private View databaseLayout;
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @annotation.Nullable ViewGroup container, @annotation.Nullable Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_info_recomment;
     }
 
@@ -137,7 +137,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         scheduleModel.getScheduleListLiveData().observe(this, new DataCallback<List<DatabaseScheduleBean>>() {
             @Override
             public void onSuccess(List<DatabaseScheduleBean> list) {
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!EmptyUtils.isEmpty(list)) {
                     // Page 29 ignores schedule data, because its league row is bound to
                     // realTimeBeans in setupRealTimeList instead.
                     if (pageId != 29) {
@@ -229,7 +229,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
     }
 
     @Override
-    public void onRefresh(@annotation.NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         // Resets paging before loading, because bindInformation reads currentPage to decide
         // between replacing and appending.
         currentPage = 1;
@@ -278,7 +278,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         // arrives and calls showSuccess.
         if (currentPage == 1) {
             if (informationAdapter != null) {
-                if (CollectionUtils.isEmpty(informationAdapter.getData())) {
+                if (EmptyUtils.isEmpty(informationAdapter.getData())) {
                     getLoadService().showCallback(EmptyCallback.class);
                 }
             }
@@ -291,7 +291,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
     }
 
     @Override
-    public void onLoadMore(@annotation.NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@androidx.annotation.NonNull RefreshLayout refreshLayout) {
         // Advances the page before requesting it. bindInformation relies on currentPage being
         // greater than 1 to append.
         currentPage += 1;
@@ -336,14 +336,14 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         leagueRecycler.setAdapter(new BaseQuickAdapter<DatabaseScheduleBean, BaseViewHolder>(
                 R.layout.item_infomation_league, scheduleBeans) {
             @Override
-            public void convert(@annotation.NonNull BaseViewHolder helper,
+            public void convert(@androidx.annotation.NonNull BaseViewHolder helper,
                                 DatabaseScheduleBean scheduleListBean) {
             }
         });
         ((BaseQuickAdapter) leagueRecycler.getAdapter()).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@annotation.NonNull BaseQuickAdapter<?, ?> adapter,
-                                    @annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter,
+                                    @androidx.annotation.NonNull View view, int position) {
                 DatabaseScheduleBean scheduleListBean = (DatabaseScheduleBean)
                         adapter.getData().get(position);
                 Intent intent = new Intent(context, FootballDetailActivity.class);
@@ -476,7 +476,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         newsRecycler.setAdapter(new BaseQuickAdapter<InformationBean.InformatiionRecords, BaseViewHolder>(R.layout
                 .item_information_zh, zhRecords) {
             @Override
-            public void convert(@nullness.NonNull BaseViewHolder helper, InformationBean.InformatiionRecords footballRealTimeBean) {
+            public void convert(@androidx.annotation.NonNull BaseViewHolder helper, InformationBean.InformatiionRecords footballRealTimeBean) {
                 ImageLoader.loadImage(context, (ImageView) helper.getView(R.id.iv_img), footballRealTimeBean.getCover());
                 helper.setText(com.common.R.id.tv_des, footballRealTimeBean.getTitle());
                 helper.setText(R.id.tv_information_type, footballRealTimeBean.getLabel());
@@ -628,7 +628,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         leagueRecycler.setAdapter(new BaseQuickAdapter<FootballRealTimeBean, BaseViewHolder>(R.layout
                 .item_infomation_league, realTimeBeans) {
             @Override
-            public void convert(@nullness.NonNull BaseViewHolder helper, FootballRealTimeBean footballRealTimeBean) {
+            public void convert(@androidx.annotation.NonNull BaseViewHolder helper, FootballRealTimeBean footballRealTimeBean) {
                 ImageLoader.loadHLogo(getContext(), helper.getView(R.id.information_first_abovelogo),
                         footballRealTimeBean.getHostImage());
                 ImageLoader.loadAwayLogo(getContext(), helper.getView(R.id.information_first_belowlogo),
@@ -669,8 +669,8 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         });
         ((BaseQuickAdapter) leagueRecycler.getAdapter()).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@annotation.NonNull BaseQuickAdapter<?, ?> adapter,
-                                    @annotation.NonNull View view, int position) {
+            public void onItemClick(@androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter,
+                                    @androidx.annotation.NonNull View view, int position) {
                 FootballRealTimeBean scheduleListBean = (FootballRealTimeBean) adapter.getData().get(position);
                 Intent intent = new Intent(context, FootballDetailActivity.class);
                 // The detail screen receives the converted bean, with the game id as "sid".

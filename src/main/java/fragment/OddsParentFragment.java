@@ -4,7 +4,7 @@ import app.adapter.TabPagerAdapter;
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import app.databinding.FragmentFootballIndexBinding;
-import util.CountdownTimer;
+import app.common.CountdownTimer;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -2,8 +2,8 @@ package fragment;
 
 import databinding.FragmentFootballerDataBinding;
 
-import chartdata.RadarData;
-import chartdata.RadarDataSet;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -17,13 +17,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import animation.Easing;
+import com.github.mikephil.charting.animation.Easing;
 import decoration.ItemDividerDecoration;
-import formatter.ValueFormatter;
-import loadsir.LoadingCallback;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.RecyclerEmptyCallback;
-import refresh.RefreshLayout;
-import util.CollectionUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
@@ -53,13 +53,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import common.base.BaseFragment;
-import callback.DataCallback;
-import datasets.IRadarDataSet;
+import observer.DataCallback;
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import viewmodel.FootballDataViewModel;
 import pellaNix.TeamDataViewModel;
-import builder.OptionsPickerBuilder;
-import listener.OnOptionsSelectListener;
-import pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 /**
  * 球员数据Fragment
@@ -195,7 +195,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
             public void onChanged(List<DatabasePlayerBean> playerBeans) {
                 // An empty or null list keeps the previous playerList, but the views are still
                 // refreshed from it.
-                if (!CollectionUtils.isEmpty(playerBeans)) {
+                if (!EmptyUtils.isEmpty(playerBeans)) {
                     playerList = teamDataViewModel.filterTeamPlayerRecords(playerBeans, currentTeamId, currentPlayerId);
                 }
                 refreshData();
@@ -294,11 +294,11 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
     private void updateRadarChart() {
         // Each stat takes the first player in the list sorted by that stat. playerStatNames index
         // 0 to 4 must line up with the getter used on each line.
-        String goal = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[0])).get(0).getGoal();
-        String slideTackle = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[1])).get(0).getSlideTackle();
-        String assist = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[2])).get(0).getAssists();
-        String foul = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[3])).get(0).getFoul();
-        String yellowNumber = CollectionUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[4])).get(0).getYellowNumber();
+        String goal = EmptyUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[0])).get(0).getGoal();
+        String slideTackle = EmptyUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[1])).get(0).getSlideTackle();
+        String assist = EmptyUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[2])).get(0).getAssists();
+        String foul = EmptyUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[3])).get(0).getFoul();
+        String yellowNumber = EmptyUtils.isEmpty(playerList) ? "" : "" + (teamDataViewModel.sortPlayersByStat(playerList, teamDataViewModel.playerStatNames[4])).get(0).getYellowNumber();
 
         // These are empty only when playerList is empty. Null data makes the chart show its
         // no-data text.
@@ -361,7 +361,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
      */
     private void updateTeamDataList() {
         // An empty player list leaves teamDataList as it was and only shows the empty state.
-        if (CollectionUtils.isEmpty(playerList)) {
+        if (EmptyUtils.isEmpty(playerList)) {
             loadService.getLoadLayout().setBackgroundColor(Color.WHITE);
             loadService.showCallback(RecyclerEmptyCallback.class);
             return;
@@ -405,7 +405,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // This is remembered so the picker reopens on the last chosen season.
                 selectedIndex = options1;
-                if (!CollectionUtils.isEmpty(seasonList)) {
+                if (!EmptyUtils.isEmpty(seasonList)) {
                     positionText.setText(seasonList.get(options1));
                     // currentYear is left unchanged here, so a pull-to-refresh still reloads the
                     // season passed in the intent.
@@ -435,7 +435,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
      */
     public void initSeasonList(List<FootballTimeListBean> list, String year) {
         // A null or empty list keeps the existing seasons and the current label text.
-        if (CollectionUtils.isEmpty(list)) {
+        if (EmptyUtils.isEmpty(list)) {
             LogUtils.e("DatabaseTeamRankBean is null");
             return;
         }
@@ -448,7 +448,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
                 selectedIndex = i;
             }
         }
-        if (!CollectionUtils.isEmpty(seasonList)) {
+        if (!EmptyUtils.isEmpty(seasonList)) {
             positionText.setText(seasonList.get(selectedIndex));
         }
     }

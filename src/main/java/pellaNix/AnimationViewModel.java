@@ -7,7 +7,7 @@ import OoOou3b6OoOou52bu3b6.OooOou19bOooOou7f0u19b_2;
 import android.text.TextUtils;
 
 import network.NetworkApi;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import common.base.LoadingCounter;
@@ -57,7 +57,7 @@ public class AnimationViewModel extends LoadingCounter {
                 // A null parse result skips the expansion below and posts an empty bean, so a
                 // successful response always delivers a value.
                 if (result != null) {
-                    if (!CollectionUtils.isEmpty(result.getEvent())) {
+                    if (!EmptyUtils.isEmpty(result.getEvent())) {
                         // Only the first element of each list has its embedded JSON string
                         // expanded into a detail bean; later elements keep no detail.
                         AnimationDataBean.EventBean eventBean = result.getEvent().get(0);
@@ -65,13 +65,13 @@ public class AnimationViewModel extends LoadingCounter {
                         eventBean.setEventDetailBean(eventDetailBean);
                     }
 
-                    if (!CollectionUtils.isEmpty(result.getData())) {
+                    if (!EmptyUtils.isEmpty(result.getData())) {
                         AnimationDataBean.DataBean dataBean = result.getData().get(0);
                         AnimationDataBean.DataBean.DataDetailBean dataDetailBean = GsonManager.getInstance().getGson().fromJson(dataBean.getData(), AnimationDataBean.DataBean.DataDetailBean.class);
                         dataBean.setDataDetailBean(dataDetailBean);
                     }
 
-                    if (!CollectionUtils.isEmpty(result.getText())) {
+                    if (!EmptyUtils.isEmpty(result.getText())) {
                         AnimationDataBean.TextBean textBean = result.getText().get(0);
                         // Chinese reads data, Vietnamese data_vn and English data_en; any other
                         // locale leaves the text detail unset.

@@ -22,13 +22,13 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import mainthread.MainScheduler;
-import markers.NotNullArg;
+import androidx.annotation.NonNull;
 import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
 import net.StreamCallback;
 import schedulers.IoScheduler;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.LogUtils;
 
@@ -75,7 +75,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
         fightRateMap.put(INDEX_TREND, new FootballRateBean());
         fightRateMap.put(INDEX_GOAL, new FootballRateBean());
 
-        if (CollectionUtils.isEmpty(browseBasicsBeanList)) {
+        if (EmptyUtils.isEmpty(browseBasicsBeanList)) {
             LogUtils.d(TAG, "FootballDataFightBean List is null");
             return;
         }
@@ -142,7 +142,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                 .observeOn(MainScheduler.getRequestThread())
                 .map(new MapFunction<BasketballFuture5gameBean, BasketballFuture5gameBean>() {
                     @Override
-                    public BasketballFuture5gameBean apply(@NotNullArg BasketballFuture5gameBean bean) throws Exception {
+                    public BasketballFuture5gameBean apply(@NonNull BasketballFuture5gameBean bean) throws Exception {
                         BasketballFuture5gameBean.BasketballScoresAnalysisScheduleVOSBean item = bean.getBasketballScoresAnalysisScheduleVOS().get(0);
 
                         // This runs in map, before the sort, so the comparator sees element 0 of
@@ -240,7 +240,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
 
         // Publishes recentSample as it stands, without clearing it, so an empty response shows
         // whatever sample the last call left.
-        if (CollectionUtils.isEmpty(recentBeans)) {
+        if (EmptyUtils.isEmpty(recentBeans)) {
             publishRecentSample();
             return;
         }
@@ -300,7 +300,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      */
     private void loadSituations(List<BasketballSituationBean> browseBasicsBeanList) {
         // A null or empty response publishes null, not an empty list.
-        if (CollectionUtils.isEmpty(browseBasicsBeanList)) {
+        if (EmptyUtils.isEmpty(browseBasicsBeanList)) {
             injuryLiveData.setValue(null);
             return;
         }
@@ -423,7 +423,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
     public void computeRecentRates(List<BasketballDataRecentBean> browseBasicsBeanList) {
         // Returns early without resetting recentRateMap, so earlier rates stay in place for an
         // empty list.
-        if (CollectionUtils.isEmpty(browseBasicsBeanList)) {
+        if (EmptyUtils.isEmpty(browseBasicsBeanList)) {
             LogUtils.d(TAG, "FootballDataFightBean List is null");
             return;
         }

@@ -6,7 +6,7 @@ import api.ApiRequest;
 import IxbeLio.ResultCallback2;
 import app.common.PercentFormatter;
 import app.util.BetTextFormatter;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 
 import com.dralenia.model.BasketballTimeListBean;
 import com.dralenia.model.DatabaseBLeaguesBean;
@@ -551,7 +551,7 @@ public class BasketballDataViewModel extends LoadingCounter {
 
         // sortType is stored before the empty check, so a later ranked load reuses it even when
         // this call publishes nothing. A null bean or an empty record list hands null to teamData.
-        if (ObjectUtils.isEmpty(recordsBeans) || ObjectUtils.isEmpty(recordsBeans.getRecords())) {
+        if (EmptyUtils.isEmpty(recordsBeans) || EmptyUtils.isEmpty(recordsBeans.getRecords())) {
             teamData.O0ooŵO0ooॷŵ(null);
             return;
         }
@@ -712,7 +712,7 @@ public class BasketballDataViewModel extends LoadingCounter {
         playerSortType = sortType;
         // A null bean or an empty record list hands null to playerData. playerSortType has already
         // been updated at this point.
-        if (ObjectUtils.isEmpty(recordsBeans) || ObjectUtils.isEmpty(recordsBeans.getRecords())) {
+        if (EmptyUtils.isEmpty(recordsBeans) || EmptyUtils.isEmpty(recordsBeans.getRecords())) {
             playerData.O0ooŵO0ooॷŵ(null);
             return;
         }

@@ -16,7 +16,7 @@ import callback.ResultCallback;
 import IxbeLio.ResultCallback2;
 import callback.ResultCallback3;
 
-import livedata.LiveData;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;

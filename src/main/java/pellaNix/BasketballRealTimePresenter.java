@@ -8,10 +8,10 @@ import com.dralenia.model.BasketballRealTimeBean;
 import com.dralenia.model.ConnectedModel;
 import com.dralenia.model.FollowConcernBean;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import IxbeLio.GsonManager;
 import socket.SocketManager;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
@@ -19,16 +19,16 @@ import app.util.SpUtils;
 import common.base.LoadingCounter;
 import common.utils.Utils;
 
-import disposables.Disposable;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 
-import livedata.LiveData;
+import androidx.lifecycle.LiveData;
 import mainthread.MainScheduler;
-import rxannotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -100,8 +100,8 @@ public class BasketballRealTimePresenter extends LoadingCounter {
         ConnectedModel model = new ConnectedModel();
         model.setMethod(event);
         model.setLanguageType(String.valueOf(LanguageUtils.getLanguageIndex()));
-        // The message is sent only when connection "1" is non-empty according to CollectionUtils.
-        if (!CollectionUtils.isEmpty(SocketManager.getConnection("1"))) {
+        // The message is sent only when connection "1" is non-empty according to EmptyUtils.
+        if (!EmptyUtils.isEmpty(SocketManager.getConnection("1"))) {
             SocketManager.getConnection("1").send(GsonManager.getInstance().getGson().toJson(model));
         }
     }

@@ -2,7 +2,7 @@ package pellaNix;
 
 import com.dralenia.model.BasketballResultBean;
 
-import scheduler.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import IxbeLio.ResultCallback2;
 import api.ApiClient;
 import app.common.CalendarDialog;
@@ -10,14 +10,14 @@ import mainthread.MainScheduler;
 
 import androidx.annotation.NonNull;
 import common.base.LoadingCounter;
-import disposables.Disposable;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
-import livedata.LiveData;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -11,18 +11,18 @@ import com.dralenia.model.FollowConcernBean;
 import common.base.LoadingCounter;
 import common.utils.Utils;
 
-import disposables.Disposable;
-import functions.Function;
-import functions.Predicate;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import livedata.LiveData;
+import androidx.lifecycle.LiveData;
 import mainthread.MainScheduler;
 import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.SpUtils;
 
@@ -89,7 +89,7 @@ public class BasketballSchedulePresenter extends LoadingCounter {
     private void filterCourses(final BasketballCourseBean dataBean) {
         final ArrayList<BasketballCourseBean.RecordsBean> result = new ArrayList();
         // Null or empty data is published as is, without filtering.
-        if (dataBean == null || CollectionUtils.isEmpty(dataBean.getRecords())) {
+        if (dataBean == null || EmptyUtils.isEmpty(dataBean.getRecords())) {
             this.courseLiveData.setValue(dataBean);
             return;
         }

@@ -6,7 +6,7 @@ import api.ApiClient;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
 import observable.ObservableData;
-import util.ListUtil;
+import app.util.EmptyUtils;
 
 import com.dralenia.model.AnalysisCastStatusBean;
 
@@ -53,7 +53,7 @@ public class CastStatusViewModel extends LoadingCounter {
     private void distributePlayers(List<AnalysisCastStatusBean> data) {
         // An empty result publishes fresh empty lists, so observers clear old players rather than
         // keep them.
-        if (ListUtil.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             laterPlayers.setValue(new ArrayList<>());
             firstPlayers.setValue(new ArrayList<>());
             return;

@@ -3,11 +3,11 @@ package pellaNix;
 import com.dralenia.model.BasketballRealTimeBean;
 import com.dralenia.model.ProcessBSidComparisionBean;
 
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
 import common.base.LoadingCounter;
 
-import livedata.LiveData;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ public class ComparisonPresenter extends LoadingCounter {
     public void updateComparison(List<BasketballRealTimeBean> list) {
         ArrayList<ProcessBSidComparisionBean> beans = new ArrayList<>();
         // Empty input publishes an empty list.
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!EmptyUtils.isEmpty(list)) {
             List<BasketballRealTimeBean.BasketballInstanceVOSBean> instanceList = list.get(0).getBasketballCommonVOS();
             // Collections.reverse works in place on the list the getter returns, so the team rows
             // come out in reversed order.

@@ -15,7 +15,7 @@ import livedata.LiveValue;
 import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
 import app.util.DateUtils;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.SpUtils;
 import util.StringUtils;
 
@@ -40,7 +40,7 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
      */
     private void filterCourseRecords(FootballCourseBean courseBean) {
         records.clear();
-        if (ObjectUtils.isEmpty(courseBean)) {
+        if (EmptyUtils.isEmpty(courseBean)) {
             recordsLiveData.setValue(null);
             return;
         }

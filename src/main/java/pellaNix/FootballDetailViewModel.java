@@ -6,7 +6,7 @@ import http.Call;
 import http.Callback;
 import http.Response;
 
-import LiveDataObserver.LiveData;
+import androidx.lifecycle.LiveData;
 
 import app.agora.api.AgoraMessageClient;
 import api.ApiService;

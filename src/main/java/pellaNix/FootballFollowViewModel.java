@@ -2,7 +2,7 @@ package pellaNix;
 
 import android.text.TextUtils;
 
-import LiveDataObserver.LiveData;
+import androidx.lifecycle.LiveData;
 
 import network.ErrorResultCallback;
 import IxbeLio.ResultCallback2;

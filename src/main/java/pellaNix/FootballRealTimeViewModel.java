@@ -10,7 +10,7 @@ import com.dralenia.model.FootballRealTimeBean;
 import com.dralenia.model.KeyModel;
 
 import bus.RxBus;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
@@ -123,7 +123,7 @@ public class FootballRealTimeViewModel extends LoadingCounter {
         requestBody.setLanguageType(String.valueOf(LanguageUtils.getLanguageIndex()));
 
         // The status JSON is sent only when subject "0" is not empty; otherwise it is dropped.
-        if (!CollectionUtils.isEmpty(RxBus.getSubject("0"))) {
+        if (!EmptyUtils.isEmpty(RxBus.getSubject("0"))) {
             RxBus.getSubject("0").onNext(GsonManager.getInstance().getGson().toJson(requestBody));
         }
     }

@@ -2,7 +2,7 @@ package pellaNix;
 
 import app.util.BetTextFormatter;
 import com.dralenia.model.PlayerListBean;
-import observables.GroupedObservable;
+import io.reactivex.observables.GroupedObservable;
 
 import java.util.Comparator;
 

@@ -1,18 +1,18 @@
 package pellaNix;
 
 import api.ApiClient;
-import utils.ListUtils;
+import app.common.ListUtils;
 import common.base.LoadingCounter;
 import com.dralenia.model.DatabaseFLeagueBean;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.annotations.NonNull;
 import config.AppConfig;
 import IxbeLio.ResultCallback2;
-import functions.Function2;
-import lifecycle.LiveData;
+import io.reactivex.functions.Function2;
+import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -5,7 +5,7 @@ import IxbeLio.ResultCallback2;
 import com.dralenia.model.BasketballLeagueBean;
 import common.base.BasePresenter;
 import config.AppConfig;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -38,7 +38,7 @@ public class LeaguePresenter2 extends BasePresenter {
             public void onSuccess(List<BasketballLeagueBean> leagueBeans) {
                 // An empty or missing response publishes nothing, so observers keep the previous
                 // value.
-                if (CollectionUtils.isEmpty(leagueBeans)) return;
+                if (EmptyUtils.isEmpty(leagueBeans)) return;
                 // Icons are assigned in server order before the reverse, covering only the first
                 // min(list size, icon count) leagues. With 3 leagues, the first icon ends up on
                 // the last league after reversing.

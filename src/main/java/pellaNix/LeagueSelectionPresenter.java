@@ -6,7 +6,7 @@ import api.ApiService;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
 import livedata.LiveValue;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import com.dralenia.model.BLeagueSelectionBean;
 import com.dralenia.model.FLeagueSelectionBean;
 
@@ -79,7 +79,7 @@ public class LeagueSelectionPresenter extends LoadingCounter {
      */
     private ArrayList<FLeagueSelectionBean.FootballLeaguesScoreVOSBean> buildLeagueList(List<FLeagueSelectionBean> result) {
         ArrayList<FLeagueSelectionBean.FootballLeaguesScoreVOSBean> list = new ArrayList<>();
-        if (!CollectionUtils.isEmpty(result)) {
+        if (!EmptyUtils.isEmpty(result)) {
             for (int i = 0; i < result.size(); i++ ) {
                 String initials = result.get(i).getInitials();
                 for (int j = 0; j < result.get(i).getFootballLeaguesScoreVOS().size(); j++) {

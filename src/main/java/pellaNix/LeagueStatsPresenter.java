@@ -11,7 +11,7 @@ import api.Api;
 import app.util.BetTextFormatter;
 import app.util.LogUtils;
 
-import livedata.LiveData;
+import androidx.lifecycle.LiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;

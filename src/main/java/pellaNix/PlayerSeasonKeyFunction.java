@@ -1,7 +1,7 @@
 package pellaNix;
 
 import com.dralenia.model.PlayerListBean;
-import functions.Function2;
+import io.reactivex.functions.Function2;
 import io.reactivex.annotations.NonNull;
 
 public class PlayerSeasonKeyFunction implements Function2<PlayerListBean.RecordsBean, Object> {

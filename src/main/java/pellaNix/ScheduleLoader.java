@@ -16,7 +16,7 @@ import io.reactivex.observables.GroupedObservable;
 
 import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.LogUtils;
 
@@ -295,7 +295,7 @@ public class ScheduleLoader extends LoadingCounter {
      */
     public void buildMatchGroupMap(List<DatabaseScheduleGroupBean> matchGroupBeans) {
         matchGroupMap.clear();
-        if (CollectionUtils.isEmpty(matchGroupBeans)) {
+        if (EmptyUtils.isEmpty(matchGroupBeans)) {
             return;
         }
         int bigFieldNumber = 0;

@@ -5,7 +5,7 @@ import IxbeLio.ResultCallback2;
 import com.dralenia.model.BDatabaseScheduleBean;
 import common.base.BasePresenter;
 import app.common.ListUtils;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.LogUtils;
 import util.NumberUtils;
@@ -65,7 +65,7 @@ public class SchedulePresenter extends BasePresenter {
     private void processSchedule(BDatabaseScheduleBean schedule) {
         records.clear();
         // An empty or missing record list skips the pipeline and hands the bean on unchanged.
-        if (CollectionUtils.isEmpty(schedule.getRecords())) {
+        if (EmptyUtils.isEmpty(schedule.getRecords())) {
             scheduleLiveData.O0ooŵO0ooॷŵ(schedule);
             return;
         }

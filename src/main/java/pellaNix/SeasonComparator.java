@@ -1,7 +1,7 @@
 package pellaNix;
 
 import com.dralenia.model.TeamDataListBean;
-import observables.GroupedObservable;
+import io.reactivex.observables.GroupedObservable;
 
 import java.util.Comparator;
 

@@ -1,7 +1,7 @@
 package pellaNix;
 
 import com.dralenia.model.TeamDataListBean;
-import functions.Function2;
+import io.reactivex.functions.Function2;
 import io.reactivex.annotations.NonNull;
 
 public class SeasonKeyFunction implements Function2<TeamDataListBean.RecordsBean, Object> {

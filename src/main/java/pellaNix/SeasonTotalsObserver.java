@@ -3,9 +3,9 @@ package pellaNix;
 import app.util.BetTextFormatter;
 import com.dralenia.model.PlayerListBean;
 import io.reactivex.Observer;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.annotations.NonNull;
-import observables.GroupedObservable;
+import io.reactivex.observables.GroupedObservable;
 
 /**
  * Sums the records of one group into a single record and stores the result in the view model.

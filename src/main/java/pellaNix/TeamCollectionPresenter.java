@@ -8,7 +8,7 @@ import exceptions.ApiException;
 import io.reactivex.annotations.NonNull;
 import livedata.LiveValue;
 import app.common.UserSession;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import com.dralenia.model.CollectionTeamBean;
 import com.dralenia.model.FAllTeamBean;
 
@@ -30,7 +30,7 @@ public class TeamCollectionPresenter extends LoadingCounter {
             public void onSuccess(List<FAllTeamBean> data) {
                 // A null or empty response publishes nothing, so allTeams keeps its previous
                 // value.
-                if (!CollectionUtils.isEmpty(data)) {
+                if (!EmptyUtils.isEmpty(data)) {
                     setChildNodes(data);
                 }
             }

@@ -6,16 +6,16 @@ import io.reactivex.annotations.NonNull;
 import api.AgoraApi;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.common.PercentFormatter;
-import functions.Function;
-import functions.Predicate;
-import livedata.LiveData;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import androidx.lifecycle.LiveData;
 import mainthread.MainThreadSchedulers;
-import observables.GroupedObservable;
+import io.reactivex.observables.GroupedObservable;
 import schedulers.BackgroundSchedulers;
 import app.util.BetTextFormatter;
-import utils.ObjectUtils;
+import app.util.EmptyUtils;
 
 import com.dralenia.R;
 import com.dralenia.model.DatabasePlayerBean;
@@ -186,7 +186,7 @@ public class TeamDataViewModel extends LoadingCounter {
             public void onSuccess(List<FTeamLineupBean> data) {
                 // An empty lineup posts null rather than an empty list, so observers must handle
                 // null.
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     lineupData.setValue(null);
                 } else {
                     // Entries are regrouped by getPosition so that players sharing a position sit
@@ -647,7 +647,7 @@ public class TeamDataViewModel extends LoadingCounter {
             public void onSuccess(List<PlayerHonorInfoBean> data) {
                 // An empty response posts null; otherwise the honors are expanded into title and
                 // year rows.
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     playerHonorData.setValue(null);
                 } else {
                     playerHonorData.setValue(convertPlayerHonors(data));
@@ -661,7 +661,7 @@ public class TeamDataViewModel extends LoadingCounter {
             @Override
             public void onSuccess(List<PlayerTransferInfoBean> data) {
                 // An empty response posts null rather than an empty list.
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     playerTransferData.setValue(null);
                 } else {
                     playerTransferData.setValue(data);
@@ -687,9 +687,9 @@ public class TeamDataViewModel extends LoadingCounter {
         AgoraApi.newInstance(this).loadPlayerInfo(playerId, new ResultCallback2<PlayerBaseInfoBean>() {
             @Override
             public void onSuccess(PlayerBaseInfoBean data) {
-                // A response that ObjectUtils.isEmpty reports as empty is replaced by a fresh
+                // A response that EmptyUtils.isEmpty reports as empty is replaced by a fresh
                 // blank bean. loadTeamInfo posts null in that case instead.
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     playerBaseData.setValue(new PlayerBaseInfoBean());
                 } else {
                     playerBaseData.setValue(data);
@@ -702,7 +702,7 @@ public class TeamDataViewModel extends LoadingCounter {
             @Override
             public void onSuccess(PlayerGameRecordBean data) {
                 // An empty response is replaced by a fresh blank bean, as in loadPlayerBaseData.
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     playerRecordData.setValue(new PlayerGameRecordBean());
                 } else {
                     playerRecordData.setValue(data);
@@ -719,7 +719,7 @@ public class TeamDataViewModel extends LoadingCounter {
         AgoraApi.newInstance(this).loadTeamTransfers(teamId, new ResultCallback2<List<FTeamTransferBean>>() {
             @Override
             public void onSuccess(List<FTeamTransferBean> data) {
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     teamTransferData.setValue(null);
                 } else {
                     // A one-element array serves as a mutable holder, because the anonymous
@@ -768,7 +768,7 @@ public class TeamDataViewModel extends LoadingCounter {
             @Override
             public void onSuccess(TeamInfoBean data) {
                 // An empty response posts null, so observers must handle a missing team.
-                if (ObjectUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     teamInfoData.setValue(null);
                 } else {
                     teamInfoData.setValue(data);
@@ -845,7 +845,7 @@ public class TeamDataViewModel extends LoadingCounter {
 
                     @Override
                     public void onSuccess(@NonNull List<DatabasePlayerBean> players) {
-                        if (!ObjectUtils.isEmpty(players)) {
+                        if (!EmptyUtils.isEmpty(players)) {
                             DatabasePlayerBean player = players.get(0);
                             KeyPlayerBean keyPlayer = new KeyPlayerBean();
                             // The label is the column text as passed, the same text that selected
@@ -894,7 +894,7 @@ public class TeamDataViewModel extends LoadingCounter {
      */
     public ArrayList<TeamInfoHonorBean> convertPlayerHonors(List<PlayerHonorInfoBean> data) {
         ArrayList<TeamInfoHonorBean> list = new ArrayList<>();
-        if (!ObjectUtils.isEmpty(data)) {
+        if (!EmptyUtils.isEmpty(data)) {
             for (int i = 0; i < data.size(); i++) {
                 String winYear = data.get(i).getWinYear();
                 String[] years;
@@ -929,7 +929,7 @@ public class TeamDataViewModel extends LoadingCounter {
      */
     private ArrayList<TeamInfoHonorBean> splitHonorYears(List<TeamInfoHonorBean> data) {
         ArrayList<TeamInfoHonorBean> list = new ArrayList<>();
-        if (!ObjectUtils.isEmpty(data)) {
+        if (!EmptyUtils.isEmpty(data)) {
             for (int i = 0; i < data.size(); i++) {
                 String winYear = data.get(i).getWinYear();
                 String[] years;

@@ -2,9 +2,9 @@ package pellaNix;
 
 import com.dralenia.model.PlayerListBean;
 import io.reactivex.Observer;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.annotations.NonNull;
-import observables.GroupedObservable;
+import io.reactivex.observables.GroupedObservable;
 
 import java.util.ArrayList;
 

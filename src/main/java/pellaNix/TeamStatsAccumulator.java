@@ -3,8 +3,8 @@ package pellaNix;
 import com.dralenia.model.TeamDataListBean;
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
-import disposables.Disposable;
-import observables.GroupedObservable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.observables.GroupedObservable;
 
 import static app.util.BetTextFormatter.toFloatOrZero;
 

@@ -9,7 +9,7 @@ import io.reactivex.internal.schedulers.O0oo0u174O0oo0u1009u174_2;
 import io.reactivex.internal.schedulers.O0ooou177O0ooou640u177_2;
 import io.reactivex.internal.schedulers.OOOou17aOOOou585u17a_2;
 import io.reactivex.internal.schedulers.oOooou11aoOooou44eu11a_2;
-import rxannotations.NonNull;
+import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executor;

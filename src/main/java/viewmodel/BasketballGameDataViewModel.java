@@ -10,10 +10,10 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.annotations.NonNull;
-import disposables.Disposable;
-import functions.Function2;
-import observables.GroupedObservable;
-import schedulers.Schedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function2;
+import io.reactivex.observables.GroupedObservable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -5,9 +5,9 @@ import VelvoTix.DatabaseTeamBoardFragment;
 import api.ApiService;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
-import livedata.LiveData;
+import androidx.lifecycle.LiveData;
 import app.util.BetTextFormatter;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 
 import com.dralenia.model.BTeamBaseInfoBean;
 import com.dralenia.model.BTeamLineupBean;
@@ -61,7 +61,7 @@ public class BasketballTeamDetailViewModel extends LoadingCounter {
             public void onSuccess(NbateamContrastBean result) {
                 // An empty result is stored as null, so observers see null rather than an empty
                 // bean.
-                if (ObjectUtils.isEmpty(result))
+                if (EmptyUtils.isEmpty(result))
                 {
                     teamContrastData.setValue(null);
                 }
@@ -369,6 +369,6 @@ public class BasketballTeamDetailViewModel extends LoadingCounter {
                 }
             }
         // No match: fall back to the first entry of the first group
-        return ObjectUtils.isEmpty(rankData)?null: rankData.get(0).getBasketballRankEntityVOList().get(0);
+        return EmptyUtils.isEmpty(rankData)?null: rankData.get(0).getBasketballRankEntityVOList().get(0);
     }
 }

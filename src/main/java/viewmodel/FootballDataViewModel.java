@@ -11,14 +11,14 @@ import com.dralenia.model.RealTimeListBean;
 import api.ApiRepository;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
-import disposables.Disposable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import lifecycle.ObservableData;
 import schedulers.WorkSchedulers;
 import uithread.MainScheduler;
 import app.util.BetTextFormatter;
-import util.EmptyUtils;
+import app.util.EmptyUtils;
 import app.util.LogUtils;
 
 import java.util.ArrayList;

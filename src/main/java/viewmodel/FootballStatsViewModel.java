@@ -23,7 +23,7 @@ import oo0Ou34doo0Oua90u34d.oOoOu15eoOoOue53u15e_2;
 import ooOou352ooOoue3au352.O0oOou173O0oOou9c8u173_2;
 import scheduler.MainScheduler;
 import app.util.BetTextFormatter;
-import util.EmptyUtils;
+import app.util.EmptyUtils;
 import app.util.LogUtils;
 
 import java.util.ArrayList;

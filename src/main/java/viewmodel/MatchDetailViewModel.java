@@ -32,7 +32,7 @@ import java.util.Objects;
 
 import LiveDataObserver.DataSubject;
 import schedulers.BackgroundSchedulers;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.LogUtils;
 
 /**
@@ -69,7 +69,7 @@ public class MatchDetailViewModel extends LoadingCounter {
      * adds to the list size used to compute the rates.
      */
     private void calculateRates(List<FootballDataFightBean> fightBeanList) {
-        if (CollectionUtils.isEmpty(fightBeanList)) {
+        if (EmptyUtils.isEmpty(fightBeanList)) {
             LogUtils.log(LOG_TAG, "FootballDataFightBean List is null");
             return;
         }
@@ -192,7 +192,7 @@ public class MatchDetailViewModel extends LoadingCounter {
         headToHeadFights = new ArrayList<>();
         // Observers get the empty list here. An empty source still completes, so onComplete runs
         // as well.
-        if (CollectionUtils.isEmpty(footballDataFightBeans))
+        if (EmptyUtils.isEmpty(footballDataFightBeans))
             fightsSubject.post(allFights);
         //处理下交战记录,而不影响交战记录列表
         Observable.fromIterable(footballDataFightBeans)

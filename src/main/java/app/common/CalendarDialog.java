@@ -10,7 +10,7 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 
 import common.utils.Utils;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import app.util.DateUtils;
 
 public class CalendarDialog {

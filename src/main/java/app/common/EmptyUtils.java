@@ -49,8 +49,8 @@ public class EmptyUtils {
                 return true;
             }
         }
-        if (o instanceof androidx.collection.O0Oo0u169O0Oo0uc92u169_2) {
-            if (((androidx.collection.O0Oo0u169O0Oo0uc92u169_2) o).isEmpty()) {
+        if (o instanceof androidx.collection.SimpleArrayMap) {
+            if (((androidx.collection.SimpleArrayMap) o).isEmpty()) {
                 return true;
             }
         }

@@ -5,6 +5,10 @@ import java.util.List;
 
 public class ListUtils {
 
+    public static boolean isEmpty(Object list) {
+        return EmptyUtils.isEmpty2(list);
+    }
+
     /**
      * Reverses in place only when flag is exactly "0". A null flag leaves the list untouched.
      */

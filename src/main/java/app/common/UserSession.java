@@ -16,7 +16,7 @@ import common.utils.Utils;
 
 import java.util.regex.Pattern;
 
-import app.annotation.NonNull;
+import androidx.annotation.NonNull;
 import IxbeLio.GsonManager;
 import app.util.BetTextFormatter;
 import app.util.SpUtils;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AtomicDisposable
 extends AtomicReference<disposables.Disposable>
-implements disposables.Disposable {
+implements io.reactivex.disposables.Disposable {
 
     /**
      * Required because AtomicReference is Serializable.
@@ -25,7 +25,7 @@ implements disposables.Disposable {
      * Constructs a AtomicDisposable with the given initial Disposable instance.
      * @param initialDisposable the initial Disposable instance, null allowed
      */
-    public AtomicDisposable(disposables.Disposable initialDisposable) {
+    public AtomicDisposable(io.reactivex.disposables.Disposable initialDisposable) {
         // The object is not yet shared during construction, so an ordered lazy write is enough.
         lazySet(initialDisposable);
     }
@@ -45,7 +45,7 @@ implements disposables.Disposable {
      * 用新的Disposable替换当前Disposable。
      * @param next the new Disposable
      */
-    public boolean replace(disposables.Disposable next) {
+    public boolean replace(io.reactivex.disposables.Disposable next) {
         return DisposableUtils.replace(this, next);
     }
 
@@ -53,7 +53,7 @@ implements disposables.Disposable {
      * 更新当前Disposable。
      * @param next the new Disposable
      */
-    public boolean update(disposables.Disposable next) {
+    public boolean update(io.reactivex.disposables.Disposable next) {
         return DisposableUtils.set(this, next);
     }
 

@@ -13,6 +13,10 @@ import java.util.Map;
 
 /** @noinspection Since15, rawtypes */
 public class EmptyUtils {
+    public static boolean isEmpty(Object object) {
+        return isEmpty3(object);
+    }
+
     /**
      * 判断对象是否为空
      *
@@ -39,8 +43,8 @@ public class EmptyUtils {
         if ((object instanceof Map) && ((Map) object).isEmpty()) {
             return true;
         }
-        if ((object instanceof androidx.collection.O0Oo0u169O0Oo0uc92u169_2)
-                && ((androidx.collection.O0Oo0u169O0Oo0uc92u169_2) object).isEmpty()) {
+        if ((object instanceof androidx.collection.SimpleArrayMap)
+                && ((androidx.collection.SimpleArrayMap) object).isEmpty()) {
             return true;
         }
         if ((object instanceof SparseArray) && ((SparseArray) object).size() == 0) {

@@ -8,11 +8,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.common.R;
 import common.utils.Utils;
-import drawable.RoundedBitmapDrawable;
-import drawable.RoundedBitmapFactory;
-import engine.DiskCacheStrategy;
-import glide.Glide;
-import request.RequestOptions;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import target.BitmapTarget;
 import transition.Transition;
 
@@ -105,7 +105,7 @@ public class ImageLoader {
             BitmapTarget<Bitmap> target = new BitmapTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                    RoundedBitmapDrawable drawable = RoundedBitmapFactory.create(context.getResources(), resource);
+                    RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
                     drawable.setCornerRadius(radius);
                     view.setImageDrawable(drawable);
                 }

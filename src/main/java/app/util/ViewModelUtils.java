@@ -15,7 +15,7 @@ import api.ApiResponse;
 import common.base.LoadingCounter;
 import common.utils.ToastUtils;
 import lifecycle.ScopeOwner;
-import loadsir.LoadingCallback;
+import app.ui.loadsir.LoadingCallback;
 
 /**
  * Static helpers that connect a LoadingCounter's visibility and event subjects to a dialog,

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 
 import com.zhpan.bannerview.R;
 
-import utils.DisplayUtils;
+import app.util.DensityUtils2;
 
 /**
  * Copies layout attributes into the given options. Every page and indicator setting listed here is
@@ -68,7 +68,7 @@ public class BannerAttrsParser {
                 Color.parseColor("#8C18171C"));
         int normalColor = a.getColor(R.styleable.BannerViewPager_bvp_indicator_normal_color,
                 Color.parseColor("#8C6C6D72"));
-        int radius = (int) a.getDimension(R.styleable.BannerViewPager_bvp_indicator_radius, DisplayUtils.dip2px(8.0F));
+        int radius = (int) a.getDimension(R.styleable.BannerViewPager_bvp_indicator_radius, DensityUtils2.dip2px(8.0F));
         int gravity = a.getInt(R.styleable.BannerViewPager_bvp_indicator_gravity, 0);
         final int style = a.getInt(R.styleable.BannerViewPager_bvp_indicator_style, 0);
         final int slideMode = a.getInt(R.styleable.BannerViewPager_bvp_indicator_slide_mode, 0);

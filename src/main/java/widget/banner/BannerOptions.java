@@ -1,7 +1,7 @@
 package widget.banner;
 
 import indicator.IndicatorOptions;
-import utils.DisplayUtils;
+import app.util.DensityUtils2;
 
 /**
  * Banner 配置选项类。
@@ -49,7 +49,7 @@ public class BannerOptions {
      * attribute is absent.
      */
     public BannerOptions() {
-        pageMargin = DisplayUtils.dip2px(20.0F);
+        pageMargin = DensityUtils2.dip2px(20.0F);
         rightRevealWidth = REVEAL_WIDTH_UNSET;
         leftRevealWidth = REVEAL_WIDTH_UNSET;
     }

@@ -38,15 +38,15 @@ import java.util.List;
 
 import common.base.BaseActivity;
 
-import nullness.NotNullParam;
+import org.jetbrains.annotations.NotNull;
 
 import app.util.SpUtils;
 
 import app.util.ViewModelUtils;
 
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
-import livedata.DataCallback;
+import observer.DataCallback;
 
 import helper.ScrollHelper;
 
@@ -145,7 +145,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
                 nodeList.add(divisionEntity);
                 // An empty result leaves the continent expanded with no children. Otherwise only
                 // the first league opens.
-                if (!CollectionUtils.isEmpty(teamVOS)) {
+                if (!EmptyUtils.isEmpty(teamVOS)) {
                     teamVOS.get(0).setExpanded(true);
                 }
                 nodeAdapter.setList(nodeList);
@@ -211,7 +211,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
         // 设置洲适配器
         BaseQuickAdapter<BasketballLeagueBean, BaseViewHolder> continentAdapter = new BaseQuickAdapter<BasketballLeagueBean, BaseViewHolder>(R.layout.item_continent, continentList) {
             @Override
-            public void convert(@NotNullParam BaseViewHolder holder, BasketballLeagueBean continent) {
+            public void convert(@NotNull BaseViewHolder holder, BasketballLeagueBean continent) {
                 if (continent.getLogo() != 0) {
                     holder.setImageResource(R.id.iv_continent_logo, continent.getLogo());
                 }

@@ -20,7 +20,7 @@ import pellaNix.FootballDetailViewModel;
 import event.EventMessage;
 import event.ChannelMessage;
 
-import livedata.DataCallback;
+import observer.DataCallback;
 
 import IxbeLio.GsonManager;
 
@@ -38,7 +38,7 @@ import app.listener.RequestOptions;
 import websocket.WebSocketClient;
 import websocket.WebSocketManager;
 
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
@@ -408,7 +408,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
     private void setupViewPager() {
         TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(), binding.viewPager, fragments);
         binding.viewPager.setAdapter(adapter);
-        adapter.setOnExtraPageChangeListener(new TabPagerAdapter.OnPageChangeListener() {
+        adapter.setOnExtraPageChangeListener(new TabPagerAdapter.OnExtraPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -660,7 +660,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         super.onBackPressed();
         // The listener is removed before closing, so no socket callback reaches the finishing
         // activity.
-        if (!CollectionUtils.isEmpty(webSocket)) {
+        if (!EmptyUtils.isEmpty(webSocket)) {
             webSocket.removeListener(socketListener);
             webSocket.close();
         }
@@ -739,7 +739,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
     public void bindRealTimeData(List<BasketballRealTimeBean> beans) {
         // Nothing is bound once the activity is destroyed, or when the list is empty. Only the
         // first bean is used.
-        if (isDestroyed() || CollectionUtils.isEmpty(beans)) return;
+        if (isDestroyed() || EmptyUtils.isEmpty(beans)) return;
         BasketballRealTimeBean bean = beans.get(0);
         if (bean.getBasketballCommonVOS().isEmpty()) return;
         // 根据队伍类型调整列表顺序

@@ -21,19 +21,18 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import marker.ParamMarker;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
 import share.ShareHelper;
 
@@ -127,7 +126,7 @@ public void initListeners() {
     }
 
     @Override
-public void onRefresh(@NonNull @ParamMarker RefreshLayout refreshLayout) {
+public void onRefresh(@NonNull @NonNull RefreshLayout refreshLayout) {
         loadPlayerInfo(currentYear, 1);
         // Passes the refresh on to the fragment currently shown
         BaseFragment baseFragment = fragments.get(binding.viewPager.getCurrentItem());
@@ -148,7 +147,7 @@ public void onRefresh(@NonNull @ParamMarker RefreshLayout refreshLayout) {
     public void showPlayerInfo(PlayerInfoBean info) {
         // With no data, the name falls back to the one passed in the intent and the other fields
         // show dashes; the height, weight and team texts keep whatever they already held.
-        if (!ObjectUtils.isEmpty(info)) {
+        if (!EmptyUtils.isEmpty(info)) {
             ImageLoader.loadImage(activityContext, binding.playerImage, info.getLink());
             binding.nameText.setText(BetTextFormatter.emptyIfNull(info.getFullName()));
             binding.teamText.setText(BetTextFormatter.emptyIfNull(info.getTeamFullName()));

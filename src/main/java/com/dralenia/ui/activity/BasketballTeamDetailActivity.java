@@ -8,7 +8,7 @@ import app.adapter.TabPagerAdapter;
 import share.ShareHelper;
 import app.databinding.ActivityBasketballTeamDetailBinding;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
 import app.util.SpUtils;
@@ -19,9 +19,9 @@ import fragment.BasketballScheduleFragment;
 import fragment.BasketballTeamDataFragment;
 import VelvoTix.BasketballTeamStatsFragment;
 
-import livedata.DataCallback;
+import observer.DataCallback;
 
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import android.content.Context;
 import android.content.Intent;
@@ -44,9 +44,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refreshlayout.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import pellaNix.BasketballDataViewModel;
 import pellaNix.TeamCollectionPresenter;
@@ -242,7 +242,7 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
 
                 // The header is updated only when there is at least one record and the first
                 // record is not empty.
-                if (!CollectionUtils.isEmpty(bean.getRecords()) && !CollectionUtils.isEmpty(bean.getRecords().get(0))) {
+                if (!EmptyUtils.isEmpty(bean.getRecords()) && !EmptyUtils.isEmpty(bean.getRecords().get(0))) {
                     DatabaseNBAScoreRankBean.RecordsBean.NbaRanksBean nbaRanksBean = rankViewModel.findTeamRank(bean.getRecords(), currentTeamId);
                     updateTeamInfo(nbaRanksBean.getImage(), nbaRanksBean.getTeamName(), nbaRanksBean.getAreaName(), nbaRanksBean.getGameTypeName(), nbaRanksBean.getRanks() + "", nbaRanksBean.getWins() + "/" + nbaRanksBean.getLosses(), nbaRanksBean.getWiningPercentage());
 
@@ -275,7 +275,7 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
                  */
                 BasketballTeamDataFragment data = (BasketballTeamDataFragment) chartFragment.get(0);
                 data.onTimeListLoaded(bean);
-                if (!CollectionUtils.isEmpty(bean)) {
+                if (!EmptyUtils.isEmpty(bean)) {
                     bean.forEach(new Consumer<BasketballTimeListBean>() {
                         @Override
                         public void accept(BasketballTimeListBean basketballTimeListBean) {

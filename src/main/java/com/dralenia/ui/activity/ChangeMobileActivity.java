@@ -23,7 +23,7 @@ import common.base.BaseActivity;
 import common.utils.ActivityUtils;
 import common.utils.ToastUtils;
 
-import LiveDataObserver.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.UserViewModel;
 

@@ -16,7 +16,7 @@ import com.dralenia.model.EventBean;
 import common.base.BaseActivity;
 import common.utils.ToastUtils;
 
-import LiveDataObserver.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.UserViewModel;
 

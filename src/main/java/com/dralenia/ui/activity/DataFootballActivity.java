@@ -16,7 +16,7 @@ import common.base.BaseActivity;
 import common.widget.TopBar;
 
 import app.util.BetTextFormatter;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 
 //资料 - 足球数据
 public class DataFootballActivity extends BaseActivity {
@@ -41,7 +41,7 @@ public class DataFootballActivity extends BaseActivity {
             .LeagueBean)
             getIntent().getSerializableExtra("single_league");
 
-        if (!ObjectUtils.isEmpty(serializableExtra)) {
+        if (!EmptyUtils.isEmpty(serializableExtra)) {
             setTitleText(serializableExtra.getLeagueName());
         }
         // Falls back to DEFAULT_JUMP_INDEX (1) when the caller passes no "jump_index".

@@ -20,7 +20,7 @@ import java.util.stream.Stream;
 import common.base.BaseActivity;
 
 import app.util.BetTextFormatter;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 
 import observer.DataCallback;
@@ -106,14 +106,14 @@ public class FAllCollectionActivity extends BaseActivity<CollectionTeamBinding> 
             public void onSuccess(List<FAllTeamBean> beans) {
                 // Only the first league starts expanded. An empty list skips this and still
                 // reaches setList.
-                if (!ObjectUtils.isEmpty(beans)) {
+                if (!EmptyUtils.isEmpty(beans)) {
                     beans.get(0).setExpanded(true);
                 }
                 // Must run before the marking below, because getItemPosition looks items up in the
                 // adapter's current list.
                 adapter.setList(beans);
 
-                if (!ObjectUtils.isEmpty(collectionTeams)) {
+                if (!EmptyUtils.isEmpty(collectionTeams)) {
                     // Teams from every league are flattened and each one is compared with every
                     // collected team. Ids are compared as strings. A team listed twice in the
                     // collection is marked and refreshed twice.

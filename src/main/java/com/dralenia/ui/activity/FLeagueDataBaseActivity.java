@@ -39,7 +39,7 @@ import java.util.List;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
 import observer.DataCallback;
 
@@ -134,7 +134,7 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
                 nodes.add(continent);
                 // The first country is opened so its leagues show without a tap. An empty list
                 // leaves only the expanded continent.
-                if (!CollectionUtils.isEmpty(leagues)) {
+                if (!EmptyUtils.isEmpty(leagues)) {
                     DatabaseFLeagueBean.CountryListBean firstCountry = leagues.get(0);
                     firstCountry.setExpanded(true);
                 }

@@ -78,7 +78,7 @@ import app.util.LogUtils;
 import app.util.DensityUtils2;
 import app.util.BetTextFormatter;
 import util.DateUtils;
-import util.ObjectUtils;
+import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 
 import app.common.UserSession;
@@ -530,7 +530,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         eventParams.put("gName", getAwayName());
         eventParams.put("h_id", getHostId());
         eventParams.put("g_id", getAwayId());
-        eventParams.put("howlong", !ObjectUtils.isEmpty(data) ? data.getStatusTip() : "");
+        eventParams.put("howlong", !EmptyUtils.isEmpty(data) ? data.getStatusTip() : "");
         eventParams.put("gameStatus", "" + getGameStatus());
         eventParams.put("h_score", String.valueOf(data.getHostScores()));
         eventParams.put("g_score", String.valueOf(data.getAwayScores()));
@@ -560,7 +560,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     }
 
     private void updateRealTimeData(List<FootballRealTimeBean> data) {
-        if (ObjectUtils.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             return;
         }
         FootballRealTimeBean detailBean = data.get(0);
@@ -859,7 +859,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
             connectWebSocket();
             webSocketClient = WebSocketManager.getClient(matchId);
         }
-        if (!ObjectUtils.isEmpty(webSocketClient)) {
+        if (!EmptyUtils.isEmpty(webSocketClient)) {
             webSocketClient.setListener(socketListener);
             webSocketClient.connect();
         }
@@ -939,7 +939,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                         // win, flat, lose and rate for rate-map entries 0, 1 and 2. Index 12 holds
                         // the results of up to five fights, joined with commas and with no
                         // trailing comma.
-                        if (!ObjectUtils.isEmpty(fights)) {
+                        if (!EmptyUtils.isEmpty(fights)) {
                             FootballRateBean booksHistory = dataViewModel.getRateMap().get(0);
                             rateValues.add(booksHistory.win + "");
                             rateValues.add(booksHistory.flat + "");
@@ -1021,7 +1021,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         super.onBackPressed();
         // The listener is removed before disconnecting, so the closing connection reports nothing
         // to this screen. onDestroy disconnects again.
-        if (!ObjectUtils.isEmpty(webSocketClient)) {
+        if (!EmptyUtils.isEmpty(webSocketClient)) {
             webSocketClient.removeListener(socketListener);
             webSocketClient.disconnect();
         }

@@ -13,10 +13,10 @@ import com.dralenia.ui.fragment.OddsEuropeDetailFragment;
 import common.base.BaseActivity;
 
 import app.core.databinding.FootballIndexDetailBinding;
-import app.core.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import app.core.util.CountDownTimer;
 
-import support.util.SpUtil;
+import app.util.SpUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -115,7 +115,7 @@ public class FootballIndexDetailActivity extends BaseActivity<FootballIndexDetai
     }
 
     private void initViewPager() {
-        binding.viewPager.setAdapter(new FootballPagerAdapter(getSupportFragmentManager(), binding.viewPager, fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), binding.viewPager, fragments));
     }
 
     private void initTabLayout() {
@@ -147,7 +147,7 @@ public class FootballIndexDetailActivity extends BaseActivity<FootballIndexDetai
 
     public int getApiType() {
         // Falls back to 1 when no apiType has been saved.
-        return SpUtil.getInt(getApplicationContext(), "apiType", 1);
+        return SpUtils.getInt(getApplicationContext(), "apiType", 1);
     }
 
     public String getSid() {

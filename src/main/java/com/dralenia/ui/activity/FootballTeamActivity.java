@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
@@ -47,7 +47,7 @@ import app.util.SpUtils;
 import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
 import share.ShareHelper;
 

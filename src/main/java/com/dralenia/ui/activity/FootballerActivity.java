@@ -2,7 +2,7 @@ package com.dralenia.ui.activity;
 
 import androidx.annotation.NonNull;
 
-import nullness.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import databinding.FootballerBinding;
 
@@ -33,21 +33,21 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
 import app.util.ViewModelUtils;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
-import helper.ObjectUtils;
+import app.common.EmptyUtils;
 import helper.ShareHelper;
 
-import arrayutil.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import pellaNix.TeamDataViewModel;
 
@@ -103,7 +103,7 @@ public class FootballerActivity extends BaseActivity<FootballerBinding> implemen
        playerBean= getIntent().getParcelableExtra("current_player_bean");
         // The Chinese name is only filled when a player bean arrived, otherwise the layout's own
         // text stays.
-        if(!ObjectUtils.isEmpty2(playerBean)) {
+        if(!EmptyUtils.isEmpty2(playerBean)) {
             binding.nameCnText.setText(playerBean.getPlayer());
         }
     }

@@ -22,7 +22,7 @@ import tools.CountDownButton;
 import app.common.RegexUtils;
 import app.util.ViewModelUtils;
 
-import LiveDataObserver.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.UserViewModel;
 

@@ -2,9 +2,9 @@ package com.dralenia.ui.activity;
 
 import app.databinding.FootballIndexDetailBinding;
 
-import adapter.ViewPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
-import listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import VelvoTix.EuropeOddsDetailFragment;
 import VelvoTix.OddsEuropeDetailFragment;
@@ -25,7 +25,7 @@ import common.base.BaseActivity;
 
 import app.util.SpUtils;
 
-import timer.CountdownTimer;
+import app.common.CountdownTimer;
 
 public class IndexDetailActivity extends BaseActivity<FootballIndexDetailBinding> {
 
@@ -117,7 +117,7 @@ public class IndexDetailActivity extends BaseActivity<FootballIndexDetailBinding
     }
 
     private void setupViewPager() {
-        binding.viewPager.setAdapter(new ViewPagerAdapter(getSupportFragmentManager(), binding.viewPager, fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getSupportFragmentManager(), binding.viewPager, fragments));
 
     }
 

@@ -37,7 +37,7 @@ import com.dralenia.model.InformationBean;
 import com.dralenia.ui.adapter.InfoDetailCommentListAdapter;
 import com.dralenia.ui.widget.MyViewGroup;
 
-import callback.LoadingCallback;
+import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.NoContentCallback;
 import common.base.BaseActivity;
 import databinding.ActivityInformationDetailBinding;
@@ -46,8 +46,8 @@ import helper.ShareHelper;
 import app.common.UserSession;
 import app.common.WebViewUtils;
 import app.dialog.InputTextDialog;
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import manager.AppManager;
 import observer.DataCallback;
 import pellaNix.InformationPresenter;
@@ -56,7 +56,7 @@ import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
-import widget.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -35,7 +35,7 @@ import common.base.BaseActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.ListUtils;
+import app.common.ListUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 

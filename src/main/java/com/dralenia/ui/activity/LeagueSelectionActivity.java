@@ -30,10 +30,10 @@ import java.util.List;
 
 import app.util.BetTextFormatter;
 import app.util.DateUtils;
-import util.ListUtils;
+import app.common.ListUtils;
 import app.util.ViewModelUtils;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.LeagueSelectionPresenter;
 
@@ -97,7 +97,7 @@ public class LeagueSelectionActivity extends BaseActivity<GameStatisticsBindings
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull @nullness.NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @nullness.NonNull View view, int position) {
+            public void onItemClick(@NonNull @androidx.annotation.NonNull BaseQuickAdapter<?, ?> adapter, @NonNull @androidx.annotation.NonNull View view, int position) {
                 FLeagueSelectionBean.FootballLeaguesScoreVOSBean bean = (FLeagueSelectionBean.FootballLeaguesScoreVOSBean) adapter.getData().get(position);
                 bean.setChecked(!bean.isChecked());
                 adapter.notifyDataSetChanged();

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
 import app.common.RegexUtils;
 import app.common.LegalLinks;

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 
-import app.callback.DataCallback;
+import observer.DataCallback;
 
 import app.common.RegexUtils;
 import app.common.UserSession;

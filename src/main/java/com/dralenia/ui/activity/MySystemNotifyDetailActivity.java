@@ -16,7 +16,7 @@ import app.util.ViewModelUtils;
 
 import app.common.WebViewUtils;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.NotifyViewModel;
 

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
 import app.common.RegexUtils;
 import app.common.UserSession;

@@ -21,7 +21,7 @@ import common.utils.ToastUtils;
 import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 
-import LiveDataObserver.DataCallback;
+import observer.DataCallback;
 
 import app.common.CodeCountDownTimer;
 import app.common.RegexUtils;

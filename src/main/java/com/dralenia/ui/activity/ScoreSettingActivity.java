@@ -4,9 +4,9 @@ import app.databinding.ScoreSettingActivityBinding;
 
 import app.adapter.TabPagerAdapter;
 
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import tablayout.CustomTabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import VelvoTix.BasketballSettingFragment;
 import VelvoTix.SettingFootballFragment;

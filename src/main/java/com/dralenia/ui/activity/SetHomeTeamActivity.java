@@ -140,7 +140,7 @@ public class SetHomeTeamActivity extends BaseActivity<SetHomeTeamActivityBinding
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @annotations.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable @androidx.annotation.Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //收藏页返回
         if (resultCode == 1){

@@ -2,7 +2,7 @@ package com.dralenia.ui.activity;
 
 import app.databinding.ActivityWebviewBinding;
 
-import callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +20,7 @@ import common.base.BaseActivity;
 
 import app.util.ViewModelUtils;
 
-import LiveDataObserver.DataCallback;
+import observer.DataCallback;
 
 import pellaNix.TextViewModel;
 

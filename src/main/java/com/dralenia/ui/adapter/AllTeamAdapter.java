@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.widget.RadioButton;
 
@@ -20,7 +20,7 @@ public class AllTeamAdapter extends BaseQuickAdapter<CollectionTeamBean, BaseVie
 
     private boolean selectable = true;
 
-    public AllTeamAdapter(int layoutResId, @Nullable2 List<CollectionTeamBean> data) {
+    public AllTeamAdapter(int layoutResId, @Nullable List<CollectionTeamBean> data) {
         super(layoutResId, data);
         // Taps on the follow radio button are reported through the adapter's child-click listener.
         addChildClickViewIds(R.id.item_home_team_followed_rb);

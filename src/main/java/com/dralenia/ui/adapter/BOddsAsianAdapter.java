@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.common.OddsTextFormatter;
 import app.util.BetTextFormatter;
-import util.ListUtils;
+import app.common.ListUtils;
 
 /**
  * 亚盘指数适配器
@@ -26,7 +26,7 @@ public class BOddsAsianAdapter extends BaseQuickAdapter<BOddsAsiaBean, BaseViewH
     private Activity activity;
     private List<BOddsAsiaBean> baseList;
 
-    public BOddsAsianAdapter(int layoutResId, @Nullable2 List<BOddsAsiaBean> data, FragmentActivity activity) {
+    public BOddsAsianAdapter(int layoutResId, @Nullable List<BOddsAsiaBean> data, FragmentActivity activity) {
         super(layoutResId, data);
         this.activity = activity;
     }

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -17,7 +17,7 @@ import java.util.List;
 
 import app.common.OddsTextFormatter;
 import app.util.BetTextFormatter;
-import util.ListUtils;
+import app.common.ListUtils;
 
 /**
  * 大小盘口适配器
@@ -26,7 +26,7 @@ public class BOddsBigSmallAdapter extends BaseQuickAdapter<BOddsBigBean, BaseVie
     private Activity activity;
     private List<BOddsBigBean> baseList;
 
-    public BOddsBigSmallAdapter(int layoutResId, @Nullable2 List<BOddsBigBean> data, FragmentActivity activity) {
+    public BOddsBigSmallAdapter(int layoutResId, @Nullable List<BOddsBigBean> data, FragmentActivity activity) {
         super(layoutResId, data);
         this.activity = activity;
     }

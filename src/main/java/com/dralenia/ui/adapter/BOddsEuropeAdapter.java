@@ -15,7 +15,7 @@ import com.dralenia.utils.SpanUtils;
 import java.util.List;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
 import app.common.OddsTextFormatter;
 
@@ -55,7 +55,7 @@ public class BOddsEuropeAdapter extends BaseQuickAdapter<BOddsEuropeBean.GetBask
         try{
             SpanUtils spanUtils = new SpanUtils();
             //与之前保存的数据比较实时数值
-            if(!CollectionUtils.isEmpty(beans)){
+            if(!EmptyUtils.isEmpty(beans)){
                 // The snapshot is indexed by the same adapter position, so it must have the same
                 // order as the adapter data and at least as many entries.
                 BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean oddsBean = beans.get(helper.getAdapterPosition());

@@ -1,8 +1,8 @@
 package com.dralenia.ui.adapter;
 
-import nullable.Nullable2;
+import androidx.annotation.Nullable;
 
-import nonnull.NonNull;
+import androidx.annotation.NonNull;
 
 import android.animation.Animator;
 import android.graphics.Typeface;
@@ -36,7 +36,7 @@ public class BasketballCourseListAdapter extends BaseQuickAdapter<BasketballCour
      * Registers the live icon and the follow checkbox as child-click views, so taps on them reach
      * the adapter's child-click listener.
      */
-    public BasketballCourseListAdapter(int layoutResId, @Nullable2 List<BasketballCourseBean.RecordsBean> data) {
+    public BasketballCourseListAdapter(int layoutResId, @Nullable List<BasketballCourseBean.RecordsBean> data) {
         super(layoutResId, data);
         addChildClickViewIds(R.id.live_type_img, R.id.cbx_collect);
     }

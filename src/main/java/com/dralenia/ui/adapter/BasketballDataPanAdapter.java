@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullable.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -13,7 +13,7 @@ import app.util.BetTextFormatter;
 
 public class BasketballDataPanAdapter extends BaseQuickAdapter<BasketballDataFightBean, BaseViewHolder> {
 
-    public BasketballDataPanAdapter(int layoutResId, @Nullable2 List<BasketballDataFightBean> data) {
+    public BasketballDataPanAdapter(int layoutResId, @Nullable List<BasketballDataFightBean> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullable.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -17,7 +17,7 @@ import app.util.BetTextFormatter;
 public class BasketballDataRankAdapter extends BaseQuickAdapter<BasketballDataBasicsBean, BaseViewHolder> {
 
 
-    public BasketballDataRankAdapter(int layoutResId, @Nullable2 List<BasketballDataBasicsBean> data) {
+    public BasketballDataRankAdapter(int layoutResId, @Nullable List<BasketballDataBasicsBean> data) {
         super(layoutResId, data);
     }
 

@@ -1,8 +1,8 @@
 package com.dralenia.ui.adapter;
 
-import nullable.Nullable2;
+import androidx.annotation.Nullable;
 
-import nonnull.NonNull;
+import androidx.annotation.NonNull;
 
 import android.animation.Animator;
 import android.graphics.Typeface;
@@ -36,7 +36,7 @@ public class BasketballRealTimeListAdapter extends BaseQuickAdapter<BasketballRe
     private List<String> stringList = new ArrayList<>();
     private boolean enabled = true;
 
-    public BasketballRealTimeListAdapter(int layoutResId, @Nullable2 List<BasketballRealTimeBean> data) {
+    public BasketballRealTimeListAdapter(int layoutResId, @Nullable List<BasketballRealTimeBean> data) {
         super(layoutResId, data);
 
         addChildClickViewIds(R.id.live_type_img, R.id.cbx_collect);

@@ -2,7 +2,7 @@ package com.dralenia.ui.adapter;
 
 import androidx.annotation.Nullable;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.widget.CheckBox;
 

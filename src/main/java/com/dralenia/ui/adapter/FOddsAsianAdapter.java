@@ -16,7 +16,7 @@ import com.dralenia.utils.SpanUtils;
 import java.util.List;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
 import app.common.OddsTextFormatter;
 
@@ -50,7 +50,7 @@ public class FOddsAsianAdapter extends BaseQuickAdapter<FOddsAsiaBean, BaseViewH
             SpanUtils spanUtils = new SpanUtils();
             // Each current value is compared with the oddsList entry at the same adapter position.
             // The sign from Double.compare is passed as the trend.
-            if (!CollectionUtils.isEmpty(oddsList)) {
+            if (!EmptyUtils.isEmpty(oddsList)) {
                 // oddsList must line up with the adapter data by position. A shorter list throws
                 // here, the catch below absorbs it, and this row's realtime text is left unset.
                 FOddsAsiaBean oddsBean = oddsList.get(helper.getAdapterPosition());

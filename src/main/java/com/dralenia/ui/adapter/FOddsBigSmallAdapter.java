@@ -16,7 +16,7 @@ import com.dralenia.utils.SpanUtils;
 import java.util.List;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
 import app.common.OddsTextFormatter;
 
@@ -62,7 +62,7 @@ public class FOddsBigSmallAdapter extends BaseQuickAdapter<FOddsBigBean, BaseVie
             SpanUtils spannableStringBuilder = new SpanUtils();
 
             // Compare each value with the entry at the same position of the reference list to mark its trend
-            if (!CollectionUtils.isEmpty(beans)) {
+            if (!EmptyUtils.isEmpty(beans)) {
                 FOddsBigBean beanc = beans.get(helper.getAdapterPosition());
                 // Double.compare gives a negative, zero or positive result, e.g. 2.05 against 1.95
                 // is positive, and that sign sets the trend mark. Equal values give 0.

@@ -15,7 +15,7 @@ import com.dralenia.utils.SpanUtils;
 import java.util.List;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
 import app.common.OddsTextFormatter;
 
@@ -56,7 +56,7 @@ public class FOddsEuropeAdapter extends BaseQuickAdapter<FOddsEuropeBean, BaseVi
             FOddsEuropeBean.FootballEuropeBean bean = item.getFootballEurope().get(1);
 
             // Compare each value with the entry at the same position of the reference list to mark its trend
-            if (!CollectionUtils.isEmpty(beans)) {
+            if (!EmptyUtils.isEmpty(beans)) {
                 // The reference row at the same adapter position also needs at least two entries.
                 FOddsEuropeBean.FootballEuropeBean beanc = beans.get(helper.getAdapterPosition()).getFootballEurope().get(1);
                 // The sign of Double.compare sets the trend. For example, 2.10 against 2.30 is

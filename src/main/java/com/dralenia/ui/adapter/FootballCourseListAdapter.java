@@ -2,7 +2,7 @@ package com.dralenia.ui.adapter;
 
 import io.reactivex.annotations.Nullable;
 
-import markers.NonNullParam;
+import androidx.annotation.NonNull;
 
 import android.animation.Animator;
 import android.graphics.Typeface;

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullability.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 
@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 
 import app.common.OddsTextFormatter;
 
@@ -24,7 +24,7 @@ import app.common.OddsTextFormatter;
 public class FootballDataBeforeIndexAdapter extends BaseQuickAdapter<OddsThreeInOneBean.FootballTripleVOSBean, BaseViewHolder> {
 
     private List<OddsThreeInOneBean.FootballTripleVOSBean> data;
-    public FootballDataBeforeIndexAdapter(int layoutResId, @Nullable2 List<OddsThreeInOneBean.FootballTripleVOSBean> data) {
+    public FootballDataBeforeIndexAdapter(int layoutResId, @Nullable List<OddsThreeInOneBean.FootballTripleVOSBean> data) {
         super(layoutResId, data);
     }
 
@@ -65,7 +65,7 @@ public class FootballDataBeforeIndexAdapter extends BaseQuickAdapter<OddsThreeIn
         // unchanged.
         try {
             SpanUtils mSpanUtils = new SpanUtils();
-            if (!CollectionUtils.isEmpty(data)) {
+            if (!EmptyUtils.isEmpty(data)) {
                 // Each flag is the sign of this row's current value against the value at the same
                 // position in data. For example, 1.95 against 1.90 gives 1.
                 int flag1 = Float.compare(BetTextFormatter.toFloatOrZero(item.getInstanceHost()),

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullability.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,7 +14,7 @@ import app.util.BetTextFormatter;
 
 public class FootballDataPanAdapter extends BaseQuickAdapter<FootballDataFightBean, BaseViewHolder> {
 
-    public FootballDataPanAdapter(int layoutResId, @Nullable2 List<FootballDataFightBean> data) {
+    public FootballDataPanAdapter(int layoutResId, @Nullable List<FootballDataFightBean> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullability.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -16,7 +16,7 @@ import app.util.BetTextFormatter;
  */
 public class FootballDataRankAdapter extends BaseQuickAdapter<FootballDataBasicsBean.InstanceIntegralBean, BaseViewHolder> {
 
-    public FootballDataRankAdapter(int layoutResId, @Nullable2 List<FootballDataBasicsBean.InstanceIntegralBean> data) {
+    public FootballDataRankAdapter(int layoutResId, @Nullable List<FootballDataBasicsBean.InstanceIntegralBean> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullability.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
@@ -35,7 +35,7 @@ public class FootballRealTimeListAdapter extends BaseQuickAdapter<FootballRealTi
     private List<String> names = new ArrayList<>();
     private boolean enabled = true;
 
-    public FootballRealTimeListAdapter(int layoutResId, @Nullable2 List<FootballRealTimeBean> data) {
+    public FootballRealTimeListAdapter(int layoutResId, @Nullable List<FootballRealTimeBean> data) {
         super(layoutResId, data);
         // Taps on these two children reach the adapter's child-click listener.
         addChildClickViewIds(R.id.live_type_img, R.id.cbx_collect);

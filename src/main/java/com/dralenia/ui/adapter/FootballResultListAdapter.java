@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullability.Nullable2;
+import androidx.annotation.Nullable;
 
 import io.reactivex.annotations.NonNull;
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullability.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.widget.ImageView;
 
@@ -22,7 +22,7 @@ public class InfoDetailCommentListAdapter extends BaseQuickAdapter<CommentBean, 
     private int replyCountMode;
     private boolean defaultFlag;
 
-    public InfoDetailCommentListAdapter(int layoutResId, @Nullable2 List<CommentBean> data, int replyCountMode) {
+    public InfoDetailCommentListAdapter(int layoutResId, @Nullable List<CommentBean> data, int replyCountMode) {
         super(layoutResId, data);
         defaultFlag = true;
         this.replyCountMode = replyCountMode;

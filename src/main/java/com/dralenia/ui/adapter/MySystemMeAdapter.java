@@ -1,7 +1,6 @@
 package com.dralenia.ui.adapter;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

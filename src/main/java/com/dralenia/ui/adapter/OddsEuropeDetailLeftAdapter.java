@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 
@@ -21,7 +21,7 @@ public class OddsEuropeDetailLeftAdapter extends BaseQuickAdapter<String, BaseVi
 
     private int selectedPosition;
 
-    public OddsEuropeDetailLeftAdapter(int layoutResId, @Nullable2 List<String> data) {
+    public OddsEuropeDetailLeftAdapter(int layoutResId, @Nullable List<String> data) {
         super(layoutResId, data);
     }
 

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -23,7 +23,7 @@ public class OddsEuropeDetailRightAdapter extends BaseQuickAdapter<OddsDetailBea
     private final  int apiType = SpUtils.getInt(Utils.getAppContext(), "apiType", 1);
     private int dataType;
 
-    public OddsEuropeDetailRightAdapter(int layoutResId, int mOddsType, @Nullable2 List<OddsDetailBean> data) {
+    public OddsEuropeDetailRightAdapter(int layoutResId, int mOddsType, @Nullable List<OddsDetailBean> data) {
         super(layoutResId, data);
         this.dataType=mOddsType;
     }

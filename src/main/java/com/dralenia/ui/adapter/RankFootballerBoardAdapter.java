@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.widget.ImageView;
 
@@ -20,7 +20,7 @@ import app.util.BetTextFormatter;
  */
 public class RankFootballerBoardAdapter extends BaseQuickAdapter<DatabasePlayerBean, BaseViewHolder> {
 
-    public RankFootballerBoardAdapter(int layoutResId, @Nullable2 List<DatabasePlayerBean> data) {
+    public RankFootballerBoardAdapter(int layoutResId, @Nullable List<DatabasePlayerBean> data) {
         super(layoutResId, data);
         // Taps on the player name, team name and team logo reach the child click listener.
         addChildClickViewIds(R.id.tv_name, R.id.tv__team_name);

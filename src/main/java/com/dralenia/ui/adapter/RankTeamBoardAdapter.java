@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.widget.ImageView;
 
@@ -19,7 +19,7 @@ import app.util.BetTextFormatter;
  */
 public class RankTeamBoardAdapter extends BaseQuickAdapter<DatabaseTeamRankBean, BaseViewHolder> {
 
-    public RankTeamBoardAdapter(int layoutResId, @Nullable2 List<DatabaseTeamRankBean> data) {
+    public RankTeamBoardAdapter(int layoutResId, @Nullable List<DatabaseTeamRankBean> data) {
         super(layoutResId, data);
     }
 

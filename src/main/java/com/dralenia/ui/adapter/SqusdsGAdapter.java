@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter;
 
-import nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 import android.widget.ImageView;
 
@@ -19,7 +19,7 @@ import app.util.BetTextFormatter;
  */
 public class SqusdsGAdapter extends BaseQuickAdapter<AnalysisCastStatusBean.FootballPlayerDetailVOSBean, BaseViewHolder> {
 
-    public SqusdsGAdapter(int layoutResId, @Nullable2 List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean> data) {
+    public SqusdsGAdapter(int layoutResId, @Nullable List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean> data) {
         super(layoutResId, data);
     }
 

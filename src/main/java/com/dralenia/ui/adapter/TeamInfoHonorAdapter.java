@@ -1,7 +1,7 @@
 package com.dralenia.ui.adapter;
 
-import nullability.NonNull;
-import nullability.NotNull;
+import androidx.annotation.NonNull;
+import org.jetbrains.annotations.NotNull;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;

@@ -25,12 +25,12 @@ import com.dralenia.ui.adapter.TeamDataAdapter;
 
 import common.base.BaseFragment;
 
-import core.callback.EmptyCallback;
-import core.callback.LoadingCallback;
-import core.util.CollectionUtils;
-import core.util.LogUtil;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
+import app.util.EmptyUtils;
+import app.util.LogUtils;
 import core.util.StringUtils;
-import core.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 import core.widget.recyclerview.decoration.GridItemDecoration;
 
 import d.i.a.b.a_2;
@@ -44,8 +44,8 @@ import d.j.a.a.h.l_2;
 import sports.app.databinding.FragmentBPlayerDetailDataBinding;
 import sports.app.ui.viewmodel.PlayerViewModel;
 import sports.app.ui.viewmodel.TeamDetailViewModel;
-import sports.app.ui.widget.ListDividerDecoration;
-import sports.app.ui.widget.TabEntity;
+import dordato.DividerItemDecoration;
+import dordato.TabEntity;
 import sports.app.util.ChartUtils;
 
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
 
     public void loadSeasonData(BasketballTimeListBean league) {
         getLoadService().showCallback(LoadingCallback.class);
-        if (!CollectionUtils.isEmpty(league)) {
+        if (!EmptyUtils.isEmpty(league)) {
             // Both requests start together. The player list feeds the rank observer and the
             // history feeds the table, so they can finish in either order.
             playerViewModel.requestPlayerList(league.getSeason(), leagueId, "");
@@ -134,14 +134,14 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
                     "1",
                     "1000");
         } else {
-            LogUtil.log("请求DatabaseLeagueBean为null");
+            LogUtils.log("请求DatabaseLeagueBean为null");
         }
     }
 
     public void setSeasons(List<BasketballTimeListBean> leagueList, String current_year) {
         // An empty list returns early, leaving seasonNames and the selected index unchanged.
-        if (CollectionUtils.isEmpty(leagueList)) {
-            LogUtil.log("DatabaseTeamRankBean is null");
+        if (EmptyUtils.isEmpty(leagueList)) {
+            LogUtils.log("DatabaseTeamRankBean is null");
             return;
         }
         seasonNames.clear();
@@ -155,7 +155,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
                 selectedSeasonIndex = i;
             }
         }
-        if (!CollectionUtils.isEmpty(seasonNames)) {
+        if (!EmptyUtils.isEmpty(seasonNames)) {
             seasonTextView.setText(seasonNames.get(selectedSeasonIndex));
         }
     }
@@ -218,7 +218,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
         historyList.clear();
         binding.U.setLayoutManager(new LinearLayoutManager(context));
         binding.U.setNestedScrollingEnabled(false);
-        binding.U.addItemDecoration(new ListDividerDecoration(1));
+        binding.U.addItemDecoration(new DividerItemDecoration(1));
         binding.U.setAdapter(new BaseQuickAdapter<PlayerListBean.RecordsBean, BaseViewHolder>(R.layout.item_team_data_history, historyList) {
             @Override
             public void convert(@l.d.a.d_2 BaseViewHolder helper, PlayerListBean.RecordsBean bean) {
@@ -274,7 +274,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
             public void a(PlayerListBean nbaTeamListBean) {
                 // A non-empty list goes to rank calculation, whose result arrives through the
                 // player rank observer below. An empty one shows the empty page.
-                if (!CollectionUtils.isEmpty(nbaTeamListBean)) {
+                if (!EmptyUtils.isEmpty(nbaTeamListBean)) {
                     teamRankViewModel.calculatePlayerRanks(nbaTeamListBean.getRecords(), currentTeamId, currentPlayerId);
                 } else {
                     getLoadService().showCallback(EmptyCallback.class);
@@ -291,14 +291,14 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
                 if (binding.U.getAdapter() != null) {
                     // With an empty result the empty view is shown and setTabData is skipped, so
                     // tabs already on screen stay as they were.
-                    if (CollectionUtils.isEmpty(allSerialSeason)) {
+                    if (EmptyUtils.isEmpty(allSerialSeason)) {
                         ((BaseQuickAdapter) binding.U.getAdapter()).setEmptyView(R.layout.rv_empty_view);
                     } else {
                         historyList.addAll(allSerialSeason);
                         for (String key : playerViewModel.getHistoryMap().keySet()) {
                             tabs.add(new TabEntity(key, 0, 0));
                         }
-                        if (!CollectionUtils.isEmpty(tabs)) {
+                        if (!EmptyUtils.isEmpty(tabs)) {
                             binding.Y.setTabData(tabs);
                         }
                     }
@@ -384,7 +384,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
 
 
     private void bindRadarData(List<PlayerListBean.RecordsBean> beanList) {
-        if (CollectionUtils.isEmpty(beanList)) return;
+        if (EmptyUtils.isEmpty(beanList)) return;
         // Cleared before refilling so earlier results do not pile up. An empty list returns early
         // and leaves the previous chart as it was.
         radarEntries.clear();
@@ -438,7 +438,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
         // Success is shown before the empty check. An empty rank list clears the loading state but
         // keeps the previous grid.
         getLoadService().showSuccess();
-        if (CollectionUtils.isEmpty(nbaPlayerRankBeanList)) return;
+        if (EmptyUtils.isEmpty(nbaPlayerRankBeanList)) return;
         teamDataList.clear();
         // Only the first record supplies the stat values shown in the grid.
         PlayerListBean.RecordsBean bean = nbaPlayerRankBeanList.get(0);
@@ -471,7 +471,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
                 // updates both the label and the load.
                 selectedSeasonIndex = options1;
                 seasonTextView.setText(seasonNames.get(options1));
-                if (!CollectionUtils.isEmpty(seasonList)) {
+                if (!EmptyUtils.isEmpty(seasonList)) {
                     loadSeasonData(seasonList.get(options1));
                 }
             }

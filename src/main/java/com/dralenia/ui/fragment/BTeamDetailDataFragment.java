@@ -39,19 +39,19 @@ import com.dralenia.model.TeamDataBean;
 import com.dralenia.model.TeamDataListBean;
 import com.dralenia.mvvm.viewmodel.PlayerViewModel;
 import com.dralenia.mvvm.viewmodel.TeamDetailViewModel;
-import com.dralenia.mvvm.widget.ListDividerDecoration;
-import com.dralenia.mvvm.widget.TabEntity;
+import dordato.DividerItemDecoration;
+import dordato.TabEntity;
 import com.dralenia.ui.adapter.TeamDataAdapter;
 import com.dralenia.util.MathUtils;
 
 import common.base.BaseFragment;
-import common.callback.EmptyCallback;
-import common.callback.LoadingCallback;
-import common.util.CollectionUtils;
-import common.util.DensityUtils;
-import common.util.LogUtil;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
+import app.util.EmptyUtils;
+import app.util.DensityUtils2;
+import app.util.LogUtils;
 import common.util.StringUtils;
-import common.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 import common.widget.recycler.decoration.DividerDecoration;
 
 import org.jetbrains.annotations.NotNull;
@@ -107,14 +107,14 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
     public void loadSeasonData(BasketballTimeListBean league) {
         // 显示加载中
         getLoadService().showCallback(LoadingCallback.class);
-        if (!CollectionUtils.isEmpty(league)) {
+        if (!EmptyUtils.isEmpty(league)) {
             // Both results arrive through the observers set up in initListeners. The loading view
             // stays until updateTeamRank or the empty branch replaces it.
             teamViewModel.requestSeasonHistory(league.getSeason(), leagueId);
             // 球队数据
             teamViewModel.requestTeamRankList(null,leagueId, currentTeamId, "scoresPG", "3", "1", "1000");
         } else {
-            LogUtil.log("请求DatabaseLeagueBean为null");
+            LogUtils.log("请求DatabaseLeagueBean为null");
         }
     }
 
@@ -127,8 +127,8 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
     }
 
     public void initSeasons(List<BasketballTimeListBean> data, String current_year) {
-        if (CollectionUtils.isEmpty(data)) {
-            LogUtil.log("DatabaseTeamRankBean is null");
+        if (EmptyUtils.isEmpty(data)) {
+            LogUtils.log("DatabaseTeamRankBean is null");
             return;
         }
         seasonNames.clear();
@@ -141,7 +141,7 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
             }
         }
 
-        if (!CollectionUtils.isEmpty(seasonNames)) {
+        if (!EmptyUtils.isEmpty(seasonNames)) {
             seasonTextView.setText(seasonNames.get(selectedIndex));
         }
     }
@@ -220,7 +220,7 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
         historyRecords.clear();
         binding.historyRecyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.historyRecyclerView.setNestedScrollingEnabled(false);
-        binding.historyRecyclerView.addItemDecoration(new ListDividerDecoration(1));
+        binding.historyRecyclerView.addItemDecoration(new DividerItemDecoration(1));
         binding.historyRecyclerView.setAdapter(new BaseQuickAdapter<TeamDataListBean.RecordsBean, BaseViewHolder>(R.layout.item_team_data_history, historyRecords) {
             @Override
             public void convert(@NotNull BaseViewHolder helper, TeamDataListBean.RecordsBean item) {
@@ -276,7 +276,7 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
         teamViewModel.getTeamDataList().observe(this, teamDataListBean -> {
             // A non-empty league list is narrowed to this team's records. The result is delivered
             // to the getTeamRecords observer.
-            if (!CollectionUtils.isEmpty(teamDataListBean)) {
+            if (!EmptyUtils.isEmpty(teamDataListBean)) {
                 rankViewModel.findTeamRecords(teamDataListBean.getRecords(), currentTeamId);
             } else {
                 getLoadService().showCallback(EmptyCallback.class);
@@ -291,7 +291,7 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
             historyRecords.clear();
             seasonTabEntries.clear();
             if (binding.historyRecyclerView.getAdapter() != null) {
-                if (CollectionUtils.isEmpty(databaseTeamRankBeans)) {
+                if (EmptyUtils.isEmpty(databaseTeamRankBeans)) {
                     ((BaseQuickAdapter<TeamDataListBean.RecordsBean, BaseViewHolder>) binding.historyRecyclerView.getAdapter()).setEmptyView(R.layout.rv_empty_view);
                 } else {
                     historyRecords.addAll(databaseTeamRankBeans);
@@ -301,7 +301,7 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
                     }
 
                     // Tab data is only replaced when there is at least one season.
-                    if (!CollectionUtils.isEmpty(seasonTabEntries)) {
+                    if (!EmptyUtils.isEmpty(seasonTabEntries)) {
                         binding.seasonTabLayout.setTabData(seasonTabEntries);
                     }
                 }
@@ -324,7 +324,7 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
     /** 更新雷达图数据 */
     private void updateRadarChart(List<TeamDataListBean.RecordsBean> databaseTeamRankBeans) {
         // An empty list leaves the previous chart and axis range in place.
-        if (CollectionUtils.isEmpty(databaseTeamRankBeans)) {
+        if (EmptyUtils.isEmpty(databaseTeamRankBeans)) {
             return;
         }
 
@@ -435,14 +435,14 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
         // Success is shown before the branch so the loading view is dismissed even when there is
         // no data.
         getLoadService().showSuccess();
-        if (CollectionUtils.isEmpty(databaseTeamRankBeans)) {
+        if (EmptyUtils.isEmpty(databaseTeamRankBeans)) {
             if (binding.teamDataRecyclerView.getAdapter() != null) {
                 // 数据为空
-                binding.teamDataRecyclerView.getLayoutParams().height = DensityUtils.dp2px(80);
+                binding.teamDataRecyclerView.getLayoutParams().height = DensityUtils2.dp2px(80);
                 ((BaseQuickAdapter<?, ?>) binding.teamDataRecyclerView.getAdapter()).setEmptyView(R.layout.rv_empty_view);
             }
         } else {
-            binding.teamDataRecyclerView.setMinimumHeight(DensityUtils.dp2px(333));
+            binding.teamDataRecyclerView.setMinimumHeight(DensityUtils2.dp2px(333));
             // 更新球队数据
             teamDataBeans.clear();
             // 初始化排名数据
@@ -476,7 +476,7 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
                 // 返回的分别是选中项的下标索引 options1, options2, options3
                 selectedIndex = options1;
                 seasonTextView.setText(seasonNames.get(options1));
-                if (!CollectionUtils.isEmpty(leagueList)) {
+                if (!EmptyUtils.isEmpty(leagueList)) {
                     loadSeasonData(leagueList.get(options1));
                 }
             }

@@ -21,12 +21,12 @@ import common.base.BaseFragment;
 import app.main.databinding.FragmentBTeamDataBinding;
 import app.main.ui.viewmodel.TeamDetailViewModel;
 
-import core.callback.ErrorCallback;
-import core.callback.LoadingCallback;
-import core.util.CollectionUtils;
-import core.util.SpUtil;
+import app.ui.loadsir.ErrorCallback;
+import app.ui.loadsir.LoadingCallback;
+import app.util.EmptyUtils;
+import app.util.SpUtils;
 import core.util.StringUtils;
-import core.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class BTeamDetailInfoFragment extends BaseFragment<FragmentBTeamDataBindi
         adapter = new TeamStatisAdapter(R.layout.item_football_detail, statisItems);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
-        SpUtil.put(context, "isNBA", false);
+        SpUtils.put(context, "isNBA", false);
         loadTeamData();
     }
 
@@ -107,7 +107,7 @@ public class BTeamDetailInfoFragment extends BaseFragment<FragmentBTeamDataBindi
     private void fillStatis(NbateamContrastBean contrastBean) {
         // An empty result shows the error state, not an empty state, and leaves the previous rows
         // in statisItems.
-        if (CollectionUtils.isEmpty(contrastBean)) {
+        if (EmptyUtils.isEmpty(contrastBean)) {
             getLoadService().showCallback(ErrorCallback.class);
         } else {
             getLoadService().showSuccess();

@@ -28,12 +28,12 @@ import app.main.ui.adapter.table.PlayerTableAdapter;
 import app.main.ui.viewmodel.PlayerViewModel;
 import app.main.ui.viewmodel.TeamDetailViewModel;
 
-import app.main.util.CollectionUtils;
+import app.util.EmptyUtils;
 
-import core.callback.EmptyCallback;
-import core.util.ImageLoader;
+import app.ui.loadsir.EmptyCallback;
+import app.util.ImageLoader;
 import core.util.StringUtils;
-import core.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -80,7 +80,7 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
                 // Rebinding here puts lineupAdapter on recyclerView for every lineup result,
                 // whichever tab is selected.
                 binding.recyclerView.setAdapter(lineupAdapter);
-                if (CollectionUtils.isEmpty(lineupBeans)) {
+                if (EmptyUtils.isEmpty(lineupBeans)) {
                     getLoadService().showCallback(EmptyCallback.class);
                 } else {
                     getLoadService().showSuccess();
@@ -94,7 +94,7 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
             public void a(PlayerListBean playerListBean) {
                 // An empty record list leaves the previous names in place. Only names are filled
                 // here; the table rows in players are copied when tab 1 is selected.
-                if (!CollectionUtils.isEmpty(playerListBean.getRecords())) {
+                if (!EmptyUtils.isEmpty(playerListBean.getRecords())) {
 
                     // playerNames is created in initView, so a player result must not arrive
                     // before initView has run.
@@ -160,7 +160,7 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
                     binding.layoutHeader.getRoot().setVisibility(View.VISIBLE);
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
                     binding.recyclerView.setAdapter(lineupAdapter);
-                    if (CollectionUtils.isEmpty(teamViewModel.getLineup().e())) {
+                    if (EmptyUtils.isEmpty(teamViewModel.getLineup().e())) {
                         getLoadService().showCallback(EmptyCallback.class);
                     } else {
                         getLoadService().showSuccess();
@@ -179,7 +179,7 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
                     binding.recyclerView.setLayoutManager(formLayoutManager);
                     binding.recyclerView.setAdapter(playerAdapter);
 
-                    if (!CollectionUtils.isEmpty(playerViewModel.getPlayerList().e())) {
+                    if (!EmptyUtils.isEmpty(playerViewModel.getPlayerList().e())) {
                         getLoadService().showSuccess();
                         // players is the list playerAdapter holds, so it is refilled in place
                         // rather than replaced.

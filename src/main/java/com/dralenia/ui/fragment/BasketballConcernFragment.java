@@ -20,10 +20,10 @@ import app.main.databinding.FragmentBasketballConcernBinding;
 import app.main.ui.viewmodel.ConcernViewModel;
 import app.main.util.UserManager;
 
-import core.util.CollectionUtils;
-import core.util.DensityUtils;
-import core.util.LogUtil;
-import core.util.ViewModelUtils;
+import app.util.EmptyUtils;
+import app.util.DensityUtils2;
+import app.util.LogUtils;
+import app.util.ViewModelUtils;
 
 import java.util.List;
 
@@ -48,10 +48,10 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
         });
         // A request is made only when a user is present. Otherwise only an error is logged and the
         // list stays empty.
-        if (!CollectionUtils.isEmpty(UserManager.getUser())) {
+        if (!EmptyUtils.isEmpty(UserManager.getUser())) {
             concernViewModel.requestConcern(UserManager.getUser().getId());
         } else {
-            LogUtil.e("UserBean.getId()' on a null object reference");
+            LogUtils.e("UserBean.getId()' on a null object reference");
         }
 
 
@@ -91,10 +91,10 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
         decoration.k(Utils.getContext().getResources().getColor(R.color.color_f8f9fb));
         // Sizes are given in dp and sp (35 dp, 13 sp, 20 dp) and converted to pixels so they scale
         // with screen density.
-        decoration.l(DensityUtils.dp2px(35.0F));
+        decoration.l(DensityUtils2.dp2px(35.0F));
         decoration.n(Utils.getContext().getResources().getColor(R.color.color_14162c));
-        decoration.p(DensityUtils.sp2px(13.0F));
-        decoration.o(DensityUtils.dp2px(20.0F));
+        decoration.p(DensityUtils2.sp2px(13.0F));
+        decoration.o(DensityUtils2.dp2px(20.0F));
         decoration.setOnHeaderClickListener(new c_2.e_2() {
             @Override
             public void a(int position) {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.app.databinding.FragmentBasketballCourseBinding;
 import com.app.event.BasketballLeagueEvent;
 import com.app.event.LeagueSelectEvent;
-import com.app.ui.entity.TabEntity;
+import dordato.TabEntity;
 import com.app.ui.viewmodel.BasketballCourseViewModel;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -37,9 +37,9 @@ import d.p.a.b.d.d.g_2;
 import d.p.a.b.d.d.h_2;
 
 import lib.utils.DateFormatter;
-import lib.utils.LanguageUtils;
+import app.util.LanguageUtils;
 import lib.utils.StringUtils;
-import lib.utils.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 

@@ -35,14 +35,14 @@ import app.core.ui.adapter.RecentBattleAdapter;
 import app.core.ui.adapter.Future5gameAdapter;
 import app.core.ui.adapter.InjuryAdapter;
 import app.core.ui.viewmodel.BasketballDataViewModel;
-import app.core.ui.popup.PopupHelper;
+import dordato.PopupHelper;
 
-import lib.util.ImageLoader;
+import app.util.ImageLoader;
 import lib.util.LocaleUtils;
-import lib.util.DensityUtils;
+import app.util.DensityUtils2;
 import lib.util.DateFormatter;
-import lib.util.CollectionUtils;
-import lib.util.ViewModelUtils;
+import app.util.EmptyUtils;
+import app.util.ViewModelUtils;
 import lib.widget.recycler.holder.PanLuViewHolder;
 import lib.widget.recycler.section.PanLuHeaderProvider;
 import lib.widget.recycler.section.SectionHeaderProvider;
@@ -323,10 +323,10 @@ public class BasketballDataBasicsFragment extends BaseFragment<FragmentBasketbal
                         viewModel.getFightRates().get(2).lose + getString(R.string.small)
                 ));
 
-                if (!CollectionUtils.isEmpty(footballDataFightBeans)) {
+                if (!EmptyUtils.isEmpty(footballDataFightBeans)) {
                     // The minimum height is 50 dp per row converted to px, plus 50 raw px added
                     // after conversion. For example, 4 rows give dp2px(200) + 50.
-                    binding.layoutPan.recyclerView.setMinimumHeight(DensityUtils.dp2px(footballDataFightBeans.size() * 50) + 50);
+                    binding.layoutPan.recyclerView.setMinimumHeight(DensityUtils2.dp2px(footballDataFightBeans.size() * 50) + 50);
                 } else {
                     panAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view,null));
                 }

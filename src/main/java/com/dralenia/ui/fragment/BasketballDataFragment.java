@@ -14,7 +14,7 @@ import com.dralenia.R;
 import common.base.BaseFragment;
 
 import app.sport.databinding.FragmentFootballDataBinding;
-import app.sport.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -66,7 +66,7 @@ public class BasketballDataFragment extends BaseFragment<FragmentFootballDataBin
     }
 
     private void initViewPager() {
-        binding.viewPager.setAdapter(new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
         binding.viewPager.addOnPageChangeListener(this);
         binding.viewPager.setOffscreenPageLimit(0);
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {

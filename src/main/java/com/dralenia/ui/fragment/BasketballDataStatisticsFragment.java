@@ -24,11 +24,11 @@ import app.sport.ui.adapter.BasketballPanLuAdapter;
 import app.sport.ui.adapter.BasketballTeamTechStatisAdapter;
 import app.sport.ui.viewmodel.BasketballDataStatisticsViewModel;
 
-import core.callback.EmptyCallback;
-import core.util.CollectionUtils;
-import core.util.DensityUtils;
-import core.util.ImageLoader;
-import core.util.ViewModelUtils;
+import app.ui.loadsir.EmptyCallback;
+import app.util.EmptyUtils;
+import app.util.DensityUtils2;
+import app.util.ImageLoader;
+import app.util.ViewModelUtils;
 import core.widget.header.holder.PanLuViewHolder;
 import core.widget.header.provider.PanLuHeaderProvider;
 
@@ -115,7 +115,7 @@ public class BasketballDataStatisticsFragment extends BaseFragment<FragmentBaske
                 super.convert(helper, processAverageGetLossBean);
                 // Both branches set all three views because headers are recycled. Setting only one
                 // state would let a reused header keep the previous row's visibility.
-                if (CollectionUtils.isEmpty(processAverageGetLossBean)) {
+                if (EmptyUtils.isEmpty(processAverageGetLossBean)) {
                     helper.getView(R.id.rv_empty_view).setVisibility(View.VISIBLE);
                     helper.getView(R.id.tab_1).setVisibility(View.GONE);
                     helper.getView(R.id.tab_2).setVisibility(View.GONE);
@@ -246,11 +246,11 @@ public class BasketballDataStatisticsFragment extends BaseFragment<FragmentBaske
             @Override
             public void onChanged(List<ProcessAverageGetLossBean> processAverageGetLossBeans) {
                 averageList.clear();
-                if (!CollectionUtils.isEmpty(processAverageGetLossBeans)) {
+                if (!EmptyUtils.isEmpty(processAverageGetLossBeans)) {
                     // The minimum height grows by 43 dp per row plus 200 dp; for example, 2 rows
                     // give 286 dp converted to px. An empty update keeps the earlier minimum
                     // height.
-                    binding.includeAverage.recyclerView.setMinimumHeight(DensityUtils.dp2px(processAverageGetLossBeans.size() * 43 + 200));
+                    binding.includeAverage.recyclerView.setMinimumHeight(DensityUtils2.dp2px(processAverageGetLossBeans.size() * 43 + 200));
                     averageList.addAll(processAverageGetLossBeans);
                 }
                 averageAdapter.notifyDataSetChanged();
@@ -265,7 +265,7 @@ public class BasketballDataStatisticsFragment extends BaseFragment<FragmentBaske
             public void onChanged(List<BTeamTechStatisBean> list) {
                 binding.includeTechStatis.recyclerView.removeAllViews();
                 techStatisList.clear();
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!EmptyUtils.isEmpty(list)) {
                     techStatisList.addAll(list);
                 }
                 techStatisAdapter.notifyDataSetChanged();
@@ -285,7 +285,7 @@ public class BasketballDataStatisticsFragment extends BaseFragment<FragmentBaske
         // An empty result sets a 44 dp minimum height for the empty callback and leaves trendBeans
         // untouched.
         if (list.isEmpty()) {
-            binding.includeTrend.recyclerView.setMinimumHeight(DensityUtils.dp2px(44));
+            binding.includeTrend.recyclerView.setMinimumHeight(DensityUtils2.dp2px(44));
             getLoadService().showCallback(EmptyCallback.class);
             return;
         }

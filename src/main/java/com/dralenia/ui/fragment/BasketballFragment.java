@@ -14,7 +14,7 @@ import com.dralenia.R;
 import common.base.BaseFragment;
 
 import app.sport.databinding.FragmentBasketballBinding;
-import app.sport.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,7 +93,7 @@ public class BasketballFragment extends BaseFragment<FragmentBasketballBinding> 
     }
 
     private void initViewPager() {
-        binding.viewPager.setAdapter(new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
     }
 
     private void initTabs() {

@@ -28,9 +28,9 @@ import app.sport.ui.viewmodel.BasketballGameReportViewModel;
 import app.sport.util.GameStatusFormatter;
 
 import core.json.GsonHolder;
-import core.util.CollectionUtils;
+import app.util.EmptyUtils;
 import core.util.StringUtils;
-import core.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 import core.widget.header.provider.HeaderProvider;
 
 import java.util.ArrayList;
@@ -129,7 +129,7 @@ public class BasketballGameReportFragment extends BaseFragment<FragmentBasketbal
             public void onChanged(ArrayList<ProcessBSidComparisionBean> data) {
                 // Null or empty data clears the adapter's list in place and shows the empty
                 // layout. Non-empty data replaces it.
-                if (CollectionUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
                     scoreAdapter.getData().clear();
                     scoreAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
                 } else {
@@ -145,7 +145,7 @@ public class BasketballGameReportFragment extends BaseFragment<FragmentBasketbal
         loadService3.showSuccess();
         liveTextList.clear();
         // Null or empty input leaves the list empty but still notifies the adapter.
-        if (!CollectionUtils.isEmpty(textDataBeans)) {
+        if (!EmptyUtils.isEmpty(textDataBeans)) {
             liveTextList.addAll(textDataBeans);
         }
         liveTextAdapter.notifyDataSetChanged();

@@ -25,13 +25,13 @@ import d.u.e.FragmentBasketballGameStatisticsBinding;
 import d.u.f.BasketballGameEvent;
 import d.u.k.b.PlayerGameAdapter;
 import d.u.k.e.BasketballGameViewModel;
-import d.u.k.f.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 
 import e.b.GsonHolder;
-import e.i.DensityUtils;
+import app.util.DensityUtils2;
 import e.i.StringUtils;
-import e.i.CollectionUtils;
-import e.i.ViewModelUtils;
+import app.util.EmptyUtils;
+import app.util.ViewModelUtils;
 import e.j.e.d.PanLuViewHolder;
 import e.j.e.e.PanLuHeaderProvider;
 
@@ -82,14 +82,14 @@ public class BasketballGameStatisticsFragment extends BaseFragment<FragmentBaske
     public void initView() {
         //比赛最佳
         bestAdapter = new BasketballScoreBestAdapter(R.layout.item_basketball_game2_best, new ArrayList<>());
-        binding.layoutBest.rvBest.addItemDecoration(new ListDividerDecoration(1));
+        binding.layoutBest.rvBest.addItemDecoration(new DividerItemDecoration(1));
         binding.layoutBest.rvBest.setAdapter(bestAdapter);
         binding.layoutBest.rvBest.setLayoutManager(new LinearLayoutManager(getContext()));
         // Each list is inside the page layout with nested scrolling off. The minimum height keeps
         // space for the empty view when there are no rows.
         binding.layoutBest.rvBest.setHasFixedSize(true);
         binding.layoutBest.rvBest.setNestedScrollingEnabled(false);
-        binding.layoutBest.rvBest.setMinimumHeight(DensityUtils.dp2px(100.0F));
+        binding.layoutBest.rvBest.setMinimumHeight(DensityUtils2.dp2px(100.0F));
         bestAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
         //球队统计
         teamStatisAdapter = new TeamStatisAdapter(R.layout.item_football_detail, null);
@@ -104,8 +104,8 @@ public class BasketballGameStatisticsFragment extends BaseFragment<FragmentBaske
         binding.layoutPlayerStatistics.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.layoutPlayerStatistics.recyclerView.setHasFixedSize(true);
         binding.layoutPlayerStatistics.recyclerView.setNestedScrollingEnabled(false);
-        binding.layoutPlayerStatistics.recyclerView.addItemDecoration(new ListDividerDecoration(1));
-        binding.layoutPlayerStatistics.recyclerView.setMinimumHeight(DensityUtils.dp2px(100.0F));
+        binding.layoutPlayerStatistics.recyclerView.addItemDecoration(new DividerItemDecoration(1));
+        binding.layoutPlayerStatistics.recyclerView.setMinimumHeight(DensityUtils2.dp2px(100.0F));
     }
 
     @Override
@@ -134,7 +134,7 @@ public class BasketballGameStatisticsFragment extends BaseFragment<FragmentBaske
             public void a(List<List<BasketballBestBean>> integers) {
                 // A null or empty result only sets the empty view. setNewData is called only with
                 // a non-empty list.
-                if (CollectionUtils.isEmpty(integers)) {
+                if (EmptyUtils.isEmpty(integers)) {
                     bestAdapter.setEmptyView(R.layout.rv_empty_view);
                 } else {
                     bestAdapter.setNewData(integers);
@@ -153,7 +153,7 @@ public class BasketballGameStatisticsFragment extends BaseFragment<FragmentBaske
      * clears the rows and shows the empty view instead.
      */
     private void bindTeamStatistics(List<BasketballTeamGameInfoBean> bean) {
-        if (!CollectionUtils.isEmpty(bean) && bean.get(0) != null) {
+        if (!EmptyUtils.isEmpty(bean) && bean.get(0) != null) {
             ArrayList<FootballStatisticsBean> mData = new ArrayList<>();
             BasketballTeamGameInfoBean basketballTeamGameInfoBean = bean.get(0);
             // Builds exactly one row per title, giving 10 rows for the 10 titles above.
@@ -209,7 +209,7 @@ public class BasketballGameStatisticsFragment extends BaseFragment<FragmentBaske
             // Clears the adapter's backing list directly. The 80 dp minimum height keeps room for
             // the empty view.
             teamStatisAdapter.getData().clear();
-            binding.layoutTeamStatistics.recyclerView.setMinimumHeight(DensityUtils.dp2px(80.0F));
+            binding.layoutTeamStatistics.recyclerView.setMinimumHeight(DensityUtils2.dp2px(80.0F));
             teamStatisAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
         }
     }

@@ -38,14 +38,14 @@ import common.utils.Utils;
 import d.v.a.i_2;
 import d.v.a.j_2;
 
-import lib.callback.ErrorCallback;
-import lib.callback.LoadingCallback;
-import lib.util.CollectionUtils;
+import app.ui.loadsir.ErrorCallback;
+import app.ui.loadsir.LoadingCallback;
+import app.util.EmptyUtils;
 import lib.util.DateFormatter;
-import lib.util.DensityUtils;
-import lib.util.LanguageUtils;
-import lib.util.LogUtil;
-import lib.util.ViewModelUtils;
+import app.util.DensityUtils2;
+import app.util.LanguageUtils;
+import app.util.LogUtils;
+import app.util.ViewModelUtils;
 
 import java.util.List;
 
@@ -142,7 +142,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
 
 
     private void logMessage(String msg) {
-        LogUtil.log("websocket", msg);
+        LogUtils.log("websocket", msg);
     }
 
     private void initRefresh() {
@@ -190,10 +190,10 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
             }
         };
         headerDecoration.setHeaderBackgroundColor(Utils.h().getResources().getColor(R.color.color_f8f9fb));
-        headerDecoration.setHeaderHeight(DensityUtils.dp2px(35f));
+        headerDecoration.setHeaderHeight(DensityUtils2.dp2px(35f));
         headerDecoration.setTextColor(Utils.h().getResources().getColor(R.color.color_14162c));
-        headerDecoration.setTextSize(DensityUtils.sp2px(13f));
-        headerDecoration.setTextPaddingLeft(DensityUtils.dp2px(20f));
+        headerDecoration.setTextSize(DensityUtils2.sp2px(13f));
+        headerDecoration.setTextPaddingLeft(DensityUtils2.dp2px(20f));
         headerDecoration.setTextOffset(0);
         headerDecoration.setTypeface(Typeface.DEFAULT_BOLD);
         headerDecoration.setOnHeaderClickListener(new ScheduleHeaderDecoration.OnHeaderClickListener() {
@@ -279,7 +279,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     private void showData(List dataList) {
         getLoadService().showSuccess();
         ((FragmentRealtimeBinding) binding).refreshLayout.L();
-        if (CollectionUtils.isEmpty(dataList)) {
+        if (EmptyUtils.isEmpty(dataList)) {
             adapter.getData().clear();
             adapter.notifyDataSetChanged();
             adapter.setEmptyView(R.layout.empty_view);
@@ -341,12 +341,12 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         initRefresh();
         initList();
         // The listener is attached before C() is called, so callbacks raised after that call reach
-        // this fragment. Each step is guarded by CollectionUtils.isEmpty.
+        // this fragment. Each step is guarded by EmptyUtils.isEmpty.
         webSocket = i_2.f("1");
-        if (!CollectionUtils.isEmpty(webSocket)) {
+        if (!EmptyUtils.isEmpty(webSocket)) {
             webSocket.h(webSocketListener);
         }
-        if (!CollectionUtils.isEmpty(webSocket)) {
+        if (!EmptyUtils.isEmpty(webSocket)) {
             getLoadService().showCallback(LoadingCallback.class);
             webSocket.C();
         }
@@ -378,7 +378,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     public void onDestroy() {
         // The same listener instance given to h() in initView is passed to r() before j() is
         // called.
-        if (!CollectionUtils.isEmpty(webSocket)) {
+        if (!EmptyUtils.isEmpty(webSocket)) {
             webSocket.r(webSocketListener);
             webSocket.j();
         }

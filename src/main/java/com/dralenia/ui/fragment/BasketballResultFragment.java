@@ -20,7 +20,7 @@ import app.main.event.BasketballLeagueEvent;
 import app.main.event.LeagueSelectEvent;
 import app.main.ui.viewmodel.BasketballResultViewModel;
 import app.main.ui.viewmodel.ConcernViewModel;
-import app.main.ui.widget.TabEntity;
+import dordato.TabEntity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
@@ -41,8 +41,8 @@ import common.base.BaseFragment;
 import common.utils.Utils;
 
 import lib.util.DateFormatter;
-import lib.util.LanguageUtils;
-import lib.util.ViewModelUtils;
+import app.util.LanguageUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;

@@ -40,7 +40,7 @@ import app.core.utils.TimeUtils;
 import app.core.utils.UserManager;
 
 import lib.helper.AppConstants;
-import lib.helper.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;

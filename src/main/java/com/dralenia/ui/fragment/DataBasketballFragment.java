@@ -29,15 +29,15 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.app.databinding.DataBasketballBinding;
 import com.app.event.LeagueBeansEvent;
-import com.app.ui.adapter.FootballPagerAdapter;
-import com.app.ui.entity.TabEntity;
+import app.adapter.TabPagerAdapter;
+import dordato.TabEntity;
 import com.app.ui.viewmodel.PlayerViewModel;
 
 import core.gson.GsonHolder;
-import core.util.SpUtil;
+import app.util.SpUtils;
 import core.util.StringUtils;
-import core.util.CollectionUtils;
-import core.util.ViewModelUtils;
+import app.util.EmptyUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +91,7 @@ public class DataBasketballFragment extends BaseFragment<DataBasketballBinding> 
             String leagueId = String.valueOf(leagueData.getId());
             // Stored as the decimal string of getId(). loadData compares against the same form (""
             // + id), so the two must stay in step.
-            SpUtil.putString(Utils.getContext(),"b_leagueId", leagueId);
+            SpUtils.putString(Utils.getContext(),"b_leagueId", leagueId);
 
             saveLeague(leagueData);
 
@@ -163,10 +163,10 @@ public class DataBasketballFragment extends BaseFragment<DataBasketballBinding> 
     @Override
     public void loadData() {
         // 获取已保存的联赛ID
-        String savedLeagueId = SpUtil.getString(context, LEAGUE_ID_KEY, "");
+        String savedLeagueId = SpUtils.getString(context, LEAGUE_ID_KEY, "");
 
         // 检查是否需要重新加载数据
-        if (selectedIndex != -1 && !CollectionUtils.isEmpty(leagues)) {
+        if (selectedIndex != -1 && !EmptyUtils.isEmpty(leagues)) {
             // Guards against leagues having been replaced by a shorter list since the tab was
             // selected.
             if (selectedIndex < leagues.size()) {
@@ -199,7 +199,7 @@ public class DataBasketballFragment extends BaseFragment<DataBasketballBinding> 
     }
 
     private void setupViewPager() {
-        binding.viewPager.setAdapter(new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
         binding.viewPager.addOnPageChangeListener(createPageChangeListener());
     }
 
@@ -269,7 +269,7 @@ public class DataBasketballFragment extends BaseFragment<DataBasketballBinding> 
                 ((DataBasketballActivity) getActivity()).setTitleText(StringUtils.toDisplayText(leagueName));
             }
         } else {
-            String hotLeagueJson = SpUtil.getString(context, EDIT_HOT_LIST_JSON, "");
+            String hotLeagueJson = SpUtils.getString(context, EDIT_HOT_LIST_JSON, "");
             if (TextUtils.isEmpty(hotLeagueJson)) {
                 // The result arrives through the getLeaguesData observer set in initData.
                 leagueViewModel.loadHotLeagues();

@@ -28,15 +28,15 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.app.databinding.DataFootballBinding;
 import com.app.event.FootballLeaguesEvent;
-import com.app.ui.adapter.FootballPagerAdapter;
-import com.app.ui.entity.TabEntity;
+import app.adapter.TabPagerAdapter;
+import dordato.TabEntity;
 import com.app.ui.viewmodel.FootballViewModel;
 
 import core.gson.GsonHolder;
-import core.util.SpUtil;
+import app.util.SpUtils;
 import core.util.StringUtils;
-import core.util.CollectionUtils;
-import core.util.ViewModelUtils;
+import app.util.EmptyUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class DataFootballFragment extends BaseFragment<DataFootballBinding> {
             // Persisted as String.valueOf(getLeagueId()). loadData compares this value with
             // getLeagueId() directly.
             String leagueId = String.valueOf(leagues.get(position).getLeagueId());
-            SpUtil.putString(Utils.getContext(),LEAGUE_ID_KEY, leagueId);
+            SpUtils.putString(Utils.getContext(),LEAGUE_ID_KEY, leagueId);
 
             saveLeague(leagues.get(position));
 
@@ -164,7 +164,7 @@ public class DataFootballFragment extends BaseFragment<DataFootballBinding> {
                 event.setTimeList(msg);
                 // The event carries the selected league's id and type only when leagues is
                 // non-empty. Otherwise it holds just the time list.
-                if (!CollectionUtils.isEmpty(leagues)) {
+                if (!EmptyUtils.isEmpty(leagues)) {
                     event.setLeagueId(leagues.get(selectedIndex).getId());
                     event.setType(leagues.get(selectedIndex).getType());
                 }
@@ -231,7 +231,7 @@ public class DataFootballFragment extends BaseFragment<DataFootballBinding> {
     }
 
     private void setupViewPager() {
-        binding.viewPager.setAdapter(new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
         binding.viewPager.addOnPageChangeListener(createPageChangeListener());
     }
 
@@ -290,7 +290,7 @@ public class DataFootballFragment extends BaseFragment<DataFootballBinding> {
             leagues.add(singleLeague);
             showLeagues(hotLeagueId, leagues);
         } else {
-            String hotLeagueJson = SpUtil.getString(context, EDIT_HOT_LIST_JSON, "");
+            String hotLeagueJson = SpUtils.getString(context, EDIT_HOT_LIST_JSON, "");
             if (TextUtils.isEmpty(hotLeagueJson)) {
                 leagueViewModel.loadHotLeagues();
             } else {
@@ -348,10 +348,10 @@ public class DataFootballFragment extends BaseFragment<DataFootballBinding> {
     @Override
     public void loadData() {
         // 获取已保存的联赛ID
-        String savedLeagueId = SpUtil.getString(context, LEAGUE_ID_KEY, "");
+        String savedLeagueId = SpUtils.getString(context, LEAGUE_ID_KEY, "");
 
         // 检查是否需要重新加载数据
-        if (selectedIndex != -1 && !CollectionUtils.isEmpty(leagues)) {
+        if (selectedIndex != -1 && !EmptyUtils.isEmpty(leagues)) {
             // Guards against leagues having been replaced by a shorter list since the tab was
             // selected.
             if (selectedIndex < leagues.size()) {

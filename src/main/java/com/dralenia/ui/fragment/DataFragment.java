@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.main.databinding.FragmentDataBinding;
-import app.main.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.dralenia.R;
 
 import common.base.BaseFragment;
 
-import core.util.DensityUtils;
+import app.util.DensityUtils2;
 import core.util.StringUtils;
 
 import java.util.ArrayList;
@@ -44,12 +44,12 @@ public class DataFragment extends BaseFragment<FragmentDataBinding> {
     private void setupTabs() {
         // With swiping off, page changes come only from onTabSelect calling setCurrentItem.
         binding.viewPager.setScroll(false);
-        binding.viewPager.setAdapter(new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
         binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
         // Tab 0 is styled up front. lastPosition starts at -1, so the first selection has no
         // earlier tab to shrink.
         binding.tabLayout.getTitleView(0).getPaint().setFakeBoldText(true);
-        binding.tabLayout.getTitleView(0).getPaint().setTextSize(DensityUtils.sp2px(17.0F));
+        binding.tabLayout.getTitleView(0).getPaint().setTextSize(DensityUtils2.sp2px(17.0F));
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             // Previously selected tab, -1 until the first selection
             public int lastPosition = -1;

@@ -17,8 +17,8 @@ import com.dralenia.model.DatabaseBLeaguesBean;
 import common.base.BaseFragment;
 import common.utils.Utils;
 
-import core.callback.EmptyCallback;
-import core.util.DensityUtils;
+import app.ui.loadsir.EmptyCallback;
+import app.util.DensityUtils2;
 
 /**
  * Shows a fixed overview of a basketball league, chosen only by position. Only positions 0 and 2
@@ -49,7 +49,7 @@ public class DatabaseOverviewBFragment extends BaseFragment<FragmentDataBaseOver
         if (binding == null || binding.titleStv == null) return;
         binding.titleStv.getLeftIconIV().setVisibility(View.GONE);
         binding.titleStv.getLeftTopTextView().setTypeface(Typeface.DEFAULT_BOLD);
-        binding.fullNameStv.getRightTextView().setMaxWidth(DensityUtils.dp2px(200.0F));
+        binding.fullNameStv.getRightTextView().setMaxWidth(DensityUtils2.dp2px(200.0F));
         // Success is shown first so that only the default branch below replaces it with the empty
         // callback.
         getLoadService().showSuccess();

@@ -20,10 +20,10 @@ import com.dralenia.model.FootballRulesBean;
 
 import common.base.BaseFragment;
 
-import core.callback.EmptyCallback;
-import core.util.CollectionUtils;
-import core.util.DensityUtils;
-import core.util.ViewModelUtils;
+import app.ui.loadsir.EmptyCallback;
+import app.util.EmptyUtils;
+import app.util.DensityUtils2;
+import app.util.ViewModelUtils;
 
 /**
  * Football league overview built from the rules held in the view model. It stays on the empty
@@ -58,7 +58,7 @@ public class DatabaseOverviewFFragment extends BaseFragment<FragmentDataBaseOver
         leagueViewModel.getRulesLiveData().observe(this, new Observer<FootballRulesBean>() {
             @Override
             public void onChanged(FootballRulesBean rulesBeans) {
-                if (CollectionUtils.isEmpty(rulesBeans)) {
+                if (EmptyUtils.isEmpty(rulesBeans)) {
                     getLoadService().showCallback(EmptyCallback.class);
                 } else {
                     getLoadService().showSuccess();
@@ -109,7 +109,7 @@ public class DatabaseOverviewFFragment extends BaseFragment<FragmentDataBaseOver
                 // lines than rows.
                 if (binding.baseInfoLayout.getChildAt(i) == null) {
                     stv = (SuperTextView) View.inflate(context, R.layout.item_base_info_stv, null);
-                    stv.setMinimumHeight(DensityUtils.dp2px(45.0F));
+                    stv.setMinimumHeight(DensityUtils2.dp2px(45.0F));
                     binding.baseInfoLayout.addView(stv);
                 } else {
                     stv = (SuperTextView) binding.baseInfoLayout.getChildAt(i);

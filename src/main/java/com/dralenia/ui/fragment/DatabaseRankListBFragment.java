@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import app.main.databinding.FragmentDataBaseRankListBBinding;
 import app.main.event.LeagueBeansEvent;
-import app.main.ui.adapter.FootballPagerAdapter;
-import app.main.ui.entity.TabEntity;
+import app.adapter.TabPagerAdapter;
+import dordato.TabEntity;
 import app.main.ui.viewmodel.PlayerViewModel;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -27,11 +27,11 @@ import com.dralenia.model.BasketballTimeListBean;
 
 import common.base.BaseFragment;
 
-import core.util.CollectionUtils;
+import app.util.EmptyUtils;
 import core.util.DeviceUtils;
-import core.util.LogUtil;
+import app.util.LogUtils;
 import core.util.StringUtils;
-import core.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import d.b.a.c.a_2;
 import d.b.a.e.e_2;
@@ -118,7 +118,7 @@ public class DatabaseRankListBFragment extends BaseFragment<FragmentDataBaseRank
     }
 
     private void setupViewPager() {
-        binding.viewPager.setAdapter(new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, pages));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, pages));
         binding.viewPager.addOnPageChangeListener(createPageChangeListener());
     }
 
@@ -197,7 +197,7 @@ public class DatabaseRankListBFragment extends BaseFragment<FragmentDataBaseRank
 
     public String getSelectedSeasonName() {
         // Returns null until seasons have been loaded.
-        if (CollectionUtils.isEmpty(seasons)) return null;
+        if (EmptyUtils.isEmpty(seasons)) return null;
         return seasons.get(seasonIndex);
     }
 
@@ -206,8 +206,8 @@ public class DatabaseRankListBFragment extends BaseFragment<FragmentDataBaseRank
      * list resets the selection to index 0.
      */
     public void updateSeasons(List<BasketballTimeListBean> leagueBeans) {
-        if (CollectionUtils.isEmpty(leagueBeans)) {
-            LogUtil.print("leagueBeans is null");
+        if (EmptyUtils.isEmpty(leagueBeans)) {
+            LogUtils.print("leagueBeans is null");
             return;
         }
         seasons.clear();
@@ -215,7 +215,7 @@ public class DatabaseRankListBFragment extends BaseFragment<FragmentDataBaseRank
             String season = StringUtils.format(leagueBeans.get(i).getSeason());
             seasons.add(season);
         }
-        if (!CollectionUtils.isEmpty(seasons)) {
+        if (!EmptyUtils.isEmpty(seasons)) {
             seasonIndex = 0;
             binding.seasonTv.setText(seasons.get(0));
         }
@@ -223,7 +223,7 @@ public class DatabaseRankListBFragment extends BaseFragment<FragmentDataBaseRank
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(LeagueBeansEvent event) {
-        if (!CollectionUtils.isEmpty(event.getLeagueBeans())) {
+        if (!EmptyUtils.isEmpty(event.getLeagueBeans())) {
             event.getLeagueBeans();
 
             // Season names are updated before the LiveData, so index 0 refers to the same season
@@ -252,7 +252,7 @@ public class DatabaseRankListBFragment extends BaseFragment<FragmentDataBaseRank
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh and load-more do nothing until a non-empty season list has arrived. Both
                 // use the season picked in the picker.
-                if (!CollectionUtils.isEmpty(seasonViewModel.getSeasonLiveData().getValue())) {
+                if (!EmptyUtils.isEmpty(seasonViewModel.getSeasonLiveData().getValue())) {
                     loadPageData(seasonViewModel.getSeasonLiveData().getValue().get(seasonIndex), true);
                 }
             }
@@ -260,7 +260,7 @@ public class DatabaseRankListBFragment extends BaseFragment<FragmentDataBaseRank
         binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                if (!CollectionUtils.isEmpty(seasonViewModel.getSeasonLiveData().getValue())) {
+                if (!EmptyUtils.isEmpty(seasonViewModel.getSeasonLiveData().getValue())) {
                     loadPageData(seasonViewModel.getSeasonLiveData().getValue().get(seasonIndex), false);
                 }
             }

@@ -21,16 +21,16 @@ import com.dralenia.R;
 import com.dralenia.databinding.FragmentDataBaseRankListFBinding;
 import com.dralenia.event.LeagueEvent;
 import com.dralenia.model.FootballTimeListBean;
-import com.dralenia.ui.adapter.FootballPagerAdapter;
-import com.dralenia.ui.entity.TabEntity;
+import app.adapter.TabPagerAdapter;
+import dordato.TabEntity;
 import com.dralenia.ui.viewmodel.LeagueViewModel;
 
 import common.base.BaseFragment;
-import common.util.CollectionUtils;
+import app.util.EmptyUtils;
 import common.util.DeviceUtils;
-import common.util.LogUtil;
+import app.util.LogUtils;
 import common.util.StringUtils;
-import common.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -152,7 +152,7 @@ public class DatabaseRankListFFragment extends BaseFragment<FragmentDataBaseRank
     }
 
     private void setupViewPager() {
-        FootballPagerAdapter footballPagerAdapter = new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
+        TabPagerAdapter footballPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
         binding.viewPager.setAdapter(footballPagerAdapter);
         binding.viewPager.addOnPageChangeListener(createPageChangeListener());
     }
@@ -192,7 +192,7 @@ public class DatabaseRankListFFragment extends BaseFragment<FragmentDataBaseRank
      * A null or empty list is ignored, which leaves the current seasons and boards as they were.
      */
     private void onLeagueDataLoaded(List<FootballTimeListBean> leagueBeans) {
-        if (!CollectionUtils.isEmpty(leagueBeans)) {
+        if (!EmptyUtils.isEmpty(leagueBeans)) {
 
             populateSeasons(leagueBeans);
 
@@ -210,7 +210,7 @@ public class DatabaseRankListFFragment extends BaseFragment<FragmentDataBaseRank
 
     public void refreshCurrentData() {
         // Does nothing until a non-empty season list has been stored.
-        if (!CollectionUtils.isEmpty(viewModel.getLiveData().e())) {
+        if (!EmptyUtils.isEmpty(viewModel.getLiveData().e())) {
             updateCurrentTabData(viewModel.getLiveData().e().get(seasonIndex));
         }
     }
@@ -243,7 +243,7 @@ public class DatabaseRankListFFragment extends BaseFragment<FragmentDataBaseRank
 
     public String getCurrentSeasonName() {
         // Returns null when there are no seasons, so callers must handle a missing name.
-        return CollectionUtils.isEmpty(seasonNames) ? null : seasonNames.get(seasonIndex);
+        return EmptyUtils.isEmpty(seasonNames) ? null : seasonNames.get(seasonIndex);
     }
 
     public boolean isLive() {
@@ -258,8 +258,8 @@ public class DatabaseRankListFFragment extends BaseFragment<FragmentDataBaseRank
     public void populateSeasons(List<FootballTimeListBean> leagueBeans) {
 
 
-        if (CollectionUtils.isEmpty(leagueBeans)) {
-            LogUtil.e("leagueBeans is null");
+        if (EmptyUtils.isEmpty(leagueBeans)) {
+            LogUtils.e("leagueBeans is null");
             return;
         }
 
@@ -272,7 +272,7 @@ public class DatabaseRankListFFragment extends BaseFragment<FragmentDataBaseRank
 
         // Every new list goes back to its first season, so a seasonIndex left over from a longer
         // list cannot run past the end.
-        if (!CollectionUtils.isEmpty(seasonNames)) {
+        if (!EmptyUtils.isEmpty(seasonNames)) {
             seasonIndex = 0;
             binding.tvSeason.setText(seasonNames.get(0));
         }

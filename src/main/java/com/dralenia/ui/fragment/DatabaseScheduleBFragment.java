@@ -39,13 +39,13 @@ import app.main.ui.viewmodel.ScheduleViewModel;
 import app.main.ui.decoration.ScheduleHeaderDecoration;
 import app.main.util.CountDownTimer;
 
-import lib.callback.LoadingCallback;
-import lib.util.DensityUtils;
+import app.ui.loadsir.LoadingCallback;
+import app.util.DensityUtils2;
 import lib.util.DateFormatter;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import lib.util.StringUtils;
-import lib.util.CollectionUtils;
+import app.util.EmptyUtils;
 import lib.util.ViewModelProviders;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
         public CharSequence getHeaderName(int position) {
             // Each header shows the first entry's fullDate, reformatted from yyyyMMdd. An empty
             // adapter gives an empty header.
-            if (!CollectionUtils.isEmpty(adapter.getData()))
+            if (!EmptyUtils.isEmpty(adapter.getData()))
                 return DateFormatter.format(adapter.getData().get(position).getBasketballDatabaseScheduleVOS().get(0).getFullDate(), "yyyyMMdd",DateFormatter.DISPLAY_FORMAT);
             else
                 return "";
@@ -115,7 +115,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
     private String lastSeason = "";
     private String lastLeagueId = "";
     private void requestSchedule(BasketballTimeListBean databaseLeagueBean,int pageIndex){
-        leagueId = SpUtil.getString(context,"b_leagueId","");
+        leagueId = SpUtils.getString(context,"b_leagueId","");
         // While the fragment is hidden, a request is made only if the list is still empty, so the
         // first load can happen off screen.
         if(!isUserVisible() && !adapter.getData().isEmpty()) return;
@@ -133,7 +133,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
         }
 
         // 检查是否有有效的赛季数据
-        if(!CollectionUtils.isEmpty(databaseLeagueBean)) {
+        if(!EmptyUtils.isEmpty(databaseLeagueBean)) {
             viewModel.loadSchedule(leagueId,databaseLeagueBean.getSeason(),String.valueOf(pageIndex),fromTeamDetail,teamId);
         }
 
@@ -147,13 +147,13 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
         // Every new season list resets paging to page 1.
         page = 1;
 
-        if(CollectionUtils.isEmpty(databaseLeagueBeans)) {
+        if(EmptyUtils.isEmpty(databaseLeagueBeans)) {
             return;
         }
 
         // Season names are built only once. Later calls keep seasonIndex, so it must still be a
         // valid index into the new list.
-        if (CollectionUtils.isEmpty(seasonNames)) {
+        if (EmptyUtils.isEmpty(seasonNames)) {
             updateSeasonOptions(databaseLeagueBeans);
         }
         requestSchedule(databaseLeagueBeans.get(seasonIndex), page);
@@ -170,7 +170,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
                 binding.tvSeason.setText(seasonNames.get(options1));
 
                 // 重新请求数据以获取新赛季的数据
-                if (!CollectionUtils.isEmpty(leagueBeans)) {
+                if (!EmptyUtils.isEmpty(leagueBeans)) {
                     updateLeagueBeans(leagueBeans);
                 }
             }
@@ -247,7 +247,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(LeagueBeansEvent event) {
-        if (!CollectionUtils.isEmpty(event.getLeagueBeans())) {
+        if (!EmptyUtils.isEmpty(event.getLeagueBeans())) {
             updateLeagueBeans(event.getLeagueBeans());
         } else {
             // An event with no seasons ends the loading state and shows the empty view instead of
@@ -263,8 +263,8 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
     }
 
     public void updateSeasonOptions(List<BasketballTimeListBean> leagueBeans) {
-        if (CollectionUtils.isEmpty(leagueBeans)) {
-            LogUtil.e("leagueBeans is null");
+        if (EmptyUtils.isEmpty(leagueBeans)) {
+            LogUtils.e("leagueBeans is null");
             return;
         }
 
@@ -274,7 +274,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
             seasonNames.add(StringUtils.formatSeason(leagueBeans.get(i).getSeason()));
         }
 
-        if (!CollectionUtils.isEmpty(seasonNames)) {
+        if (!EmptyUtils.isEmpty(seasonNames)) {
             // Rebuilding the names always moves the selection back to the first season.
             seasonIndex = 0;
             binding.tvSeason.setText(seasonNames.get(seasonIndex));
@@ -356,12 +356,12 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
             }
         });
         headerDecoration.setHeaderBackgroundColor(Utils.getApp().getResources().getColor(R.color.color_f8f9fb));
-        headerDecoration.setHeaderHeight(DensityUtils.dp2px(40));
+        headerDecoration.setHeaderHeight(DensityUtils2.dp2px(40));
         headerDecoration.setHeaderTextColor(Utils.getApp().getResources().getColor(R.color.color_8d95ad));
-        headerDecoration.setHeaderTextSize(DensityUtils.sp2px(13));
+        headerDecoration.setHeaderTextSize(DensityUtils2.sp2px(13));
         // This centres the header text. For example, on a 1080 px screen where 8 dp is 24 px, the
         // margin is 540 − 24 = 516 px.
-        headerDecoration.setHeaderLeftMargin(ScreenUtils.getScreenSize(context)[0] / 2 - DensityUtils.dp2px(8));
+        headerDecoration.setHeaderLeftMargin(ScreenUtils.getScreenSize(context)[0] / 2 - DensityUtils2.dp2px(8));
         adapter = new BDatabaseScheduleAdapter(R.layout.item_database_schedule, records);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -406,7 +406,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
                 // Later pages take one of two branches, depending on whether current has reached
                 // pages.
                 if (bDatabaseScheduleBean.getCurrent() == 1) {
-                    if (CollectionUtils.isEmpty(bDatabaseScheduleBean.getRecords())) {
+                    if (EmptyUtils.isEmpty(bDatabaseScheduleBean.getRecords())) {
                         adapter.setEmptyView(R.layout.empty_view);
                     } else {
                         getLoadService().showSuccess();

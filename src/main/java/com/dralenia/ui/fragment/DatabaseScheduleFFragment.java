@@ -35,13 +35,13 @@ import app.core.ui.viewmodel.ScheduleViewModel2;
 import app.core.ui.widget.ScheduleHeaderDecoration;
 import app.core.util.CountDownTimer;
 
-import lib.callback.EmptyCallback;
-import lib.callback.LoadingCallback;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
-import lib.util.DensityUtils;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
+import app.util.LogUtils;
+import app.util.SpUtils;
+import app.util.DensityUtils2;
 import lib.util.StringUtils;
-import lib.util.CollectionUtils;
+import app.util.EmptyUtils;
 import lib.util.ViewModelProviders;
 
 import java.util.ArrayList;
@@ -72,7 +72,7 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
             // an empty header.
             List<DatabaseScheduleBean> value = viewModel.getScheduleList()
                     .getValue();
-            if (!CollectionUtils.isEmpty(value)) {
+            if (!EmptyUtils.isEmpty(value)) {
                 DatabaseScheduleBean info = value.get(position);
                 try {
                     return viewModel.formatRoundName(info.getRoundName(), info.getRound());
@@ -104,7 +104,7 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
                 // selectedIndex is also read when the builder is created, so this choice decides
                 // the starting row of the next picker built.
                 binding.tvSeason.setText(seasonOptions.get(options1));
-                if (!CollectionUtils.isEmpty(leagueBeans)) {
+                if (!EmptyUtils.isEmpty(leagueBeans)) {
                     // options1 indexes both seasonOptions and leagueBeans. This holds because
                     // buildSeasonOptions fills seasonOptions from leagueBeans in the same order.
                     loadLeague(leagueBeans.get(options1));
@@ -123,7 +123,7 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
                 .b();
         pvOptions.G(seasonOptions);
         // The picker only opens when there is at least one season.
-        if (!CollectionUtils.isEmpty(seasonOptions)) {
+        if (!EmptyUtils.isEmpty(seasonOptions)) {
             pvOptions.x();
         }
     }
@@ -147,7 +147,7 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
         } else {
             if (getParentFragment() != null) {
                 applyLeagues(((DataFootballFragment) getParentFragment()).getTimeList());
-                LogUtil.debug("123", "visible = " + isUserVisible());
+                LogUtils.debug("123", "visible = " + isUserVisible());
             }
         }
     }
@@ -163,16 +163,16 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
     public void buildSeasonOptions(List<FootballTimeListBean> leagueBeans) {
         // A null or empty list leaves the previous options and selection untouched. A rebuild
         // always resets the selection to the first season.
-        if (!CollectionUtils.isEmpty(leagueBeans)) {
+        if (!EmptyUtils.isEmpty(leagueBeans)) {
             seasonOptions.clear();
         } else {
-            LogUtil.warn("leagueBeans is null");
+            LogUtils.warn("leagueBeans is null");
             return;
         }
         for (int i = 0; i < leagueBeans.size(); i++) {
             seasonOptions.add(StringUtils.formatSeason(leagueBeans.get(i).getSeason()));
         }
-        if (!CollectionUtils.isEmpty(seasonOptions)) {
+        if (!EmptyUtils.isEmpty(seasonOptions)) {
             selectedIndex = 0;
             binding.tvSeason.setText(seasonOptions.get(0));
         }
@@ -190,7 +190,7 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(SeasonListEvent event) {
-        if (!CollectionUtils.isEmpty(event.getSeasonList())) {
+        if (!EmptyUtils.isEmpty(event.getSeasonList())) {
             // The refresh flag is kept and passed on to the next loadSchedule call. An empty
             // season list shows the empty state instead of loading.
             forceRefresh = event.isRefresh();
@@ -205,7 +205,7 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
         leagueBeans = databaseLeagueBeans;
         // buildSeasonOptions has just reset selectedIndex to 0, so the first league is the one
         // loaded.
-        if (!CollectionUtils.isEmpty(leagueBeans)) {
+        if (!EmptyUtils.isEmpty(leagueBeans)) {
             buildSeasonOptions(leagueBeans);
             loadLeague(leagueBeans.get(selectedIndex));
         }
@@ -218,14 +218,14 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
         String season = databaseLeagueBean.getSeason();
         // The league id comes from shared preferences, not from the bean. Only the season is taken
         // from databaseLeagueBean.
-        String leagueId = SpUtil.getString(context, "f_leagueId", "");
+        String leagueId = SpUtils.getString(context, "f_leagueId", "");
         // The load runs only while visible, or while nothing is shown yet. Even then, a request
         // goes out only when the season or the league id differs from the last pass. Picking the
         // same season again with the same stored id sends nothing. The last values are recorded
         // whenever this outer check passes.
         if (isUserVisible() || adapter.getData().isEmpty()) {
             if ((!lastSeason.equals(season) || !lastLeagueId.equals(leagueId))
-                    && !CollectionUtils.isEmpty(databaseLeagueBean)) {
+                    && !EmptyUtils.isEmpty(databaseLeagueBean)) {
                 getLoadService().showCallback(LoadingCallback.class);
                 // Old rows are dropped while the new schedule loads behind the loading state.
                 adapter.getData().clear();
@@ -296,11 +296,11 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
         //设置悬浮View的背景颜色
         headerDecoration.setHeaderBackground(Utils.getApp().getResources().getColor(R.color.color_f8f9fb));
         //设置悬浮View的高度
-        headerDecoration.setHeaderHeight(DensityUtils.dp2px(40.0F));
+        headerDecoration.setHeaderHeight(DensityUtils2.dp2px(40.0F));
         //设置文字的颜色
         headerDecoration.setTextColor(Utils.getApp().getResources().getColor(R.color.color_8d95ad));
         //设置文字的大小
-        headerDecoration.setTextSize(DensityUtils.sp2px(13.0F));
+        headerDecoration.setTextSize(DensityUtils2.sp2px(13.0F));
         //设置悬浮View的对齐方式
         headerDecoration.setTextAlign(1);
 
@@ -393,7 +393,7 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
             public void onChanged(List<DatabaseScheduleBean> databaseScheduleBeans) {
                 // An empty result shows the empty state and keeps the previous rows. The round
                 // selector appears only after a non-empty result.
-                if (CollectionUtils.isEmpty(databaseScheduleBeans)) {
+                if (EmptyUtils.isEmpty(databaseScheduleBeans)) {
                     getLoadService().showCallback(EmptyCallback.class);
                 } else {
                     binding.layoutRound.setVisibility(View.VISIBLE);

@@ -23,12 +23,12 @@ import common.base.BaseFragment;
 
 import app.core.databinding.FragmentFootballerInfoBinding;
 import app.core.ui.viewmodel.TeamLineupViewModel;
-import app.core.ui.widget.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 
-import lib.util.ImageLoader;
-import lib.util.DensityUtils;
+import app.util.ImageLoader;
+import app.util.DensityUtils2;
 import lib.util.StringUtils;
-import lib.util.CollectionUtils;
+import app.util.EmptyUtils;
 import lib.util.ViewModelProviders;
 
 import org.jetbrains.annotations.NotNull;
@@ -65,7 +65,7 @@ public class FFootballerInfoFragment extends BaseFragment<FragmentFootballerInfo
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 4);
         binding.rvHonor.setLayoutManager(layoutManager);
         binding.rvHonor.setHasFixedSize(true);
-        binding.rvHonor.addItemDecoration(new ListDividerDecoration(1));
+        binding.rvHonor.addItemDecoration(new DividerItemDecoration(1));
         binding.rvHonor.setNestedScrollingEnabled(false);
         layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
@@ -80,7 +80,7 @@ public class FFootballerInfoFragment extends BaseFragment<FragmentFootballerInfo
         });
         binding.rvTransfer.setLayoutManager(new LinearLayoutManager(context));
         binding.rvTransfer.setHasFixedSize(true);
-        binding.rvTransfer.addItemDecoration(new ListDividerDecoration(1));
+        binding.rvTransfer.addItemDecoration(new DividerItemDecoration(1));
         binding.rvTransfer.setNestedScrollingEnabled(false);
         binding.rvTransfer.setAdapter(
                 new BaseQuickAdapter<PlayerTransferInfoBean, BaseViewHolder>(R.layout.item_player_transfer,
@@ -157,11 +157,11 @@ public class FFootballerInfoFragment extends BaseFragment<FragmentFootballerInfo
         // Honours are cleared before the check, so an empty result drops old entries. It then
         // shows the placeholder with an 80dp minimum height.
         honors.clear();
-        if (!CollectionUtils.isEmpty(playerHonorInfoBeans)) {
+        if (!EmptyUtils.isEmpty(playerHonorInfoBeans)) {
             honors.addAll(playerHonorInfoBeans);
             honorAdapter.notifyDataSetChanged();
         } else {
-            binding.rvHonor.setMinimumHeight(DensityUtils.dp2px(80.0F));
+            binding.rvHonor.setMinimumHeight(DensityUtils2.dp2px(80.0F));
             honorAdapter.setEmptyView(R.layout.rv_empty_view);
         }
     }
@@ -169,7 +169,7 @@ public class FFootballerInfoFragment extends BaseFragment<FragmentFootballerInfo
     private void bindTransfers(List<PlayerTransferInfoBean> playerInfoBean) {
         // Unlike honours, an empty result keeps the previous transfers and only sets the empty
         // view.
-        if (!CollectionUtils.isEmpty(playerInfoBean)) {
+        if (!EmptyUtils.isEmpty(playerInfoBean)) {
             transfers.clear();
             transfers.addAll(playerInfoBean);
             binding.rvTransfer.getAdapter().notifyDataSetChanged();

@@ -44,17 +44,17 @@ import common.base.BaseFragment;
 import app.sports.databinding.FTeamDataBinding;
 import app.sports.ui.viewmodel.DataViewModel;
 import app.sports.ui.viewmodel.TeamLineupViewModel;
-import app.sports.ui.decoration.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 import app.sports.util.ArrayUtils;
 
-import lib.callback.EmptyCallback;
-import lib.callback.LoadingCallback;
-import lib.utils.CollectionUtils;
-import lib.utils.ImageLoader;
-import lib.utils.LogUtil;
-import lib.utils.SpUtil;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
+import app.util.EmptyUtils;
+import app.util.ImageLoader;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import lib.utils.StringUtils;
-import lib.utils.ViewModelUtils;
+import app.util.ViewModelUtils;
 import lib.widget.list.decoration.GridDividerDecoration;
 
 import org.jetbrains.annotations.NotNull;
@@ -154,7 +154,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
             teamId = getActivity().getIntent().getStringExtra("current_team_id");
             // The league id for every request comes from the stored preference, with an empty
             // string as the default.
-            leagueId = SpUtil.getString(context, "f_leagueId", "");
+            leagueId = SpUtils.getString(context, "f_leagueId", "");
             // Must run before loadSeasonData because it sets selectedSeasonIndex; if no season
             // matches, the index keeps its earlier value, 0 at first.
             initSeasons(leagueList, currentSeason);
@@ -186,7 +186,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
         }
         binding.keyPlayerRecycler.setLayoutManager(new LinearLayoutManager(context));
         binding.keyPlayerRecycler.setNestedScrollingEnabled(false);
-        binding.keyPlayerRecycler.addItemDecoration(new ListDividerDecoration(1));
+        binding.keyPlayerRecycler.addItemDecoration(new DividerItemDecoration(1));
 
         binding.keyPlayerRecycler.setAdapter(new BaseQuickAdapter<KeyPlayerBean, BaseViewHolder>(R.layout.item_key_player, keyPlayerList) {
             @Override
@@ -212,7 +212,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
         // A non-empty rank list is narrowed to this team by the view model; an empty one puts the
         // whole page into the empty state.
         dataViewModel.getTeamRank().observe(this, teamRankBeans -> {
-            if (!CollectionUtils.isEmpty(teamRankBeans)) {
+            if (!EmptyUtils.isEmpty(teamRankBeans)) {
                 teamViewModel.updateTeamRank(teamRankBeans, teamId);
             } else {
                 getLoadService().showCallback(EmptyCallback.class);
@@ -224,7 +224,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
         teamViewModel.getTeamRankLive().observe(this, teamRankBeans -> {
             setRadarData(teamRankBeans);
             getLoadService().showSuccess();
-            if (CollectionUtils.isEmpty(teamRankBeans)) {
+            if (EmptyUtils.isEmpty(teamRankBeans)) {
                 teamRankLoadService.showCallback(EmptyCallback.class);
 
             } else {
@@ -248,7 +248,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
 
         LoadService<Object> keyPlayerLoadService = LoadSir.getDefault().register(binding.keyPlayerRecycler);
         teamViewModel.getKeyPlayer().observe(this, keyPlayerBean -> {
-            if (!CollectionUtils.isEmpty(keyPlayerBean)) {
+            if (!EmptyUtils.isEmpty(keyPlayerBean)) {
                 keyPlayerLoadService.showSuccess();
                 getLoadService().showSuccess();
                 // The label must be one of keyPlayerLabels, otherwise indexOf gives -1 and set()
@@ -335,7 +335,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
      * @param teamDataList
      */
     private void setRadarData(List<DatabaseTeamRankBean> teamDataList) {
-        if (CollectionUtils.isEmpty(teamDataList)) {
+        if (EmptyUtils.isEmpty(teamDataList)) {
             // With null data the chart shows the no-data text set in initRadarChart.
             radarChart.setData(null);
             return;
@@ -409,7 +409,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
             // same order.
             selectedSeasonIndex = options1;
             seasonTextView.setText(seasonNames.get(options1));
-            if (!CollectionUtils.isEmpty(leagueList)) {
+            if (!EmptyUtils.isEmpty(leagueList)) {
                 loadSeasonData(leagueList.get(options1));
             }
         }).setCancelColor(getResources().getColor(R.color.color_9A))
@@ -431,14 +431,14 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
         // The loading state is shown before the requests start. The observers replace it with
         // success or empty.
         getLoadService().showCallback(LoadingCallback.class);
-        if (!CollectionUtils.isEmpty(item)) {
+        if (!EmptyUtils.isEmpty(item)) {
             // seasonSelected is set just above, so the last argument to loadPlayers is 1 here.
             seasonSelected = true;
             dataViewModel.loadTeamRank(leagueId, item.getSeason());
             dataViewModel.loadScorelines(leagueId, item.getSeason());
             dataViewModel.loadPlayers(leagueId, item.getSeason(), seasonSelected ? 1 : 2);
         } else {
-            LogUtil.e("请求DatabaseLeagueBean为null");
+            LogUtils.e("请求DatabaseLeagueBean为null");
         }
     }
 
@@ -447,8 +447,8 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
      * season equal to year becomes the selection.
      */
     public void initSeasons(List<FootballTimeListBean> data, String year) {
-        if (CollectionUtils.isEmpty(data)) {
-            LogUtil.e("DatabaseTeamRankBean is null");
+        if (EmptyUtils.isEmpty(data)) {
+            LogUtils.e("DatabaseTeamRankBean is null");
             return;
         }
         seasonNames.clear();
@@ -461,7 +461,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
             }
         }
         // Guards the get() below. It cannot fail because data was not empty.
-        if (!CollectionUtils.isEmpty(seasonNames)) {
+        if (!EmptyUtils.isEmpty(seasonNames)) {
             seasonTextView.setText(seasonNames.get(selectedSeasonIndex));
         }
     }

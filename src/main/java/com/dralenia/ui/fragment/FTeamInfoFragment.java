@@ -19,12 +19,12 @@ import common.base.BaseFragment;
 
 import app.sports.databinding.FTeamInfoBinding;
 import app.sports.ui.viewmodel.TeamLineupViewModel;
-import app.sports.ui.decoration.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 
-import lib.callback.EmptyCallback;
-import lib.utils.CollectionUtils;
+import app.ui.loadsir.EmptyCallback;
+import app.util.EmptyUtils;
 import lib.utils.StringUtils;
-import lib.utils.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class FTeamInfoFragment extends BaseFragment<FTeamInfoBinding> {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 4);
         binding.honorRecycler.setLayoutManager(gridLayoutManager);
         binding.honorRecycler.setHasFixedSize(true);
-        binding.honorRecycler.addItemDecoration(new ListDividerDecoration(1));
+        binding.honorRecycler.addItemDecoration(new DividerItemDecoration(1));
         binding.honorRecycler.setNestedScrollingEnabled(false);
 
         // Items of view type 0 take the whole row of 4 spans, and all other items take one cell
@@ -104,7 +104,7 @@ public class FTeamInfoFragment extends BaseFragment<FTeamInfoBinding> {
             // Cleared first so a reload never appends to the old honors. An empty result shows the
             // empty state instead.
             honorList.clear();
-            if (!CollectionUtils.isEmpty(teamInfoHonorBeans)) {
+            if (!EmptyUtils.isEmpty(teamInfoHonorBeans)) {
                 honorList.addAll(teamInfoHonorBeans);
                 honorAdapter.notifyDataSetChanged();
             } else {

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.app.databinding.FTeamBattleArrayBinding;
 import com.app.ui.viewmodel.TeamLineupViewModel;
-import com.app.ui.widget.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.dralenia.R;
 import com.dralenia.model.FTeamLineupBean;
@@ -22,13 +22,13 @@ import com.dralenia.ui.activity.FootballTeamActivity;
 
 import common.base.BaseFragment;
 
-import lib.callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 import lib.recycler.group.adapter.BaseRecyclerAdapter;
 import lib.recycler.group.holder.PanLuViewHolder;
 import lib.recycler.group.provider.HeaderProvider;
 import lib.recycler.group.provider.PanLuHeaderProvider;
-import lib.util.CollectionUtils;
-import lib.util.ImageLoader;
+import app.util.EmptyUtils;
+import app.util.ImageLoader;
 import lib.util.StringUtils;
 import lib.util.ViewModelHelper;
 
@@ -119,7 +119,7 @@ public class FTeamLineUpFragment extends BaseFragment<FTeamBattleArrayBinding> {
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.addItemDecoration(new ListDividerDecoration(1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(1));
 
     }
 
@@ -135,7 +135,7 @@ public class FTeamLineUpFragment extends BaseFragment<FTeamBattleArrayBinding> {
                 // lineups is the list the adapter was built with. Clearing and refilling it keeps
                 // that same reference, whereas reassigning the field would leave the adapter
                 // showing the old list.
-                if (!CollectionUtils.isEmpty(fTeamLineupBeans)) {
+                if (!EmptyUtils.isEmpty(fTeamLineupBeans)) {
                     getLoadService().showSuccess();
                     lineups.clear();
                     lineups.addAll(fTeamLineupBeans);

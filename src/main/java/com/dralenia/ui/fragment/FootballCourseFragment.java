@@ -17,7 +17,7 @@ import com.app.databinding.FootballCourseBinding;
 import com.app.event.FilterLeagueEvent;
 import com.app.event.LeagueSelectEvent;
 import com.app.ui.viewmodel.CourseViewModel;
-import com.app.ui.widget.TabEntity;
+import dordato.TabEntity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.flyco.tablayout.listener.CustomTabEntity;
@@ -35,8 +35,8 @@ import common.base.BaseFragment;
 import common.utils.Utils;
 
 import lib.util.DateFormatter;
-import lib.util.LanguageUtils;
-import lib.util.LogUtil;
+import app.util.LanguageUtils;
+import app.util.LogUtils;
 import lib.util.StringUtils;
 import lib.util.ViewModelHelper;
 
@@ -100,7 +100,7 @@ public class FootballCourseFragment extends BaseFragment<FootballCourseBinding> 
         String dateStr = DateFormatter.convert(date, DateFormatter.PATTERN_DATE, DateFormatter.PATTERN_REQUEST);
         // Page 1 with size 1000 fetches the day in one request, since load-more is switched off.
         courseViewModel.getCourseList(dateStr, filterLeagueIds, 1, 1000);
-        LogUtil.log("visible_tag", "FootballCourseFragment");
+        LogUtils.log("visible_tag", "FootballCourseFragment");
         postLeagueSelectEvent();
     }
 

@@ -35,13 +35,13 @@ import lib.sports.ui.adapter.Future5gameAdapter;
 import lib.sports.ui.adapter.PickerPopup;
 import lib.sports.ui.adapter.RecentBattleAdapter;
 import lib.sports.ui.viewmodel.FootballDataViewModel;
-import lib.sports.ui.popup.PopupHelper;
+import dordato.PopupHelper;
 
-import core.callback.EmptyCallback;
-import core.utils.CollectionUtils;
+import app.ui.loadsir.EmptyCallback;
+import app.util.EmptyUtils;
 import core.utils.DateFormatter;
-import core.utils.DensityUtils;
-import core.utils.ImageLoader;
+import app.util.DensityUtils2;
+import app.util.ImageLoader;
 import core.utils.LocaleUtils;
 import core.utils.ViewModelProviders;
 import core.widget.recycler.holder.PanLuViewHolder;
@@ -270,10 +270,10 @@ public class FootballDataBasicsFragment extends BaseFragment<FragmentFootballDat
             @Override
             public void onChanged(List<FootballDataFightBean.RecordsBean> footballDataFightBeans) {
 
-                if (!CollectionUtils.isEmpty(footballDataFightBeans)) {
+                if (!EmptyUtils.isEmpty(footballDataFightBeans)) {
                     // Four rows give dp2px(200) plus 50. The extra 50 is added after conversion,
                     // so it counts in pixels, not dp.
-                    binding.panLayout.panRecycler.setMinimumHeight(DensityUtils.dp2px(footballDataFightBeans.size() * 50) + 50);
+                    binding.panLayout.panRecycler.setMinimumHeight(DensityUtils2.dp2px(footballDataFightBeans.size() * 50) + 50);
                     panAdapter.setNewData(footballDataFightBeans);
                     // Expects the rate list to hold at least three entries whenever fight data is
                     // non-empty: index 0 feeds the host stats, 1 the victory stats and 2 the
@@ -325,7 +325,7 @@ public class FootballDataBasicsFragment extends BaseFragment<FragmentFootballDat
         viewModel.getRecentData().observe(this, new Observer<List<FootballDataRecentBean.RecordsBean>>() {
             @Override
             public void onChanged(List<FootballDataRecentBean.RecordsBean> recentBeans) {
-                if (!CollectionUtils.isEmpty(recentBeans)) {
+                if (!EmptyUtils.isEmpty(recentBeans)) {
                     // The success state is shown first so the list is visible when the refilled
                     // data is drawn. An empty or null result shows the empty callback and keeps
                     // the old rows.
@@ -338,7 +338,7 @@ public class FootballDataBasicsFragment extends BaseFragment<FragmentFootballDat
                     FootballDataBasicsFragment.this.recentBeans.addAll(recentBeans);
                     // The row count is scaled before conversion, so five records give dp2px(5 * 53
                     // + 140) = dp2px(405).
-                    binding.recentLayout.recentRecycler.setMinimumHeight(DensityUtils.dp2px(FootballDataBasicsFragment.this.recentBeans.size() * 53 + 140));
+                    binding.recentLayout.recentRecycler.setMinimumHeight(DensityUtils2.dp2px(FootballDataBasicsFragment.this.recentBeans.size() * 53 + 140));
                     recentAdapter.notifyDataSetChanged();
                 } else {
                     loadService5.showCallback(EmptyCallback.class);

@@ -14,7 +14,7 @@ import com.dralenia.R;
 import common.base.BaseFragment;
 
 import lib.sports.databinding.FragmentFootballDataBinding;
-import lib.sports.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBindi
     }
 
     private void initPager() {
-        FootballPagerAdapter fPagerAdapter = new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
+        TabPagerAdapter fPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
         binding.viewPager.setAdapter(fPagerAdapter);
         binding.viewPager.addOnPageChangeListener(this);
         // ViewPager treats limits below 1 as 1, so the neighbouring page is still kept alive.

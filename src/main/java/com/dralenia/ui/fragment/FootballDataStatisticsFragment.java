@@ -40,9 +40,9 @@ import app.core.util.IntervalTimer;
 import app.core.util.ViewVisibilityUtils;
 
 import lib.gson.GsonHolder;
-import lib.callback.EmptyCallback;
-import lib.util.ImageLoader;
-import lib.util.DensityUtils;
+import app.ui.loadsir.EmptyCallback;
+import app.util.ImageLoader;
+import app.util.DensityUtils2;
 import lib.util.ViewModelHelper;
 import lib.recycler.group.holder.PanLuViewHolder;
 import lib.recycler.group.header.PanLuHeaderProvider;
@@ -217,10 +217,10 @@ public class FootballDataStatisticsFragment extends BaseFragment<FragmentFootbal
     //盘路数据刷新
     private void updatePanLuList(List list) {
         if (list.isEmpty()) {
-            binding.panLuLayout.recyclerView.setMinimumHeight(DensityUtils.dp2px(44));
+            binding.panLuLayout.recyclerView.setMinimumHeight(DensityUtils2.dp2px(44));
             getLoadService().showCallback(EmptyCallback.class);
         } else {
-            binding.panLuLayout.recyclerView.setMinimumHeight(DensityUtils.dp2px((list.size() + 0.7f) * 40 + 140));
+            binding.panLuLayout.recyclerView.setMinimumHeight(DensityUtils2.dp2px((list.size() + 0.7f) * 40 + 140));
             getLoadService().showSuccess();
             panLuList.addAll(list);
             panLuAdapter.notifyDataSetChanged();
@@ -309,7 +309,7 @@ public class FootballDataStatisticsFragment extends BaseFragment<FragmentFootbal
                 FootballRateBean rateBean = footballStatisticsViewModel.calculateRate(footballDataFightBeans);
                 statisticsAdapter.setData(0, StatisticsUtils.fromRateBean(rateBean, footballDataFightBeans.size()));
                 // Minimum height is rows * 40 + 40 dp, so five rows give 240dp.
-                binding.statisticsLayout.recyclerView.setMinimumHeight(DensityUtils.dp2px((statisticsAdapter.getData().size()) * 40 + 40));
+                binding.statisticsLayout.recyclerView.setMinimumHeight(DensityUtils2.dp2px((statisticsAdapter.getData().size()) * 40 + 40));
                 FootballRateBean homeFightRate = footballStatisticsViewModel.calculateRate(footballStatisticsViewModel.getHomeFights());
                 // Row 2 is replaced only when there are home fights. Otherwise it keeps its
                 // placeholder and shows the all-zero record.

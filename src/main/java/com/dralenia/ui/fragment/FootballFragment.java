@@ -14,7 +14,7 @@ import com.dralenia.R;
 import common.base.BaseFragment;
 
 import app.core.databinding.FragmentFootballBinding;
-import app.core.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public class FootballFragment extends BaseFragment<FragmentFootballBinding> {
     }
 
     private void initViewPager() {
-        FootballPagerAdapter footballPagerAdapter = new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, pageFragments);
+        TabPagerAdapter footballPagerAdapter = new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, pageFragments);
         binding.viewPager.setAdapter(footballPagerAdapter);
     }
 

@@ -40,11 +40,11 @@ import app.sports.ui.widget.timeline.TimelineItem;
 import app.sports.util.CountDownTimer;
 
 import lib.json.GsonHolder;
-import lib.callback.EmptyCallback;
-import lib.utils.CollectionUtils;
-import lib.utils.DensityUtils;
-import lib.utils.ImageLoader;
-import lib.utils.LogUtil;
+import app.ui.loadsir.EmptyCallback;
+import app.util.EmptyUtils;
+import app.util.DensityUtils2;
+import app.util.ImageLoader;
+import app.util.LogUtils;
 import lib.utils.StringUtils;
 import lib.utils.ViewModelProviders;
 import lib.view.recycler.multitype.ItemTypeProvider;
@@ -163,7 +163,7 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
             @Override
             public void a(AnimationDataBean animationDataBean) {
                 //获取转化后的动画数据
-                if (!CollectionUtils.isEmpty(animationDataBean.getData())) {
+                if (!EmptyUtils.isEmpty(animationDataBean.getData())) {
                     // Only the first data entry is used. The JSON round trip copies matching
                     // fields from one bean class into the other.
                     AnimationDataBean.DataBean.DataDetailBean.MyDataDataBean myDataData = animationDataBean.getData().get(0).getDataDetailBean().getData();
@@ -177,7 +177,7 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
                         ((FootballDetailActivity) getActivity()).updateAnimData(dataDataBean);
                     }
                 }
-                if (!CollectionUtils.isEmpty(animationDataBean.getText())) {
+                if (!EmptyUtils.isEmpty(animationDataBean.getText())) {
                     List<AnimationDataBean.TextBean.TextDetailBean.MyTextDataBean> myTextData = animationDataBean.getText().get(0).getTextDetailBean().getData();
                     List<FootballAnimResponseEntity.MyTextDataBean> list = GsonHolder.getInstance().getGson().fromJson(
                             GsonHolder.getInstance().getGson().toJson(myTextData),
@@ -237,7 +237,7 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
      */
     private void updateTextLive(List<FootballTextLiveBean> textLiveBeans) {
         //直播
-        if (CollectionUtils.isEmpty(textLiveBeans)) {
+        if (EmptyUtils.isEmpty(textLiveBeans)) {
             // Null and empty lists are treated the same and show the empty state.
             loadService6.showCallback(EmptyCallback.class);
         } else {
@@ -247,7 +247,7 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
                 List<TimelineItem> items = TimelineItem.createItems(textLiveBeans, ((FootballDetailActivity) getActivity()).getHomeTeamName());
                 // The list gets 44dp of minimum height per item, so 5 items give 220dp, converted
                 // to pixels.
-                binding.rvTimeline.setMinimumHeight(DensityUtils.dp2px(44 * items.size()));
+                binding.rvTimeline.setMinimumHeight(DensityUtils2.dp2px(44 * items.size()));
                 // Clearing before adding makes each push replace the whole timeline rather than
                 // append to it.
                 timelineAdapter.clear();
@@ -275,13 +275,13 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
                 FootballStatisticsBean _FootballStatisticsBean = new FootballStatisticsBean();
                 _FootballStatisticsBean.setName(titles[i]);
                 try {
-                    LogUtil.log("GameReport", "name=" + titles[i]);
+                    LogUtils.log("GameReport", "name=" + titles[i]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 List<String> _List = viewModel.getStatisticItem(info, skillIndexs[i]);
                 if (_List != null && !_List.isEmpty()) {
-                    LogUtil.log("GameReport", "list=" + _List.toString());
+                    LogUtils.log("GameReport", "list=" + _List.toString());
                     try {
                         //数据statistics.size()不一定为2？
                         String pureValue = _List.get(1);
@@ -300,7 +300,7 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
                     }
                 }
             }
-            LogUtil.log("GameReport", "list=" + list.toString());
+            LogUtils.log("GameReport", "list=" + list.toString());
             statisAdapter.setNewData(list);
         }
     }
@@ -309,7 +309,7 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
      * 解析图形化统计
      */
     private void updateFlashScores(List<FootballScoreFlashBean> footballScoreFlashBeans) {
-        if (CollectionUtils.isEmpty(footballScoreFlashBeans)) {
+        if (EmptyUtils.isEmpty(footballScoreFlashBeans)) {
             //加载失败提示
             binding.emptyView.setVisibility(View.VISIBLE);
             binding.statisticsLayout.setVisibility(View.GONE);

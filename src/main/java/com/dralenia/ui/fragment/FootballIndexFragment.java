@@ -17,7 +17,7 @@ import com.dralenia.ui.activity.FootballDetailActivity;
 import common.base.BaseFragment;
 
 import app.sports.databinding.FragmentFootballIndexBinding;
-import app.sports.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import app.sports.util.CountDownTimer;
 
 import java.util.ArrayList;
@@ -90,7 +90,7 @@ public class FootballIndexFragment extends BaseFragment<FragmentFootballIndexBin
     }
 
     private void initPager() {
-        binding.viewPager.setAdapter(new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
+        binding.viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments));
         binding.viewPager.addOnPageChangeListener(this);
         binding.viewPager.setOffscreenPageLimit(0);
         // The buttons map left, center and right to pages 0, 1 and 2, switching without animation.

@@ -35,7 +35,7 @@ import app.core.event.FootballListEvent;
 import app.core.event.LeagueSelectEvent;
 import app.core.event.RealTimeEvent;
 import app.core.ui.viewmodel.FootballRealTimeViewModel;
-import app.core.ui.widget.PopupHelper;
+import dordato.PopupHelper;
 import app.core.ui.widget.RealTimeDiffCallback;
 import app.core.ui.widget.ScheduleHeaderDecoration;
 import app.core.util.queue.ScoreTask;
@@ -48,15 +48,15 @@ import d.v.a.i_2;
 import d.v.a.j_2;
 import d.v.a.o.b_2;
 
-import base.callback.ErrorCallback;
-import base.callback.LoadingCallback;
-import base.util.ActivityUtil;
-import base.util.CollectionUtils;
+import app.ui.loadsir.ErrorCallback;
+import app.ui.loadsir.LoadingCallback;
+import common.utils.ActivityUtils;
+import app.util.EmptyUtils;
 import base.util.DateFormatter;
-import base.util.DensityUtils;
-import base.util.LogUtil;
+import app.util.DensityUtils2;
+import app.util.LogUtils;
 import base.util.TimeUtils;
-import base.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -157,7 +157,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
      */
     private void logWebsocket(String message) {
         if (isUserVisible()) {
-            LogUtil.debug("websocket", message);
+            LogUtils.debug("websocket", message);
         }
     }
 
@@ -200,7 +200,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     }
 
     private void initTaskQueue() {
-        LogUtil.info("Post", "initQueue");
+        LogUtils.info("Post", "initQueue");
         taskQueue = TaskQueue.getInstance();
         taskQueue.setListener(new TaskQueue.Listener<ScoreTask>() {
             @Override
@@ -257,11 +257,11 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
             }
         };
         decoration.setBackgroundColor(Utils.getApp().getResources().getColor(R.color.color_f8f9fb));
-        decoration.setHeaderHeight(DensityUtils.dp2px(35));
+        decoration.setHeaderHeight(DensityUtils2.dp2px(35));
         decoration.setTextColor(Utils.getApp().getResources().getColor(R.color.color_14162c));
-        decoration.setTextSize(DensityUtils.sp2px(13));
+        decoration.setTextSize(DensityUtils2.sp2px(13));
         decoration.setTypeface(Typeface.DEFAULT_BOLD);
-        decoration.setPaddingStart(DensityUtils.dp2px(20));
+        decoration.setPaddingStart(DensityUtils2.dp2px(20));
         decoration.setTopOffset(0);
         decoration.setOnHeaderClickListener(new ScheduleHeaderDecoration.OnHeaderClickListener() {
             @Override
@@ -315,14 +315,14 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     private void updateList(List<FootballRealTimeBean> items) {
         // This is checked before setDiffNewData, while the adapter still holds the old list, so it
         // fires only when the first non-empty list arrives.
-        if (CollectionUtils.isEmpty(listAdapter.getData()) && !CollectionUtils.isEmpty(items)) {
+        if (EmptyUtils.isEmpty(listAdapter.getData()) && !EmptyUtils.isEmpty(items)) {
             FootballListEvent event = new FootballListEvent(1);
             // The event carries at most the first 6 items. For example, 10 items send indices 0 to
             // 5. subList is a view backed by items, not a copy.
             event.setData(items.size() > 6 ? items.subList(0, 6) : items);
             EventBus.f().q(event);
         }
-        if (CollectionUtils.isEmpty(items)) {
+        if (EmptyUtils.isEmpty(items)) {
             // An empty result clears the adapter directly and shows the empty layout, instead of
             // diffing against an empty list.
             listAdapter.getData().clear();
@@ -430,7 +430,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         if(socketClient != null && socketClient.n()) {
             loadData();
         }
-        LogUtil.verbose("visible_tag", "FootballRealTimeFragment");
+        LogUtils.verbose("visible_tag", "FootballRealTimeFragment");
         EventBus.f().q(new LeagueSelectEvent(DateFormatter.convertDate(DateFormatter.now(), DateFormatter.DATE_PATTERN, DateFormatter.SHORT_DATE_PATTERN), "1,2,3"));
     }
 
@@ -464,7 +464,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     public void initView() {
         // The popup is bound to whichever activity is on top when initView runs. The dialog
         // binding is inflated once here and reused for every score task.
-        scoreDialog = PopupHelper.create(ActivityUtil.getTopActivity(), false);
+        scoreDialog = PopupHelper.create(ActivityUtils.getTopActivity(), false);
         dialogBinding = (DialogScoreViewBinding) l_2.a(View.inflate(context, R.layout.dialog_score_view, null));
         initTaskQueue();
         initRefreshLayout();
@@ -472,10 +472,10 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         // The listener is registered before C() starts the connection, so callbacks fired during
         // connect reach it.
         socketClient = i_2.f("0");
-        if(!CollectionUtils.isEmpty(socketClient)) {
+        if(!EmptyUtils.isEmpty(socketClient)) {
             socketClient.h(socketListener);
         }
-        if(!CollectionUtils.isEmpty(socketClient)) {
+        if(!EmptyUtils.isEmpty(socketClient)) {
             getLoadService().showCallback(LoadingCallback.class);
             socketClient.C();
         }
@@ -493,7 +493,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     @Override
     public void onDestroy() {
         // The listener is removed before j() is called, and both happen before super.onDestroy().
-        if(!CollectionUtils.isEmpty(socketClient)) {
+        if(!EmptyUtils.isEmpty(socketClient)) {
             socketClient.r(socketListener);
             socketClient.j();
         }
@@ -518,7 +518,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         if(event.getType() == 0){
             FootballListEvent sendEvent = new FootballListEvent(1);
             sendEvent.setData(listAdapter.getData());
-            if(!CollectionUtils.isEmpty(listAdapter.getData())) {
+            if(!EmptyUtils.isEmpty(listAdapter.getData())) {
                 EventBus.f().q(sendEvent);
             }
         }

@@ -35,13 +35,13 @@ import d.p.a.b.d.d.g_2;
 import app.sports.databinding.FragmentFootballResultBinding;
 import app.sports.event.FilterLeagueEvent;
 import app.sports.event.LeagueSelectEvent;
-import app.sports.ui.entity.TabEntity;
+import dordato.TabEntity;
 import app.sports.ui.viewmodel.FootballResultViewModel;
 
 import core.utils.DateFormatter;
 import core.utils.ViewModelProviders;
 import core.utils.LocaleUtils;
-import core.utils.CollectionUtils;
+import app.util.EmptyUtils;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -328,7 +328,7 @@ public class FootballResultFragment
             }
             // The first branch is taken only when current is below size and this page returned
             // records.
-            if (footballResultBean.getCurrent() < footballResultBean.getSize() && !CollectionUtils.isEmpty(footballResultBean.getRecords())) {
+            if (footballResultBean.getCurrent() < footballResultBean.getSize() && !EmptyUtils.isEmpty(footballResultBean.getRecords())) {
                 binding.refreshLayout.g();
             } else {
                 binding.refreshLayout.y();

@@ -32,8 +32,8 @@ import app.sports.ui.viewmodel.FootballSquadsViewModel;
 import app.sports.helper.PlayerIconHelper;
 import app.sports.event.ServerMessageEvent;
 
-import core.callback.EmptyCallback;
-import core.utils.ImageLoader;
+import app.ui.loadsir.EmptyCallback;
+import app.util.ImageLoader;
 import core.utils.StringUtils;
 import core.utils.ViewModelProviders;
 

@@ -47,16 +47,16 @@ import com.dralenia.ui.adapter.TeamDataAdapter;
 import com.dralenia.util.RadarUtils;
 
 import common.base.BaseFragment;
-import common.callback.EmptyCallback;
-import common.callback.LoadingCallback;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
 import common.ui.widget.decoration.GridItemDecoration;
-import common.utils.CollectionUtils;
+import app.util.EmptyUtils;
 import common.utils.DateFormatter;
-import common.utils.LanguageUtils;
-import common.utils.LogUtil;
-import common.utils.SpUtil;
+import app.util.LanguageUtils;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import common.utils.StringUtils;
-import common.utils.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -176,11 +176,11 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
 
     private void updateRadarChart() {
         // 获取球员的统计数据
-        String goal = CollectionUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[0]).get(0).getGoal();
-        String handles = CollectionUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[1]).get(0).getSlideTackle();
-        String shots = CollectionUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[2]).get(0).getAssists();
-        String passes = CollectionUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[3]).get(0).getFoul();
-        String fouls = CollectionUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[4]).get(0).getYellowNumber();
+        String goal = EmptyUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[0]).get(0).getGoal();
+        String handles = EmptyUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[1]).get(0).getSlideTackle();
+        String shots = EmptyUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[2]).get(0).getAssists();
+        String passes = EmptyUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[3]).get(0).getFoul();
+        String fouls = EmptyUtils.isEmpty(playerBeans) ? "" : "" + teamDataViewModel.filterByStat(playerBeans, teamDataViewModel.statKeys[4]).get(0).getYellowNumber();
 
         // 如果有数据则更新雷达图
         if (!goal.isEmpty() && !handles.isEmpty()) {
@@ -244,7 +244,7 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
      */
     private void updateTeamDataList() {
         // 检查 playerBeans 是否为空
-        if (CollectionUtils.isEmpty(playerBeans)) {
+        if (EmptyUtils.isEmpty(playerBeans)) {
             // 如果数据为空，显示空数据视图
             loadService7.getLoadLayout().setBackgroundColor(Color.WHITE);
             loadService7.showCallback(EmptyCallback.class);
@@ -299,7 +299,7 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
                 selectedIndex = options1;
                 yearText.setText(seasonOptions.get(options1));
                 // 如果联赛列表不为空，加载数据
-                if (!CollectionUtils.isEmpty(leagueList)) {
+                if (!EmptyUtils.isEmpty(leagueList)) {
                     loadData(leagueId, leagueList.get(options1).getSeason());
                 }
             }
@@ -359,8 +359,8 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
      */
     public void setLeagues(List<FootballTimeListBean> leagueList, String current_year) {
         // 检查赛季列表是否为空
-        if (CollectionUtils.isEmpty(leagueList)) {
-            LogUtil.e("DatabaseTeamRankBean is null");
+        if (EmptyUtils.isEmpty(leagueList)) {
+            LogUtils.e("DatabaseTeamRankBean is null");
             return;
         }
 
@@ -375,7 +375,7 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
         }
 
         // 设置当前年份的文本显示
-        if (!CollectionUtils.isEmpty(seasonOptions)) {
+        if (!EmptyUtils.isEmpty(seasonOptions)) {
             yearText.setText(seasonOptions.get(selectedIndex));
         }
     }
@@ -391,7 +391,7 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
         currentYear = getActivity().getIntent().getStringExtra("current_year");
         teamId = getActivity().getIntent().getStringExtra("current_team_id");
         playerId = getActivity().getIntent().getStringExtra("current_player_id");
-        leagueId = SpUtil.getString(context, "f_leagueId", "");
+        leagueId = SpUtils.getString(context, "f_leagueId", "");
         // 加载联赛列表和当前年份
         setLeagues(leagueList, currentYear);
         // 加载数据
@@ -469,7 +469,7 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
                         textView.m1(shotData);
 
                         // 日志记录
-                        LogUtil.d("1111111", "is Home = " + (item.getHome().equals(((FootballerActivity) getActivity()).P0())));
+                        LogUtils.d("1111111", "is Home = " + (item.getHome().equals(((FootballerActivity) getActivity()).P0())));
 
                         // 判断比赛结果
                         boolean isHomeTeamPlaying = item.getHome().equals(((FootballerActivity) getActivity()).P0());
@@ -511,7 +511,7 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
             public void onChanged(List<DatabasePlayerBean> serverClockBean) {
                 // A null or empty result keeps the previous playerBeans. updateContent still runs,
                 // so the loading view is always cleared.
-                if (!CollectionUtils.isEmpty(serverClockBean)) {
+                if (!EmptyUtils.isEmpty(serverClockBean)) {
                     playerBeans = teamDataViewModel.filterPlayerBeans(serverClockBean, teamId, playerId);
                 }
                 updateContent();

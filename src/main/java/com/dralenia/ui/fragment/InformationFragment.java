@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.main.databinding.FragmentInformationBinding;
-import app.main.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 import app.main.ui.viewmodel.CommentViewModel;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -24,10 +24,10 @@ import com.dralenia.ui.activity.LeagueInformationActivity;
 
 import common.base.BaseFragment;
 
-import core.callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 import core.json.GsonHolder;
-import core.util.CollectionUtils;
-import core.util.SpUtil;
+import app.util.EmptyUtils;
+import app.util.SpUtils;
 import core.util.ViewModelProviders;
 
 import java.util.ArrayList;
@@ -71,10 +71,10 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
     public void initView() {
         // This is the saved league selection. When nothing usable is stored, the tabs wait for the
         // server list instead.
-        String leagueListString = SpUtil.getString(context, "information_hot_json", "");
+        String leagueListString = SpUtils.getString(context, "information_hot_json", "");
         List<InformationLeagueList> tempLeagueList = GsonHolder.getInstance().getGson().fromJson(leagueListString, new TypeToken<List<InformationLeagueList>>() {
         }.getType());
-        if (!CollectionUtils.isEmpty(tempLeagueList)) {
+        if (!EmptyUtils.isEmpty(tempLeagueList)) {
             setupLeagues(tempLeagueList);
         } else {
             showRecommend = true;
@@ -127,7 +127,7 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
         ViewModelProviders.bind(viewModel, this, binding.refreshLayout);
         viewModel.getLeagueData().observe(this, homeInformationData -> {
             binding.refreshLayout.finishRefresh();
-            if (CollectionUtils.isEmpty(homeInformationData)) {
+            if (EmptyUtils.isEmpty(homeInformationData)) {
                 // With no leagues, pull-to-refresh stays on so the user can retry. It is turned
                 // off once data arrives.
                 binding.refreshLayout.setEnableRefresh(true);
@@ -136,7 +136,7 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
                 binding.refreshLayout.setEnableRefresh(false);
                 getLoadService().showSuccess();
                 // The server list is kept under a different key from the one initView reads.
-                SpUtil.putString(context, "information_original_json", GsonHolder.getInstance().getGson().toJson(homeInformationData));
+                SpUtils.putString(context, "information_original_json", GsonHolder.getInstance().getGson().toJson(homeInformationData));
                 // showRecommend is never reset here, so every later response also rebuilds the
                 // tabs.
                 if (showRecommend) {
@@ -168,7 +168,7 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
 
     private void setupTabs(List<InformationLeagueList> dataList) {
         // An empty list leaves the current tabs as they are.
-        if (CollectionUtils.isEmpty(dataList)) return;
+        if (EmptyUtils.isEmpty(dataList)) return;
         int tabSize = dataList.size();
         String[] tabArr = new String[tabSize];
         for (int i = 0; i < tabSize; i++) {
@@ -186,9 +186,9 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
         // The adapter is built once over the shared list. Later calls only notify it of the
         // changed contents.
         if (binding.viewPager.getAdapter() == null) {
-            FootballPagerAdapter adapter = new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
+            TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
             binding.viewPager.setAdapter(adapter);
-            adapter.setOnExtraPageChangeListener(new FootballPagerAdapter.OnExtraPageChangeListener() {
+            adapter.setOnExtraPageChangeListener(new TabPagerAdapter.OnExtraPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -267,7 +267,7 @@ public class InformationFragment extends BaseFragment<FragmentInformationBinding
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 200 && data != null) {
-            String lastLeagues = SpUtil.getString(context, "information_hot_json", "");
+            String lastLeagues = SpUtils.getString(context, "information_hot_json", "");
             List<InformationLeagueList> dataList = GsonHolder.getInstance().getGson().fromJson(lastLeagues, new TypeToken<List<InformationLeagueList>>() {
             }.getType());
             setupLeagues(dataList);

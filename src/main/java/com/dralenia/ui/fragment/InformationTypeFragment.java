@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b.b.NonNull;
-import b.b.Nullable;
-import b.r.Observer;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -47,20 +47,20 @@ import d.p.a.b.d.a.f_2;
 import d.p.a.b.d.d.e_2;
 import d.p.a.b.d.d.g_2;
 
-import shared.callback.LoadingCallback;
-import shared.util.CollectionUtils;
+import app.ui.loadsir.LoadingCallback;
+import app.util.EmptyUtils;
 import shared.util.DateFormatter;
-import shared.util.ImageLoader;
+import app.util.ImageLoader;
 import shared.util.StringUtils;
-import shared.util.ViewModelUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import l.a.a.EventBus;
-import l.a.a.Subscribe;
-import l.d.a.NotNull;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.jetbrains.annotations.NotNull;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -131,7 +131,7 @@ public class InformationTypeFragment extends BaseFragment<InformationTypeBinding
             public void a(List<DatabaseScheduleBean> leagues) {
                 // An empty schedule result changes nothing. For typeId 29 the league row shows
                 // real-time matches, so schedule data is ignored.
-                if (CollectionUtils.isEmpty(leagues))return;
+                if (EmptyUtils.isEmpty(leagues))return;
                 if (typeId!=29) {
                     scheduleBeans.clear();
                     List<DatabaseScheduleBean> groupedLeagues = commentViewModel.groupLeagues(leagues);
@@ -190,7 +190,7 @@ public class InformationTypeFragment extends BaseFragment<InformationTypeBinding
         // The loading overlay appears only on the first page with no items yet, so a
         // pull-to-refresh keeps existing content on screen.
         if (page == 1) {
-            if (CollectionUtils.isEmpty(informationAdapter.getData())) {
+            if (EmptyUtils.isEmpty(informationAdapter.getData())) {
                 getLoadService().showCallback(LoadingCallback.class);
             }
         }

@@ -8,14 +8,14 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import app.main.databinding.FragmentLiveBinding;
-import app.main.ui.adapter.FootballPagerAdapter;
+import app.adapter.TabPagerAdapter;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.dralenia.R;
 
 import common.base.BaseFragment;
 
-import core.util.DensityUtils;
+import app.util.DensityUtils2;
 import core.util.StringUtils;
 
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
     private void setupViewPager() {
         // Swiping is turned off, so pages change only through tab taps, which call setCurrentItem.
         binding.viewPager.setScroll(false);
-        FootballPagerAdapter adapter = new FootballPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
+        TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
         binding.viewPager.setAdapter(adapter);
 
         binding.tabLayout.setViewPager(binding.viewPager, titles);
@@ -74,7 +74,7 @@ public class LiveFragment extends BaseFragment<FragmentLiveBinding> {
         binding.tabLayout.getTitleView(0).getPaint().setFakeBoldText(true);
         // This size is set on the paint in pixels from sp2px(17). The listener below sets 17
         // through setTextSize instead.
-        binding.tabLayout.getTitleView(0).getPaint().setTextSize(DensityUtils.sp2px(17));
+        binding.tabLayout.getTitleView(0).getPaint().setTextSize(DensityUtils2.sp2px(17));
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             // -1 until the first tap. Until then there is no previous title to shrink.
             int lastPosition = -1;

@@ -22,7 +22,7 @@ import com.dralenia.ui.activity.SettingActivity;
 
 import common.base.BaseFragment;
 
-import core.util.ImageLoader;
+import app.util.ImageLoader;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;

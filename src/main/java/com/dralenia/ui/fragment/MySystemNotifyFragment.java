@@ -21,9 +21,9 @@ import com.dralenia.ui.adapter.MyPraiseMeAdapter;
 import common.base.BaseFragment;
 
 import app.core.databinding.FragmentMySystemNotifyBinding;
-import app.core.ui.widget.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 
-import lib.util.ToastUtil;
+import common.utils.ToastUtils;
 
 /**
  * Swipe-menu list that starts empty. Only the delete button inside a row reacts to taps.
@@ -47,7 +47,7 @@ public class MySystemNotifyFragment extends BaseFragment<FragmentMySystemNotifyB
         layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         // The decoration is added once here, so calling initView again would stack dividers.
-        binding.recyclerView.addItemDecoration(new ListDividerDecoration(1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(1));
 
         BaseQuickAdapter<PraiseMeBean.RecordsBean, BaseViewHolder> adapter = new MyPraiseMeAdapter(R.layout.item_my_system_notify, null);
         binding.recyclerView.setAdapter(adapter);
@@ -65,7 +65,7 @@ public class MySystemNotifyFragment extends BaseFragment<FragmentMySystemNotifyB
                 // Other child views are ignored. After the delete tap the open menu is closed on
                 // the RecyclerView.
                 if (view.getId() == R.id.tv_delete) {
-                    ToastUtil.show("删除");
+                    ToastUtils.show("删除");
                     binding.recyclerView.closeMenu();
                 }
             }

@@ -24,8 +24,8 @@ import app.core.databinding.FragmentOddsEuropeDetailBinding;
 import app.core.ui.viewmodel.OddsEuropeDetailViewModel;
 import app.core.ui.viewmodel.BasketballOddsViewModel;
 
-import lib.util.LogUtil;
-import lib.util.ListUtil;
+import app.util.LogUtils;
+import app.util.EmptyUtils;
 import lib.util.ViewModelUtil;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class OddsAsianDetailFragment extends BaseFragment<FragmentOddsEuropeDeta
 
     @Override
     public void loadData() {
-        LogUtil.printClassName(this.getClass().getName());
+        LogUtils.printClassName(this.getClass().getName());
         binding.tvColumnLeft.setText(getStringRes(R.string.win));
         binding.tvColumnMiddle.setText(getStringRes(R.string.let_the_ball));
         binding.tvColumnRight.setText(getStringRes(R.string.loss));
@@ -107,7 +107,7 @@ public class OddsAsianDetailFragment extends BaseFragment<FragmentOddsEuropeDeta
                             activity.getSid(),
                             activity.getCompanyIds(ODDS_TYPE_ASIAN).get(position),
                             activity.getApiType());
-                    LogUtil.d("odddetail","选择的companyId="+activity.getCompanyIds(ODDS_TYPE_ASIAN).get(position));
+                    LogUtils.d("odddetail","选择的companyId="+activity.getCompanyIds(ODDS_TYPE_ASIAN).get(position));
                 }
             }
         });
@@ -177,17 +177,17 @@ public class OddsAsianDetailFragment extends BaseFragment<FragmentOddsEuropeDeta
         // list then keeps whatever was set before the throw.
         try {
             ArrayList<String> companyNames = activity.getCompanyNames(ODDS_TYPE_ASIAN);
-            LogUtil.d("odddetail", companyNames.toString());
+            LogUtils.d("odddetail", companyNames.toString());
             leftAdapter.setNewData(companyNames);
 
             ArrayList<String> companyIds = activity.getCompanyIds(ODDS_TYPE_ASIAN);
-            LogUtil.d("odddetail", companyIds.toString());
-            LogUtil.d("odddetail", "跳转来的companyId=" + activity.getCompanyId());
+            LogUtils.d("odddetail", companyIds.toString());
+            LogUtils.d("odddetail", "跳转来的companyId=" + activity.getCompanyId());
             // Only the first id equal to the incoming company id is selected. With no match the
             // selection is left unchanged.
             for (int i = 0; i < companyIds.size(); i++) {
                 if (companyIds.get(i).equals(activity.getCompanyId())) {
-                    LogUtil.d("odddetail", companyIds.get(i)+" ==" + activity.getCompanyId());
+                    LogUtils.d("odddetail", companyIds.get(i)+" ==" + activity.getCompanyId());
                     leftAdapter.setSelectedPosition(i);
                     leftAdapter.notifyDataSetChanged();
                     break;
@@ -195,7 +195,7 @@ public class OddsAsianDetailFragment extends BaseFragment<FragmentOddsEuropeDeta
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
 
     }
@@ -204,9 +204,9 @@ public class OddsAsianDetailFragment extends BaseFragment<FragmentOddsEuropeDeta
      * 显示详细的赔率列表
      */
     private void showDetailList(List<OddsAsiaDetailBean> data) {
-        LogUtil.d("odddetail", data);
+        LogUtils.d("odddetail", data);
         // An empty result clears the previous company's rows before the empty view is shown.
-        if (ListUtil.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             rightAdapter.setNewData(new ArrayList<>());
             rightAdapter.setEmptyView(
                     getLayoutInflater().inflate(R.layout.rv_empty_view, null));

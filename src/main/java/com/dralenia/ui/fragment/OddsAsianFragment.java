@@ -27,9 +27,9 @@ import app.core.databinding.FragmentOddsEuropeBinding;
 import app.core.ui.viewmodel.BasketballOddsViewModel;
 import app.core.ui.viewmodel.FootballOddsViewModel;
 
-import lib.util.LogUtil;
-import lib.util.SpUtil;
-import lib.util.ActivityUtil;
+import app.util.LogUtils;
+import app.util.SpUtils;
+import common.utils.ActivityUtils;
 import lib.util.ViewModelUtil;
 
 import java.util.ArrayList;
@@ -60,7 +60,7 @@ public class OddsAsianFragment extends BaseFragment<FragmentOddsEuropeBinding> {
 
     @Override
     public void loadData() {
-        LogUtil.printClassName(this.getClass().getName());
+        LogUtils.printClassName(this.getClass().getName());
         binding.tvInitial.setText(getStringRes(R.string.preliminary_market) +"\n"
                 + getStringRes(R.string.home_team) + "/" + getStringRes(R.string.let_the_ball) + "/" + getStringRes(R.string.guest_team));
         binding.tvImmediate.setText(getStringRes(R.string.immediate) + "\n"
@@ -143,8 +143,8 @@ public class OddsAsianFragment extends BaseFragment<FragmentOddsEuropeBinding> {
         // Falls back to tab 0 when there is no parent fragment.
         intent.putExtra("tab", getParentFragment() == null ? 0 : ((FootballIndexFragment) getParentFragment()).getCurrentPage());
         //当前页面为足球详情时为 1，否则为 2
-        int apiType = ActivityUtil.currentActivity() instanceof FootballDetailActivity ? 1 : 2;
-        SpUtil.putInt(context, "apiType", apiType);
+        int apiType = ActivityUtils.getCurrentActivity() instanceof FootballDetailActivity ? 1 : 2;
+        SpUtils.putInt(context, "apiType", apiType);
         startActivity(intent);
     }
 

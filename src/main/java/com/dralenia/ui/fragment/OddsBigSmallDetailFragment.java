@@ -24,8 +24,8 @@ import app.core.databinding.FragmentOddsEuropeDetailBinding;
 import app.core.ui.viewmodel.OddsEuropeDetailViewModel;
 import app.core.ui.viewmodel.BasketballOddsViewModel;
 
-import lib.util.LogUtil;
-import lib.util.ListUtil;
+import app.util.LogUtils;
+import app.util.EmptyUtils;
 import lib.util.ViewModelUtil;
 
 import java.util.ArrayList;
@@ -63,7 +63,7 @@ public class OddsBigSmallDetailFragment extends BaseFragment<FragmentOddsEuropeD
 
     @Override
     public void loadData() {
-        LogUtil.printClassName(this.getClass().getName());
+        LogUtils.printClassName(this.getClass().getName());
         binding.tvColumnLeft.setText(getStringRes(R.string.big));
         binding.tvColumnMiddle.setText(getStringRes(R.string.total_goals));
         binding.tvColumnRight.setText(getStringRes(R.string.small));
@@ -103,7 +103,7 @@ public class OddsBigSmallDetailFragment extends BaseFragment<FragmentOddsEuropeD
                             activity.getSid(),
                             activity.getCompanyIds(ODDS_TYPE_BIG_SMALL).get(position),
                             activity.getApiType());
-                    LogUtil.d("odddetail","选择的companyId="+activity.getCompanyIds(ODDS_TYPE_BIG_SMALL).get(position));
+                    LogUtils.d("odddetail","选择的companyId="+activity.getCompanyIds(ODDS_TYPE_BIG_SMALL).get(position));
 
                 }
             }
@@ -166,17 +166,17 @@ public class OddsBigSmallDetailFragment extends BaseFragment<FragmentOddsEuropeD
         // list keeps whatever was set before the throw.
         try {
             ArrayList<String> companyNames = activity.getCompanyNames(ODDS_TYPE_BIG_SMALL);
-            LogUtil.d("odddetail", companyNames.toString());
+            LogUtils.d("odddetail", companyNames.toString());
             leftAdapter.setNewData(companyNames);
 
             ArrayList<String> companyIds = activity.getCompanyIds(ODDS_TYPE_BIG_SMALL);
-            LogUtil.d("odddetail", companyIds.toString());
-            LogUtil.d("odddetail", "跳转来的companyId=" + activity.getCompanyId());
+            LogUtils.d("odddetail", companyIds.toString());
+            LogUtils.d("odddetail", "跳转来的companyId=" + activity.getCompanyId());
             // Only the first matching id is selected. With no match the selection is left
             // unchanged.
             for (int i = 0; i < companyIds.size(); i++) {
                 if (companyIds.get(i).equals(activity.getCompanyId())) {
-                    LogUtil.d("odddetail", companyIds.get(i)+" ==" + activity.getCompanyId());
+                    LogUtils.d("odddetail", companyIds.get(i)+" ==" + activity.getCompanyId());
                     leftAdapter.setSelectedPosition(i);
                     leftAdapter.notifyDataSetChanged();
                     break;
@@ -184,7 +184,7 @@ public class OddsBigSmallDetailFragment extends BaseFragment<FragmentOddsEuropeD
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.e(e.getMessage());
+            LogUtils.e(e.getMessage());
         }
 
     }
@@ -193,9 +193,9 @@ public class OddsBigSmallDetailFragment extends BaseFragment<FragmentOddsEuropeD
      * 显示详细的赔率列表
      */
     private void showDetailList(List<OddsAsiaDetailBean> data) {
-        LogUtil.d("odddetail", data);
+        LogUtils.d("odddetail", data);
         // An empty result clears the previous company's rows before the empty view is shown.
-        if (ListUtil.isEmpty(data)) {
+        if (EmptyUtils.isEmpty(data)) {
             rightAdapter.setNewData(new ArrayList<>());
             rightAdapter.setEmptyView(
                     getLayoutInflater().inflate(R.layout.rv_empty_view, null));

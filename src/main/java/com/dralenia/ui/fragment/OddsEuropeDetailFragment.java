@@ -23,9 +23,9 @@ import app.core.databinding.FragmentOddsEuropeDetailBinding;
 import app.core.ui.viewmodel.BasketballOddsViewModel;
 import app.core.ui.viewmodel.OddsEuropeDetailViewModel;
 
-import lib.util.CollectionUtils;
-import lib.util.LogUtil;
-import lib.util.ViewModelUtils;
+import app.util.EmptyUtils;
+import app.util.LogUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
 
     @Override
     public void loadData() {
-        LogUtil.logPage(getClass().getName());
+        LogUtils.logPage(getClass().getName());
         binding.tvWin.setText(getStringRes(R.string.win));
         binding.tvDraw.setText(getStringRes(R.string.draw));
         binding.tvLoss.setText(getStringRes(R.string.loss));
@@ -101,7 +101,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
                     // Stores the chosen id before reloading the detail rows for that company.
                     detailViewModel.setSelectedCompanyId(activity.getCompanyIds(defaultTab).get(position));
                     detailViewModel.loadDetail(activity.getSid(), activity.getCompanyIds(defaultTab).get(position));
-                    LogUtil.debug("odddetail", "选择的companyId=" + activity.getCompanyIds(defaultTab).get(position));
+                    LogUtils.debug("odddetail", "选择的companyId=" + activity.getCompanyIds(defaultTab).get(position));
                 }
             }
         });
@@ -177,16 +177,16 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
     private void selectCompany(FootballIndexDetailActivity activity) {
         try {
             ArrayList<String> companyNameList = activity.getCompanyNames(defaultTab);
-            LogUtil.debug("odddetail", companyNameList.toString());
+            LogUtils.debug("odddetail", companyNameList.toString());
             leftAdapter.setNewData(companyNameList);
 
             ArrayList<String> companyIdList = activity.getCompanyIds(defaultTab);
-            LogUtil.debug("odddetail", companyIdList.toString());
-            LogUtil.debug("odddetail", "跳转来的companyId=" + activity.getCompanyId());
+            LogUtils.debug("odddetail", companyIdList.toString());
+            LogUtils.debug("odddetail", "跳转来的companyId=" + activity.getCompanyId());
             for (int i = 0; i < companyIdList.size(); i++) {
                 if (companyIdList.get(i).equals(activity.getCompanyId())) {
                     //找到后设置选中
-                    LogUtil.debug("odddetail", companyIdList.get(i) + " ==" + activity.getCompanyId());
+                    LogUtils.debug("odddetail", companyIdList.get(i) + " ==" + activity.getCompanyId());
                     leftAdapter.setSelectedPosition(i);
                     leftAdapter.notifyDataSetChanged();
                     break;
@@ -194,7 +194,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
             }
         } catch (Exception e) {
             e.printStackTrace();
-            LogUtil.error(e.getMessage());
+            LogUtils.error(e.getMessage());
         }
     }
 
@@ -204,10 +204,10 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
      * @param strings
      */
     private void updateDetailRows(List<OddsAsiaDetailBean> strings) {
-        LogUtil.debug("odddetail", strings);
+        LogUtils.debug("odddetail", strings);
         // Rows are cleared before the empty view is set so the previous company's odds do not stay
         // on screen.
-        if (CollectionUtils.isEmpty(strings)) {
+        if (EmptyUtils.isEmpty(strings)) {
             rightAdapter.setNewData(new ArrayList<>());
             rightAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
         } else {

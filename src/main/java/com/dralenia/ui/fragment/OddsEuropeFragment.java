@@ -26,10 +26,10 @@ import app.core.databinding.FragmentOddsEuropeBinding;
 import app.core.ui.viewmodel.BasketballOddsViewModel;
 import app.core.ui.viewmodel.FootballOddsViewModel;
 
-import lib.util.ActivityUtil;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
-import lib.util.ViewModelUtils;
+import common.utils.ActivityUtils;
+import app.util.LogUtils;
+import app.util.SpUtils;
+import app.util.ViewModelUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ public class OddsEuropeFragment extends BaseFragment<FragmentOddsEuropeBinding> 
     @Override
     public void loadData() {
 
-        LogUtil.logPage(getClass().getName());
+        LogUtils.logPage(getClass().getName());
         binding.tvFirstOdds.setText(getStringRes(R.string.preliminary_market));
         binding.tvInstantOdds.setText(getStringRes(R.string.immediate));
 
@@ -121,7 +121,7 @@ public class OddsEuropeFragment extends BaseFragment<FragmentOddsEuropeBinding> 
                 // The tab falls back to 0 when there is no parent fragment.
                 intent.putExtra("tab", (getParentFragment() == null ? 0 : ((FootballIndexFragment) getParentFragment()).getCurrentPage()));
                 // apiType：1-足球，2-篮球
-                SpUtil.putInt(context, "apiType", (ActivityUtil.getCurrentActivity() instanceof FootballDetailActivity ? 1 : 2));
+                SpUtils.putInt(context, "apiType", (ActivityUtils.getCurrentActivity() instanceof FootballDetailActivity ? 1 : 2));
                 startActivity(intent);
             }
         });
@@ -151,7 +151,7 @@ public class OddsEuropeFragment extends BaseFragment<FragmentOddsEuropeBinding> 
                 intent.putExtra("companyIdList", ((FootballIndexFragment) getParentFragment()).getAltOddsMap());
                 intent.putExtra("tab", (getParentFragment() == null ? 0 : ((FootballIndexFragment) getParentFragment()).getCurrentPage()));
                 // apiType：1-足球，2-篮球
-                SpUtil.putInt(context, "apiType", (ActivityUtil.getCurrentActivity() instanceof FootballDetailActivity ? 1 : 2));
+                SpUtils.putInt(context, "apiType", (ActivityUtils.getCurrentActivity() instanceof FootballDetailActivity ? 1 : 2));
                 startActivity(intent);
             }
         });

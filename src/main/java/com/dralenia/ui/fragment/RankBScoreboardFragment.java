@@ -27,11 +27,11 @@ import common.utils.Utils;
 import app.main.databinding.FragmentRankScoreBoardBinding;
 import app.main.mvvm.viewmodel.PlayerViewModel;
 
-import lib.callback.EmptyCallback;
-import lib.util.ActivityUtil;
-import lib.util.CollectionUtils;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
+import app.ui.loadsir.EmptyCallback;
+import common.utils.ActivityUtils;
+import app.util.EmptyUtils;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import lib.util.ViewModelProviders;
 import lib.widget.group.holder.PanLuViewHolder;
 import lib.widget.group.provider.HeaderProvider;
@@ -82,14 +82,14 @@ public class RankBScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
 
 
     public void requestData(BasketballTimeListBean b, int page) {
-        if (!CollectionUtils.isEmpty(b)) {
+        if (!EmptyUtils.isEmpty(b)) {
             this.page = page;
             // Read again on every request from the "b_leagueId" preference, with "-1" when it is
             // unset. The click handler later passes the same value on.
-            leagueId = SpUtil.getString(Utils.getContext(), "b_leagueId", "-1");
+            leagueId = SpUtils.getString(Utils.getContext(), "b_leagueId", "-1");
             viewModel.getScoreRank(b.getSeason(), leagueId, String.valueOf(page), "100");
         } else {
-            LogUtil.e("请求DatabaseLeagueBean为null");
+            LogUtils.e("请求DatabaseLeagueBean为null");
         }
     }
 
@@ -151,7 +151,7 @@ public class RankBScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
                     bundle.putString("current_team_id", bean.getTeamId());
                     bundle.putString("leagueId", leagueId);
                     bundle.putInt("league_tab", 0);
-                    ActivityUtil.startActivity(bundle, BasketballTeamDetailActivity.class);
+                    ActivityUtils.startActivity(bundle, BasketballTeamDetailActivity.class);
                 }
             }
         });
@@ -169,10 +169,10 @@ public class RankBScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
                 // Only the first page decides between the empty state and the list. A null bean or
                 // empty records both show EmptyCallback.
                 if (page == 1) {
-                    if (CollectionUtils.isEmpty(databaseScoreRankBeans)) {
+                    if (EmptyUtils.isEmpty(databaseScoreRankBeans)) {
                         getLoadService().showCallback(EmptyCallback.class);
                     } else {
-                        if (CollectionUtils.isEmpty(databaseScoreRankBeans.getRecords())) {
+                        if (EmptyUtils.isEmpty(databaseScoreRankBeans.getRecords())) {
                             getLoadService().showCallback(EmptyCallback.class);
                         } else {
                             getLoadService().showSuccess();

@@ -26,11 +26,11 @@ import common.utils.Utils;
 import app.main.databinding.FragmentRankTeamBoardBinding;
 import app.main.mvvm.viewmodel.PlayerViewModel;
 
-import lib.callback.LoadingCallback;
-import lib.util.ActivityUtil;
-import lib.util.CollectionUtils;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
+import app.ui.loadsir.LoadingCallback;
+import common.utils.ActivityUtils;
+import app.util.EmptyUtils;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import lib.util.StringUtils;
 import lib.util.ViewModelProviders;
 
@@ -107,16 +107,16 @@ public class RankBTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
 
 
     public void requestData(BasketballTimeListBean b, int page) {
-        if (!CollectionUtils.isEmpty(b)) {
+        if (!EmptyUtils.isEmpty(b)) {
             this.page = page;
             // The loading view shown here is cleared by showSuccess in both observer branches.
             getLoadService().showCallback(LoadingCallback.class);
-            leagueId = SpUtil.getString(Utils.getContext(), "b_leagueId", "-1");
+            leagueId = SpUtils.getString(Utils.getContext(), "b_leagueId", "-1");
             // The request asks for up to 100 teams sorted by "scoresPG"; the third filter is left
             // empty.
             viewModel.getTeamRank(b.getSeason(), leagueId, "", "scoresPG", String.valueOf(page), String.valueOf(100));
         } else {
-            LogUtil.e("请求DatabaseLeagueBean为null");
+            LogUtils.e("请求DatabaseLeagueBean为null");
         }
     }
 
@@ -164,7 +164,7 @@ public class RankBTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
                 bundle.putString("current_year", ((DatabaseRankListBFragment) getParentFragment()).getSelectedSeasonName());
                 bundle.putString("current_team_id", record.getTeamId());
                 bundle.putString("leagueId", leagueId);
-                ActivityUtil.startActivity(bundle, BasketballTeamDetailActivity.class);
+                ActivityUtils.startActivity(bundle, BasketballTeamDetailActivity.class);
             }
         });
     }
@@ -178,8 +178,8 @@ public class RankBTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
             public void onChanged(@Nullable TeamDataListBean databaseTeamRankBeans) {
                 // A null or empty result clears stale rows before the empty view is set, so the
                 // previous season's teams do not stay on screen.
-                if (CollectionUtils.isEmpty(databaseTeamRankBeans)) {
-                    if (!CollectionUtils.isEmpty(teamAdapter.getData())) {
+                if (EmptyUtils.isEmpty(databaseTeamRankBeans)) {
+                    if (!EmptyUtils.isEmpty(teamAdapter.getData())) {
                         teamAdapter.getData().clear();
                     }
                     teamAdapter.notifyDataSetChanged();

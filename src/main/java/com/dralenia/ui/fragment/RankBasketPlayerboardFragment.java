@@ -27,11 +27,11 @@ import common.base.BaseFragment;
 import app.main.databinding.FragmentRankFootballerBoardBinding;
 import app.main.mvvm.viewmodel.PlayerViewModel;
 
-import lib.callback.LoadingCallback;
-import lib.util.ActivityUtil;
-import lib.util.CollectionUtils;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
+import app.ui.loadsir.LoadingCallback;
+import common.utils.ActivityUtils;
+import app.util.EmptyUtils;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import lib.util.StringUtils;
 import lib.util.ViewModelProviders;
 
@@ -113,17 +113,17 @@ public class RankBasketPlayerboardFragment extends BaseFragment<FragmentRankFoot
 
 
     public void requestData(BasketballTimeListBean b, int page) {
-        if (!CollectionUtils.isEmpty(b)) {
+        if (!EmptyUtils.isEmpty(b)) {
             this.page = page;
             // Unlike the team and score boards, an unset league id becomes an empty string here
             // rather than "-1".
-            leagueId = SpUtil.getString(context, "b_leagueId", "");
+            leagueId = SpUtils.getString(context, "b_leagueId", "");
             getLoadService().showCallback(LoadingCallback.class);
             // The request asks for up to 1000 players sorted by "avgPoints", with two empty
             // filters and "0" in the fifth slot.
             viewModel.getPlayerRank(b.getSeason(), leagueId, "", "", "0", "avgPoints", String.valueOf(page), String.valueOf(1000));
         } else {
-            LogUtil.e("请求DatabaseLeagueBean为null");
+            LogUtils.e("请求DatabaseLeagueBean为null");
         }
     }
 
@@ -175,7 +175,7 @@ public class RankBasketPlayerboardFragment extends BaseFragment<FragmentRankFoot
                     bundle.putString("current_team_id", record.getTeamId() + "");
                     bundle.putString("current_player_id", record.getPlayerId() + "");
                     bundle.putString("leagueId", leagueId);
-                    ActivityUtil.startActivity(bundle, BasketballPlayerDetailActivity.class);
+                    ActivityUtils.startActivity(bundle, BasketballPlayerDetailActivity.class);
                 } else if (view.getId() == R.id.iv_team_head_img) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("league_list", (ArrayList<? extends Parcelable>) ((DatabaseRankListBFragment) getParentFragment()).getSeasonList());
@@ -184,7 +184,7 @@ public class RankBasketPlayerboardFragment extends BaseFragment<FragmentRankFoot
                     bundle.putString("current_team_name", record.getTeamName());
                     bundle.putString("current_team_id", record.getTeamId() + "");
                     bundle.putString("leagueId", leagueId);
-                    ActivityUtil.startActivity(bundle, BasketballTeamDetailActivity.class);
+                    ActivityUtils.startActivity(bundle, BasketballTeamDetailActivity.class);
                 }
 
             }
@@ -200,8 +200,8 @@ public class RankBasketPlayerboardFragment extends BaseFragment<FragmentRankFoot
             public void onChanged(@Nullable PlayerListBean playerBeans) {
                 // A null or empty result clears the old players and shows the empty view instead
                 // of keeping the previous season's list.
-                if (CollectionUtils.isEmpty(playerBeans)) {
-                    if (!CollectionUtils.isEmpty(playerAdapter.getData())) {
+                if (EmptyUtils.isEmpty(playerBeans)) {
+                    if (!EmptyUtils.isEmpty(playerAdapter.getData())) {
                         playerAdapter.getData().clear();
                     }
                     playerAdapter.notifyDataSetChanged();

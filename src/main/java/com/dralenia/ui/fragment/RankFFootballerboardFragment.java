@@ -28,11 +28,11 @@ import common.base.BaseFragment;
 import app.core.databinding.FragmentRankFootballerBoardBinding;
 import app.core.ui.viewmodel.DatabaseRankViewModel;
 
-import lib.callback.LoadingCallback;
-import lib.util.ActivityUtil;
-import lib.util.CollectionUtils;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
+import app.ui.loadsir.LoadingCallback;
+import common.utils.ActivityUtils;
+import app.util.EmptyUtils;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import lib.util.ViewModelProviders;
 
 import java.util.ArrayList;
@@ -113,10 +113,10 @@ public class RankFFootballerboardFragment extends BaseFragment<FragmentRankFootb
      * @param currentSeasonBean
      */
     public void loadBoard(FootballTimeListBean currentSeasonBean) {
-        if (!CollectionUtils.isEmpty(currentSeasonBean)) {
+        if (!EmptyUtils.isEmpty(currentSeasonBean)) {
             String season1 = currentSeasonBean.getSeason();
             // League id is read from shared preferences under "f_leagueId", with "" when absent.
-            String league = SpUtil.getString(context, "f_leagueId", "");
+            String league = SpUtils.getString(context, "f_leagueId", "");
 
             // In live mode no request is sent. A changed season or league only clears the board to
             // its empty view.
@@ -144,7 +144,7 @@ public class RankFFootballerboardFragment extends BaseFragment<FragmentRankFootb
             leagueId = league;
         } else {
             // On this path the stored season and league stay as they were.
-            LogUtil.log("请求DatabaseLeagueBean为null");
+            LogUtils.log("请求DatabaseLeagueBean为null");
         }
     }
 
@@ -195,14 +195,14 @@ public class RankFFootballerboardFragment extends BaseFragment<FragmentRankFootb
                     bundle.putString("current_team_id", data.get(position).getTeamId() + "");
                     bundle.putString("current_player_id", data.get(position).getPlayerId() + "");
                     bundle.putParcelable("current_player_bean", data.get(position));
-                    ActivityUtil.startActivity(bundle, FootballerActivity.class);
+                    ActivityUtils.startActivity(bundle, FootballerActivity.class);
                 } else if (view.getId() == R.id.iv_team_head_img) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("league_list", (ArrayList<? extends Parcelable>) ((DatabaseRankListFFragment) getParentFragment()).getSeasonBeans());
                     bundle.putString("current_year", ((DatabaseRankListFFragment) getParentFragment()).getCurrentSeasonName());
                     bundle.putString("current_league_id", data.get(position).getLeagueId());
                     bundle.putString("current_team_id", data.get(position).getTeamId() + "");
-                    ActivityUtil.startActivity(bundle, FootballTeamActivity.class);
+                    ActivityUtils.startActivity(bundle, FootballTeamActivity.class);
                 }
             }
         });
@@ -220,8 +220,8 @@ public class RankFFootballerboardFragment extends BaseFragment<FragmentRankFootb
                 // A null or empty result clears the old rows and shows the empty view. Otherwise
                 // the new list replaces the old one. In both cases loading ends and the parent
                 // stops refreshing.
-                if (CollectionUtils.isEmpty(databasePlayerBeans)) {
-                    if (!CollectionUtils.isEmpty(boardAdapter.getData())) {
+                if (EmptyUtils.isEmpty(databasePlayerBeans)) {
+                    if (!EmptyUtils.isEmpty(boardAdapter.getData())) {
                         boardAdapter.getData().clear();
                     }
                     boardAdapter.notifyDataSetChanged();

@@ -25,13 +25,13 @@ import app.core.databinding.FragmentRankScoreBoardBinding;
 import app.core.ui.adapter.ScoreRankGroupAdapter;
 import app.core.ui.viewmodel.DatabaseRankViewModel;
 
-import lib.callback.EmptyCallback;
-import lib.callback.LoadingCallback;
-import lib.util.ActivityUtil;
-import lib.util.CollectionUtils;
-import lib.util.DensityUtils;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
+import app.ui.loadsir.EmptyCallback;
+import app.ui.loadsir.LoadingCallback;
+import common.utils.ActivityUtils;
+import app.util.EmptyUtils;
+import app.util.DensityUtils2;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import lib.util.StringUtils;
 import lib.util.ViewModelProviders;
 import lib.widget.group.holder.PanLuViewHolder;
@@ -82,9 +82,9 @@ public class RankFScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
             ViewGroup.LayoutParams layoutParams = helper.getView(R.id.tv_name).getLayoutParams();
             // 联赛界面 和 数据界面 积分排行榜 展示效果不一样
             if (getParentFragment() != null && !TextUtils.isEmpty(database.getMatchName())) {
-                layoutParams.height = DensityUtils.dp2px(45.0F);
+                layoutParams.height = DensityUtils2.dp2px(45.0F);
             } else {
-                layoutParams.height = DensityUtils.dp2px(0.0F);
+                layoutParams.height = DensityUtils2.dp2px(0.0F);
             }
         }
 
@@ -124,9 +124,9 @@ public class RankFScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
     public void loadBoard(FootballTimeListBean currentSeasonBean) {
         // A missing parent also ends here with only a log entry, because the parent is needed for
         // isLive.
-        if (!CollectionUtils.isEmpty(currentSeasonBean) && getParentFragment() != null) {
+        if (!EmptyUtils.isEmpty(currentSeasonBean) && getParentFragment() != null) {
             String season1 = currentSeasonBean.getSeason();
-            String league = SpUtil.getString(context, "f_leagueId", "");
+            String league = SpUtils.getString(context, "f_leagueId", "");
 
             boolean live = ((DatabaseRankListFFragment) getParentFragment()).isLive();
             // Unlike the team and player boards, live mode still sends a request. Only the last
@@ -143,7 +143,7 @@ public class RankFScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
             season = season1;
             leagueId = league;
         } else {
-            LogUtil.log("请求DatabaseLeagueBean为null  或 getParentFragment()为null");
+            LogUtils.log("请求DatabaseLeagueBean为null  或 getParentFragment()为null");
         }
     }
 
@@ -180,7 +180,7 @@ public class RankFScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
                 // row.
                 bundle.putString("current_league_id", leagueId);
                 bundle.putString("current_team_id", String.valueOf(scoreLineList.get(position).getTeamId()));
-                ActivityUtil.startActivity(bundle, FootballTeamActivity.class);
+                ActivityUtils.startActivity(bundle, FootballTeamActivity.class);
             }
 
             @Override
@@ -200,7 +200,7 @@ public class RankFScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
             public void a(List<DatabaseScoreRankBean.ScorelineListBean> scorelineListBeans) {
                 // An empty result leaves the previous rows in scoreList, hidden behind the empty
                 // state. New data replaces them in place before the adapter is notified.
-                if (CollectionUtils.isEmpty(scorelineListBeans)) {
+                if (EmptyUtils.isEmpty(scorelineListBeans)) {
                     getLoadService().showCallback(EmptyCallback.class);
                 } else {
                     getLoadService().showSuccess();

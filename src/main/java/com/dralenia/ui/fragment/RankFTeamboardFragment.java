@@ -26,11 +26,11 @@ import common.base.BaseFragment;
 import app.core.databinding.FragmentRankTeamBoardBinding;
 import app.core.ui.viewmodel.DatabaseRankViewModel;
 
-import lib.callback.LoadingCallback;
-import lib.util.ActivityUtil;
-import lib.util.CollectionUtils;
-import lib.util.LogUtil;
-import lib.util.SpUtil;
+import app.ui.loadsir.LoadingCallback;
+import common.utils.ActivityUtils;
+import app.util.EmptyUtils;
+import app.util.LogUtils;
+import app.util.SpUtils;
 import lib.util.ViewModelProviders;
 
 import java.util.ArrayList;
@@ -105,9 +105,9 @@ public class RankFTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
      * @param currentSeasonBean
      */
     public void loadBoard(FootballTimeListBean currentSeasonBean) {
-        if (!CollectionUtils.isEmpty(currentSeasonBean)) {
+        if (!EmptyUtils.isEmpty(currentSeasonBean)) {
             String season1 = currentSeasonBean.getSeason();
-            String league = SpUtil.getString(context, "f_leagueId", "");
+            String league = SpUtils.getString(context, "f_leagueId", "");
 
             // In live mode no request is sent. A changed season or league only clears the board.
             if (((DatabaseRankListFFragment) getParentFragment()).isLive()) {
@@ -133,7 +133,7 @@ public class RankFTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
             season = season1;
             leagueId = league;
         } else {
-            LogUtil.log("请求DatabaseLeagueBean为null");
+            LogUtils.log("请求DatabaseLeagueBean为null");
         }
     }
 
@@ -177,7 +177,7 @@ public class RankFTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
                 bundle.putString("current_league_id", leagueId);
                 bundle.putString("current_team_id", data.get(position).getTeamId());
 
-                ActivityUtil.startActivity(bundle, FootballTeamActivity.class);
+                ActivityUtils.startActivity(bundle, FootballTeamActivity.class);
             }
         });
     }
@@ -190,8 +190,8 @@ public class RankFTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
             public void a(List<DatabaseTeamRankBean> databaseTeamRankBeans) {
                 // A null or empty result clears the old rows and shows the empty view. Otherwise
                 // the new list replaces them. In both cases loading ends and refreshing stops.
-                if (CollectionUtils.isEmpty(databaseTeamRankBeans)) {
-                    if (!CollectionUtils.isEmpty(teamAdapter.getData())) {
+                if (EmptyUtils.isEmpty(databaseTeamRankBeans)) {
+                    if (!EmptyUtils.isEmpty(teamAdapter.getData())) {
                         teamAdapter.getData().clear();
                     }
                     teamAdapter.notifyDataSetChanged();

@@ -14,11 +14,11 @@ import app.core.databinding.FragmentScoreBinding;
 import app.core.event.BasketballLeagueEvent;
 import app.core.event.FilterLeagueEvent;
 import app.core.event.LeagueDateChangeEvent;
-import app.core.ui.widget.TabEntity;
+import dordato.TabEntity;
 
 import b.o.a.m_2;
 
-import base.util.LogUtil;
+import app.util.LogUtils;
 
 import com.dralenia.R;
 import com.dralenia.ui.activity.LeagueSelectionActivity;
@@ -229,7 +229,7 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
          if (resultCode == 1) {
             // 选择的赛事id
             String leagueIdStr = data.getStringExtra("leagueIdStr");
-            LogUtil.log(TAG5, "赛事选择 leagueIdStr=" + leagueIdStr);
+            LogUtils.log(TAG5, "赛事选择 leagueIdStr=" + leagueIdStr);
 
             // Stored under the same key as openLeagueSelection, so reopening the picker gets this
             // selection back.
@@ -258,7 +258,7 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
          leagueIdMap.put(String.valueOf(binding.tabLayout.getCurrentTab()).concat(leagueDataType), "");
       }
 
-      LogUtil.log(TAG5, "赛事选择 设置时间日期=" + "leagueFullDate=" + leagueFullDate
+      LogUtils.log(TAG5, "赛事选择 设置时间日期=" + "leagueFullDate=" + leagueFullDate
               + "   leagueDataType=" + leagueDataType
               + "  isResetLeagueId=" + event.isResetLeagueId()
               + "   currentTab=" + binding.tabLayout.getCurrentTab());

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.core.databinding.FragmentTeamTransferBinding;
 import app.core.ui.viewmodel.TeamLineupViewModel;
-import app.core.ui.widget.ListDividerDecoration;
+import dordato.DividerItemDecoration;
 
 import base.list.section.adapter.SectionAdapter;
 import base.list.section.header.PanLuHeaderProvider;
@@ -91,7 +91,7 @@ public class TeamTransferFragment extends BaseFragment<FragmentTeamTransferBindi
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setHasFixedSize(true);
-        binding.recyclerView.addItemDecoration(new ListDividerDecoration(1));
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(1));
     }
 
     @Override

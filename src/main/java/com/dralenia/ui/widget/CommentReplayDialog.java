@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ui.viewmodel.CommentViewModel;
 import app.core.ui.widget.input.ChatInputDialog;
-import app.core.util.EmptyUtil;
+import app.util.EmptyUtils;
 import app.core.util.UserManager;
 
 import base.util.ImageUtil;
@@ -95,7 +95,7 @@ public class CommentReplayDialog extends BaseBottomDialog implements View.OnClic
 
     private void loadComments() {
         // A visitor with no user info sends "" as the user id.
-        viewModel.requestReplyList(comment.getId(), EmptyUtil.isEmpty(UserManager.getUserInfo()) ? "" : UserManager.getUserInfo().getId(), page, pageSize);
+        viewModel.requestReplyList(comment.getId(), EmptyUtils.isEmpty(UserManager.getUserInfo()) ? "" : UserManager.getUserInfo().getId(), page, pageSize);
     }
 
     private void showComments(CommentListBean response) {

@@ -9,7 +9,7 @@ import com.dralenia.model.BasketballLeagueBean;
 
 import java.util.List;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 import providers.BasketballHeadProvider;
 import providers.BasketballLeagueProvider;
 import drasaTec.LeagueThirdProvider;

@@ -1,6 +1,6 @@
 package com.dralenia.ui.adapter.node;
 
-import nullability.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import android.animation.Animator;
 
