@@ -52,9 +52,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import org.jetbrains.annotations.NotNull;
 
-import app.event.LeagueDataEvent;
-import app.event.PostEvent;
-import app.event.RemoveFollowEvent;
+import event.LeagueDataEvent;
+import event.PostEvent;
+import event.RemoveFollowEvent;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;

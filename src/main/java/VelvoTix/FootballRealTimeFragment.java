@@ -80,11 +80,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import observer.DataCallback;
 
-import app.event.FootballListEvent;
-import app.event.LeagueFilterEvent;
-import app.event.MessageEvent;
-import app.event.PostEvent;
-import app.event.ScoreChangeEvent;
+import event.FootballListEvent;
+import event.LeagueFilterEvent;
+import event.MessageEvent;
+import event.PostEvent;
+import event.ScoreChangeEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -672,7 +672,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         // This runs on a background thread. The parent fragment must be a LeagueListFragment, and
         // the filter applies only while its tab 0 is current.
         if (((LeagueListFragment) getParentFragment()).getCurrentTab() == 0) {
-            realTimeViewModel.setLeagueFilter(event.getLeagueIdList());
+            realTimeViewModel.setLeagueFilter(event.getLeagueIds());
         }
     }
 

@@ -223,7 +223,7 @@ public class FootballResultFragment extends BaseFragment<FootballResultBinding> 
         // The selected date is sent in the compact format. allLeagues is true only while no league
         // filter is set.
         PostEvent postEvent = new PostEvent(DateUtils.reformatDate(dates.get(binding.tabLayout.getCurrentTab()), DateUtils.isoDateFormat, DateUtils.compactDateFormat), "2");
-        postEvent.setAllLeagues(leagueId == null);
+        postEvent.setResetLeagueId(leagueId == null);
         EventBus.getDefault().post(postEvent);
     }
     @Override
@@ -304,7 +304,7 @@ public class FootballResultFragment extends BaseFragment<FootballResultBinding> 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void  onFilterLeagueIdList(LeagueFilterEvent event) {
         if(((LeagueListFragment)getParentFragment()).getPage() == 1){
-            leagueId = event.getLeagueId();
+            leagueId = event.getLeagueIds();
             page = 1;
             loadResults(1, dates.get(binding.tabLayout.getCurrentTab()));
         }

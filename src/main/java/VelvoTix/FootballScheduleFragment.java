@@ -186,7 +186,7 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
         PostEvent postEvent = new PostEvent(
             DateUtils.reformatDate(tabDates.get(binding.tabLayout.getCurrentTab()),
                 DateUtils.isoDateFormat, DateUtils.compactDateFormat), "3");
-        postEvent.setAllLeagues(filterLeagueIds == null);
+        postEvent.setResetLeagueId(filterLeagueIds == null);
         EventBus.getDefault().O0ooŵO0ooॷŵ(postEvent);
     }
 

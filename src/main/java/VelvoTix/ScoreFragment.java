@@ -2,8 +2,8 @@ package VelvoTix;
 
 import app.databinding.FragmentScoreBinding;
 
-import event.BasketballLeagueSelectEvent;
-import event.FootballLeagueSelectEvent;
+import event.LeagueDataEvent;
+import event.LeagueFilterEvent;
 import event.PostEvent;
 
 import android.content.Intent;
@@ -236,9 +236,9 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
             // Tab 0 sends the selection to the football page, and every other tab sends it to
             // basketball.
             if (currentTab == 0) {
-                EventBus.getDefault().O0ooŵO0ooॷŵ(new FootballLeagueSelectEvent(leagueIdStr));
+                EventBus.getDefault().O0ooŵO0ooॷŵ(new LeagueFilterEvent(leagueIdStr));
             } else {
-                EventBus.getDefault().O0ooŵO0ooॷŵ(new BasketballLeagueSelectEvent(leagueIdStr));
+                EventBus.getDefault().O0ooŵO0ooॷŵ(new LeagueDataEvent(leagueIdStr));
             }
         }
     }

@@ -2,7 +2,7 @@ package VelvoTix;
 
 import app.databinding.FragmentFootballSquadsBinding;
 
-import app.event.MessageEvent;
+import event.MessageEvent;
 
 import android.os.Bundle;
 import android.text.TextUtils;

@@ -353,12 +353,12 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BeanListEvent event) {
         // An empty or null list is ignored, leaving the current seasons and selection in place.
-        if (!EmptyUtils.isEmpty(event.getBeans())) {
-            List<BasketballTimeListBean> leagues = event.getBeans();
+        if (!EmptyUtils.isEmpty(event.getBeanList())) {
+            List<BasketballTimeListBean> leagues = event.getBeanList();
             // Seasons and the time list are filled from the same list, so selectedPosition picks
             // matching entries in both.
-            setSeasons(event.getBeans());
-            viewModel.getTimeListData().O0ooŵO0ooॷŵ(event.getBeans());
+            setSeasons(event.getBeanList());
+            viewModel.getTimeListData().O0ooŵO0ooॷŵ(event.getBeanList());
             // Runs after the time list is set, so it reads the new data and starts at page 1.
             loadData(true);
         }

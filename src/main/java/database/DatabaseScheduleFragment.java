@@ -492,7 +492,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
             return;
         }
         // This is stored before showTimeList so that the load it may trigger passes the flag on.
-        needRefresh = event.isNeedRefresh();
+        needRefresh = event.isRefreshRequired();
         showTimeList(event.getBeanList());
     }
     // endregion --------------------------------EventBus----------------------------------

@@ -273,7 +273,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onGetMessage(BeanListEvent event) {
-        List<FootballTimeListBean> beans = event.getBeans();
+        List<FootballTimeListBean> beans = event.getBeanList();
         // The flag is stored even when the event carries no beans.
         this.refreshRequired = event.isRefreshRequired();
         if (!EmptyUtils.isEmpty(beans)) {

@@ -143,7 +143,7 @@ public class BasketballResultFragment extends BaseLazyFragment<FragmentBasketbal
         PostEvent event = new PostEvent(DateUtils.reformatDate(tabDates.get(binding.tabLayout.getCurrentTab()),
                 DateUtils.isoDateFormat, DateUtils.compactDateFormat), "2");
         // resetDate is true only while no league filter from LeagueDataEvent is active.
-        event.setResetDate(queryDate == null);
+        event.setResetLeagueId(queryDate == null);
         EventBus.getDefault().post(event);
     }
 
@@ -314,7 +314,7 @@ public class BasketballResultFragment extends BaseLazyFragment<FragmentBasketbal
         if (((BasketballTabFragment) getParentFragment()).getCurrentPosition() == 1) {
             // The league id list goes into queryDate, which loadPage passes to the presenter and
             // which turns resetDate off.
-            queryDate = event.getLeagueIdList();
+            queryDate = event.getLeagueIds();
             pageNo = 1;
             reloadCurrentTab();
         }

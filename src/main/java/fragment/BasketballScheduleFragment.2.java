@@ -32,7 +32,7 @@ import common.utils.Utils;
 
 import decoration.StickyDecoration;
 
-import event.ScheduleEvent;
+import event.TimeListEvent;
 
 import app.common.CountdownTimer;
 
@@ -293,10 +293,10 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(ScheduleEvent event) {
+    public void onGetMessage(TimeListEvent event) {
         // An empty event list shows the empty view but keeps existing rows.
-        if (!app.util.EmptyUtils.isEmpty(event.getList())) {
-            applySeasonList(event.getList());
+        if (!app.util.EmptyUtils.isEmpty(event.getTimeList())) {
+            applySeasonList(event.getTimeList());
         } else {
             getLoadService().showSuccess();
             scheduleAdapter.setEmptyView(R.layout.empty_view);

@@ -244,7 +244,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
                 DateUtils.isoDateFormat,
                 DateUtils.compactDateFormat), "3");
         // First load is true only while no league-filter date is set.
-        event.setFirstLoad(date == null);
+        event.setResetLeagueId(date == null);
         EventBus.getDefault().O0ooŵO0ooॷŵ(event);
     }
 
@@ -295,7 +295,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
         if (((BasketballTabsFragment) getParentFragment()).getTabType() != 2) {
             return;
         }
-        date = event.getDate();
+        date = event.getLeagueIds();
         currentPage = 1;
         loadData();
     }

@@ -312,8 +312,8 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         // Only type 1 events carry the match list. At most six matches are kept.
         if (event.getType() == 1) {
             realTimeBeans.clear();
-            realTimeBeans.addAll(event.getData().size() > 6 ?
-                    event.getData().subList(0, 6) : event.getData());
+            realTimeBeans.addAll(event.getList().size() > 6 ?
+                    event.getList().subList(0, 6) : event.getList());
             // Only page 29 shows realTimeBeans in the league row, so only that page refreshes
             // visibility, and only while visible.
             if (isVisibleToUser()) {

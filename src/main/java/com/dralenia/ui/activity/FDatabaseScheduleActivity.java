@@ -84,7 +84,7 @@ public class FDatabaseScheduleActivity extends BaseActivity<FDatabaseScheduleBin
             public void onSuccess(List<FootballTimeListBean> footballTimeListBean) {
                 BeanListEvent event =
                     new BeanListEvent();
-                event.setList(footballTimeListBean);
+                event.setBeanList(footballTimeListBean);
                 EventBus.getDefault().O0ooŵO0ooॷŵ(event);
             }
         });
