@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callback.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 
 import com.dralenia.R;
 import com.dralenia.model.DatabaseBLeaguesBean;

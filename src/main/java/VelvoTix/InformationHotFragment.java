@@ -3,13 +3,13 @@ package VelvoTix;
 import app.adapter.TabPagerAdapter;
 import common.base.BaseFragment;
 import app.databinding.FragmentInformationBinding;
-import livedata.LiveDataObserver;
-import loadsir.EmptyCallback;
+import observer.DataCallback;
+import app.ui.loadsir.EmptyCallback;
 import IxbeLio.GsonManager;
-import refreshapi.RefreshLayout;
-import refreshlistener.OnRefreshListener;
-import tablayout.OnTabSelectListener;
-import util.CollectionUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import app.util.EmptyUtils;
 import app.util.SpUtils;
 import util.StringUtils;
 import app.util.ViewModelUtils;
@@ -63,14 +63,14 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
         ViewModelUtils.bindRefreshLayout(viewModel, this, binding.refreshLayout);
 
 
-        viewModel.getLeagueListData().observe(this, new LiveDataObserver<List<InformationLeagueList>>() {
+        viewModel.getLeagueListData().observe(this, new DataCallback<List<InformationLeagueList>>() {
             @Override
             public void onChanged(List<InformationLeagueList> data) {
                 // Stops the refresh indicator before the empty check so it ends on empty results
                 // too.
                 binding.refreshLayout.finishRefresh();
 
-                if (CollectionUtils.isEmpty(data)) {
+                if (EmptyUtils.isEmpty(data)) {
 
                     binding.refreshLayout.setNoMoreData(true);
                     getLoadService().showCallback(EmptyCallback.class);
@@ -160,7 +160,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
         List<InformationLeagueList> list = GsonManager.getInstance().getGson().fromJson(SpUtils.getString(context, "information_hot_json", ""), new TypeToken<List<InformationLeagueList>>() {
         }.getType());
 
-        if (!CollectionUtils.isEmpty(list)) {
+        if (!EmptyUtils.isEmpty(list)) {
 
             handleLeagueList(list);
             getLoadService().showSuccess();
@@ -246,7 +246,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
     }
 
     private void setupTabs(List<InformationLeagueList> list) {
-        if (CollectionUtils.isEmpty(list)) {
+        if (EmptyUtils.isEmpty(list)) {
             return;
         }
 

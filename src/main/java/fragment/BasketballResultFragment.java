@@ -39,19 +39,19 @@ import common.utils.Utils;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import pellaNix.BasketballFollowPresenter;
 import pellaNix.BasketballResultPresenter;
 
 import dordato.TabEntity;
 
-import livedata.DataCallback;
+import observer.DataCallback;
 
-import tab.CustomTabEntity;
-import tab.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -143,7 +143,7 @@ public class BasketballResultFragment extends BaseLazyFragment<FragmentBasketbal
         PostEvent event = new PostEvent(DateUtils.reformatDate(tabDates.get(binding.tabLayout.getCurrentTab()),
                 DateUtils.isoDateFormat, DateUtils.compactDateFormat), "2");
         // resetDate is true only while no league filter from LeagueDataEvent is active.
-        event.setResetDate(queryDate == null);
+        event.setResetLeagueId(queryDate == null);
         EventBus.getDefault().post(event);
     }
 
@@ -314,7 +314,7 @@ public class BasketballResultFragment extends BaseLazyFragment<FragmentBasketbal
         if (((BasketballTabFragment) getParentFragment()).getCurrentPosition() == 1) {
             // The league id list goes into queryDate, which loadPage passes to the presenter and
             // which turns resetDate off.
-            queryDate = event.getLeagueIdList();
+            queryDate = event.getLeagueIds();
             pageNo = 1;
             reloadCurrentTab();
         }

@@ -40,24 +40,24 @@ import java.util.ListIterator;
 
 import o000u2cao000ue99u2ca.BannerIndicatorAdapter;
 
-import callback.DataCallback;
+import observer.DataCallback;
 
-import arrayutil.ResourcesCompat;
+import androidx.core.content.res.ResourcesCompat;
 
 import event.FootballListEvent;
 
-import helper.CountdownTimer;
+import app.common.CountdownTimer;
 import app.common.GameStatusText;
 
-import listener.OnLoadMoreListener;
-import listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import status.EmptyCallback;
+import app.ui.loadsir.EmptyCallback;
 
 import app.util.BetTextFormatter;
-import util.CollectionUtils;
+import app.util.EmptyUtils;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 
@@ -137,7 +137,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         scheduleModel.getScheduleListLiveData().observe(this, new DataCallback<List<DatabaseScheduleBean>>() {
             @Override
             public void onSuccess(List<DatabaseScheduleBean> list) {
-                if (!CollectionUtils.isEmpty(list)) {
+                if (!EmptyUtils.isEmpty(list)) {
                     // Page 29 ignores schedule data, because its league row is bound to
                     // realTimeBeans in setupRealTimeList instead.
                     if (pageId != 29) {
@@ -278,7 +278,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         // arrives and calls showSuccess.
         if (currentPage == 1) {
             if (informationAdapter != null) {
-                if (CollectionUtils.isEmpty(informationAdapter.getData())) {
+                if (EmptyUtils.isEmpty(informationAdapter.getData())) {
                     getLoadService().showCallback(EmptyCallback.class);
                 }
             }
@@ -312,8 +312,8 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         // Only type 1 events carry the match list. At most six matches are kept.
         if (event.getType() == 1) {
             realTimeBeans.clear();
-            realTimeBeans.addAll(event.getData().size() > 6 ?
-                    event.getData().subList(0, 6) : event.getData());
+            realTimeBeans.addAll(event.getList().size() > 6 ?
+                    event.getList().subList(0, 6) : event.getList());
             // Only page 29 shows realTimeBeans in the league row, so only that page refreshes
             // visibility, and only while visible.
             if (isVisibleToUser()) {
@@ -476,7 +476,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         newsRecycler.setAdapter(new BaseQuickAdapter<InformationBean.InformatiionRecords, BaseViewHolder>(R.layout
                 .item_information_zh, zhRecords) {
             @Override
-            public void convert(@nullness.NonNull BaseViewHolder helper, InformationBean.InformatiionRecords footballRealTimeBean) {
+            public void convert(@androidx.annotation.NonNull BaseViewHolder helper, InformationBean.InformatiionRecords footballRealTimeBean) {
                 ImageLoader.loadImage(context, (ImageView) helper.getView(R.id.iv_img), footballRealTimeBean.getCover());
                 helper.setText(com.common.R.id.tv_des, footballRealTimeBean.getTitle());
                 helper.setText(R.id.tv_information_type, footballRealTimeBean.getLabel());
@@ -628,7 +628,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         leagueRecycler.setAdapter(new BaseQuickAdapter<FootballRealTimeBean, BaseViewHolder>(R.layout
                 .item_infomation_league, realTimeBeans) {
             @Override
-            public void convert(@nullness.NonNull BaseViewHolder helper, FootballRealTimeBean footballRealTimeBean) {
+            public void convert(@androidx.annotation.NonNull BaseViewHolder helper, FootballRealTimeBean footballRealTimeBean) {
                 ImageLoader.loadHLogo(getContext(), helper.getView(R.id.information_first_abovelogo),
                         footballRealTimeBean.getHostImage());
                 ImageLoader.loadAwayLogo(getContext(), helper.getView(R.id.information_first_belowlogo),

@@ -1,25 +1,34 @@
 package common.utils;
 
 /**
- * Static toasts for the screens; shown through the app's one ToastUtils instance.
+ * Static toasts for code that holds no context; shown through the app's ToastUtils instance on
+ * the application context, on the main thread.
  */
 public final class ToastUtils {
     private ToastUtils() {
     }
 
-    public static void show(String msg) {
-        app.common2.ToastUtils.getInstance(Utils.getContext()).showToast(msg);
+    private static app.common2.ToastUtils toasts() {
+        return app.common2.ToastUtils.getInstance(Utils.getApp());
     }
 
-    public static void showToast(String msg) {
-        show(msg);
+    public static void show(String message) {
+        Utils.runOnUiThread(() -> toasts().showToast(message));
     }
 
-    public static void showShort(String msg) {
-        show(msg);
+    public static void show(int resId) {
+        Utils.runOnUiThread(() -> toasts().showToast(resId));
     }
 
-    public static void showToastMessage(String msg) {
-        show(msg);
+    public static void showToast(String message) {
+        show(message);
+    }
+
+    public static void showShort(String message) {
+        show(message);
+    }
+
+    public static void showToastMessage(String message) {
+        show(message);
     }
 }
