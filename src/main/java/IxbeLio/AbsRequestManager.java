@@ -2,7 +2,7 @@ package IxbeLio;
 
 import common.base.BaseObtain;
 import common.base.LoadingCounter;
-import common.utils.HttpResult;
+import common.utils.ApiResponse;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -14,7 +14,10 @@ import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
 
-import scheduler.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import callback.ResultCallback;
 
 import app.util.LogUtils;
 
@@ -33,7 +36,7 @@ public abstract class AbsRequestManager {
         LogUtils.log("AbsRequestManager", "baseViewModel="+baseViewModel);
     }
 
-    public <T> ObservableTransformer<BaseObtain<T>, HttpResult<T>> getHttpTransformer() {
+    public <T> ObservableTransformer<BaseObtain<T>, ApiResponse<T>> getHttpTransformer() {
         return TransformerProvider.getInstance().getHttpTransformer();
     }
 
@@ -64,9 +67,9 @@ public abstract class AbsRequestManager {
         // throttleFirst passes the first emission and drops any others within the next 500 ms, so
         // quick repeats from the source reach the observer once.
         Observable observable = resource.throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .unsubscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(isCancelable?transformerWithLoading():transformerWithoutFinally())
                 .compose(getHttpTransformer())
                 ;
@@ -92,9 +95,9 @@ public abstract class AbsRequestManager {
         // Same chain as doThrottledLoadingRequest without throttleFirst, so every emission reaches
         // the observer.
         Observable observable = resource
-                .subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .unsubscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(isCancelable?transformerWithLoading():transformerWithoutFinally())
                 .compose(getHttpTransformer())
                 ;
@@ -124,9 +127,9 @@ public abstract class AbsRequestManager {
         // No loading transformer here, only throttling, thread switching and result conversion.
         Observable observable = resource
                 .throttleFirst(500, TimeUnit.MILLISECONDS)
-                .subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .unsubscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .compose(getHttpTransformer());
         addDisposable((Disposable) observable.subscribeWith(observer));
     }
@@ -209,9 +212,9 @@ public abstract class AbsRequestManager {
     private ObservableSource applyStartTransform(Observable<?> upstream) {
         // The subscribeOn nearest the source picks the thread it is subscribed on, so the outer
         // subscribeOn still decides where the request runs.
-        return upstream.subscribeOn(MainScheduler.mainThread())
-                .unsubscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+        return upstream.subscribeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(this::onRequestStart);
     }
 
@@ -220,9 +223,9 @@ public abstract class AbsRequestManager {
      * a matching hideLoading().
      */
     private ObservableSource applyLoadingTransform(Observable upstream) {
-        return upstream.subscribeOn(MainScheduler.mainThread())
-                .unsubscribeOn(MainScheduler.mainThread())
-                .observeOn(MainScheduler.mainThread())
+        return upstream.subscribeOn(AndroidSchedulers.mainThread())
+                .unsubscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

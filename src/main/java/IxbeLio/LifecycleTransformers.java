@@ -1,11 +1,10 @@
 package IxbeLio;
 
-import rx.EventStream;
+import io.reactivex.Observable;
 
 import androidx.annotation.NonNull;
-import function.Predicate;
+import io.reactivex.functions.Predicate;
 
-import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.ObservableTransformer;
 
@@ -24,7 +23,7 @@ public class LifecycleTransformers {
      * The stream completes and upstream is disposed the first time lifecycle emits the given
      * event; other events are ignored.
      */
-    public static <T> ObservableTransformer<T, T> bindUntilEvent(final LifecycleEvent lifecycleEvent, final EventStream<LifecycleEvent> lifecycle) {
+    public static <T> ObservableTransformer<T, T> bindUntilEvent(final LifecycleEvent lifecycleEvent, final Observable<LifecycleEvent> lifecycle) {
         return new ObservableTransformer<T, T>() {
             @Override
             public ObservableSource<T> apply(@NonNull Observable<T> observable) {

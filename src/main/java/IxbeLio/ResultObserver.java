@@ -1,6 +1,9 @@
 package IxbeLio;
 
-import observer.BasketballFocusFragment;
+import io.reactivex.observers.DisposableObserver;
+
+import callback.ResultCallback;
+import callback.ScrollHelper;
 
 import exceptions.ApiException;
 import exception.ConnectionException;
@@ -12,7 +15,7 @@ import common.utils.ToastUtils;
 /**
  * successCallback takes priority: when it is set, failureCallback is never given data in onNext.
  */
-public class ResultObserver<T> extends BasketballFocusFragment<ApiResponse<T>> {
+public class ResultObserver<T> extends DisposableObserver<ApiResponse<T>> {
     private LoadingCounter view;
     public boolean showErrorToast = true;
     public ResultCallback<T> failureCallback;
@@ -89,9 +92,9 @@ public class ResultObserver<T> extends BasketballFocusFragment<ApiResponse<T>> {
         // ErrorCode.UNKNOWN_ERROR value.
         if (this.failureCallback != null) {
             if (e instanceof ApiException) {
-                this.failureCallback.onFailure((ApiException) e);
+                this.failureCallback.onError((ApiException) e);
             } else {
-                this.failureCallback.onFailure(new ApiException(e.getMessage(), 10086));
+                this.failureCallback.onError(new ApiException(e.getMessage(), 10086));
             }
         }
         // The message goes to the view's showError when a view is set, otherwise to a toast;

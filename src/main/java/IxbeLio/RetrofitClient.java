@@ -53,7 +53,7 @@ public abstract class RetrofitClient {
      * 1024 * 1024 * 10 = 10485760 bytes.
      */
     private static final long CACHE_SIZE = 1024 * 1024 * 10;// 10m缓存
-    private static final MediaType JSON_MEDIA_TYPE = MediaType.oOOooşoOOooವş("application/json; charset=utf-8");
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=utf-8");
     public static final int DEFAULT_FLAG = 1;
 
     private static final String LOG_TAG = RetrofitClient.class.getSimpleName();
@@ -114,12 +114,12 @@ public abstract class RetrofitClient {
                     // interceptor instance.
                     okHttpClient = new OkHttpClient.Builder()
                             .cache(cache)
-                            .oOoooĚoOoooюĚ(createHeaderInterceptor())
-                            .oOooOęoOooOၑę(createHeaderInterceptor())
-                            .oOooOęoOooOၑę(createLoggingInterceptor())
-                            .OoOoƒOoOoतƒ(true)
-                            .O0Oo0ũO0Oo0ಒũ(TIMEOUT_SECONDS, TimeUnit.SECONDS)
-                            .OoO0OƌOoO0Oҏƌ(30 * 1000, TimeUnit.MILLISECONDS)
+                            .addNetworkInterceptor(createHeaderInterceptor())
+                            .addInterceptor(createHeaderInterceptor())
+                            .addInterceptor(createLoggingInterceptor())
+                            .retryOnConnectionFailure(true)
+                            .connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+                            .readTimeout(30 * 1000, TimeUnit.MILLISECONDS)
                             .build();
                 }
             }
@@ -137,33 +137,33 @@ public abstract class RetrofitClient {
                 // Offline requests get a cache control built with a 7-day limit.
                 if (!StringUtils.isNetworkConnected(Utils.getApplication())) {
                     CacheControl cacheControl = new CacheControl.Builder()
-                            .oOOooşoOOooವş(7, TimeUnit.DAYS)
+                            .maxStale(7, TimeUnit.DAYS)
                             .build();
                     requestBuilder.cacheControl(cacheControl);
                 }
 
-                requestBuilder.O0ooŵO0ooॷŵ(oldRequest.O0o00ŬO0o00̹Ŭ().OOOoźOOOoօź().O0OOoŨO0OOoચŨ());
+                requestBuilder.url(oldRequest.url().newBuilder().build());
                 // These headers are added on every request, even when no token is stored.
                 String token = SpUtils.getInstance().getString("user_token", "");
                 // The value stored under "languageType" is sent as merchantId. The languageType
                 // header comes from LanguageUtils instead.
                 int mid = SpUtils.getInt(Utils.getApplication(), "languageType", 202102022);
-                Request request = requestBuilder.oOooOęoOooOၑę("token", token)
-                        .oOooOęoOooOၑę("merchantId", String.valueOf(mid))
-                        .oOooOęoOooOၑę("languageType", String.valueOf(LanguageUtils.getLanguageIndex()))
+                Request request = requestBuilder.addHeader("token", token)
+                        .addHeader("merchantId", String.valueOf(mid))
+                        .addHeader("languageType", String.valueOf(LanguageUtils.getLanguageIndex()))
                         .build();
                 Response newResponse;
                 try {
                     Response originalResponse = chain.proceed(request);
                     // Negative values are clamped before building the response cache control, for
                     // example -1 becomes 0.
-                    int maxAge = oldRequest.oOoooĚoOoooюĚ().O000oŠO000o͗Š();
+                    int maxAge = oldRequest.cacheControl().maxAgeSeconds();
                     CacheControl cacheControl = new CacheControl.Builder()
-                            .oOoOŞoOoO๓Ş(Math.max(0, maxAge), TimeUnit.SECONDS)
+                            .maxAge(Math.max(0, maxAge), TimeUnit.SECONDS)
                             .build();
 
                     newResponse = originalResponse.newBuilder()
-                            .O0Oo0ũO0Oo0ಒũ("Cache-Control", cacheControl.toString())
+                            .header("Cache-Control", cacheControl.toString())
                             .removeHeader("Pragma")
                             .build();
                 } catch (Exception e) {
@@ -179,7 +179,7 @@ public abstract class RetrofitClient {
                         throw new ApiNotFoundException();
                     }
                     if (newResponse.code() == 500) {
-                        throw new ApiServerException(newResponse.code(), newResponse.ooO00ǒooO00Οǒ());
+                        throw new ApiServerException(newResponse.code(), newResponse.message());
                     }
                     throw new ApiStatusException();
                 }

@@ -10,7 +10,7 @@ import com.dralenia.model.FootballRateBean;
 
 import LiveDataObserver.ObservableData;
 import io.reactivex.annotations.NonNull;
-import api.DataRepository;
+import api.ApiService;
 import common.base.LoadingCounter;
 import disposables.SubscriptionHandle;
 import exceptions.ApiException;
@@ -449,7 +449,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
         // The stream callback can deliver several batches. They are gathered here and split only
         // once, in onComplete.
         List<BasketballDataRecentBean> recentBeans = new ArrayList<>();
-        DataRepository
+        ApiService
                 .newInstance(this)
                 .loadBasketballRecord(thirdParty, thirdPartyMatchId, homeId, awayId, new StreamCallback<List<BasketballDataRecentBean>>() {
                     @Override
@@ -477,7 +477,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      * @param id
      */
     public void fetchSituations(String id) {
-        DataRepository
+        ApiService
                 .newInstance(this)
                 .loadBasketballInjuries(id, new ResultCallback2<List<BasketballSituationBean>>() {
                     @Override
@@ -507,7 +507,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      * 获取交锋
      */
     public void fetchBasicsData(String homeId, String awayId) {
-        DataRepository
+        ApiService
                 .newInstance(this)
                 .loadBasketballHistory(homeId, awayId, new ResultCallback2<List<BasketballDataFightBean>>() {
                     @Override
@@ -542,7 +542,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      */
     public void fetchFuture5Games(String typeId, String hostId, String awayId) {
         List<BasketballFuture5gameBean> future5gameBeans = new ArrayList<>();
-        DataRepository
+        ApiService
                 .newInstance(this)
                 .loadBasketballAnalysisSchedule(typeId, hostId, awayId, new StreamCallback<List<BasketballFuture5gameBean>>() {
                     @Override
@@ -585,7 +585,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      * 获取主客积分
      */
     public void fetchBasicsRanks(String typeId) {
-        DataRepository
+        ApiService
                 .newInstance(this)
                 .loadBasketballRank(typeId, new ResultCallback2<List<BasketballDataBasicsBean>>() {
                     @Override

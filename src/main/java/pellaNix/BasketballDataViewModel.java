@@ -2,7 +2,7 @@ package pellaNix;
 
 import android.text.TextUtils;
 
-import api.ApiRequest;
+import api.ApiService;
 import IxbeLio.ResultCallback2;
 import app.common.PercentFormatter;
 import app.util.BetTextFormatter;
@@ -71,7 +71,7 @@ public class BasketballDataViewModel extends LoadingCounter {
     /**
      * Request helper bound to this view model. Only loadLeagues goes through it.
      */
-    public ApiRequest api = new ApiRequest(this);
+    public ApiService api = new ApiService(this);
     public O0o0ou16fO0o0ou37bu16f_2<List<BasketballTimeListBean>> getTimeListData() {
         return timeListData;
     }
@@ -123,7 +123,7 @@ public class BasketballDataViewModel extends LoadingCounter {
      * group_num 组
      */
     public void loadNbaScoreRankList(String seasonId, String league_id,String team_id,String current,String ranking_mode, String group_num){
-        ApiRequest.newInstance(BasketballDataViewModel.this).loadNbaScoreRankList(seasonId,league_id,team_id,current,ranking_mode,group_num,new ResultCallback2<DatabaseNBAScoreRankBean>() {
+        ApiService.newInstance(BasketballDataViewModel.this).loadNbaScoreRankList(seasonId,league_id,team_id,current,ranking_mode,group_num,new ResultCallback2<DatabaseNBAScoreRankBean>() {
             @Override
             public void onSuccess(DatabaseNBAScoreRankBean model) {
                 scoreRankData.O0ooŵO0ooॷŵ(model);
@@ -209,7 +209,7 @@ public class BasketballDataViewModel extends LoadingCounter {
                                       String leagueId, String offset, String sortField,
                                       String order, String sortType, String pageSize) {
 
-        ApiRequest.newInstance(this).loadNbaPlayerList(rankingField, seasonId, simpleName,
+        ApiService.newInstance(this).loadNbaPlayerList(rankingField, seasonId, simpleName,
                 leagueId, offset, sortField, order, sortType, pageSize, new ResultCallback2<PlayerListBean>() {
                     @Override
                     public void onSuccess(PlayerListBean model) {
@@ -379,7 +379,7 @@ public class BasketballDataViewModel extends LoadingCounter {
      */
     public void requestTeamRankings(String rankingField, String seasonId, String leagueId,
                                     String sortField, String order, String offset, String pageSize) {
-        ApiRequest.newInstance(this).loadTeamRankList(rankingField, seasonId, leagueId, sortField,
+        ApiService.newInstance(this).loadTeamRankList(rankingField, seasonId, leagueId, sortField,
                 order, offset, pageSize, new ResultCallback2<TeamDataListBean>() {
                     @Override
                     public void onSuccess(TeamDataListBean model) {
@@ -513,7 +513,7 @@ public class BasketballDataViewModel extends LoadingCounter {
      * 获取联赛数据
      */
     public void loadLeagues(){
-         // Uses the shared api field, whereas the other loaders create a fresh ApiRequest per
+         // Uses the shared api field, whereas the other loaders create a fresh ApiService per
          // call.
          api.loadLeagues(new ResultCallback2<DatabaseBLeaguesBean>() {
             @Override
@@ -533,7 +533,7 @@ public class BasketballDataViewModel extends LoadingCounter {
      * 获取篮球时间列表数据
      */
     public void loadTimeList(String timeAxisType){
-        ApiRequest.newInstance(BasketballDataViewModel.this).loadBasketballTimeList(timeAxisType,new ResultCallback2<List<BasketballTimeListBean>>() {
+        ApiService.newInstance(BasketballDataViewModel.this).loadBasketballTimeList(timeAxisType,new ResultCallback2<List<BasketballTimeListBean>>() {
             @Override
             public void onSuccess(List<BasketballTimeListBean> model) {
                 timeListData.O0ooŵO0ooॷŵ(model);

@@ -6,7 +6,7 @@ import com.dralenia.model.FollowConcernBean;
 import common.base.LoadingCounter;
 import common.utils.Utils;
 
-import api.Api;
+import api.ApiService;
 import user.DeviceIdStore;
 import app.common.UserSession;
 
@@ -38,7 +38,7 @@ public class BasketballFollowPresenter extends LoadingCounter {
         // Use the device-based user ID if not logged in
         String myId = UserSession.isLoggedIn() ? 
             UserSession.getUser().getId() : DeviceIdStore.getUserId(Utils.getDeviceId());
-        Api.newInstance(this).followGame2(uid, type, myId, myId, new ResultCallback<String>() {
+        ApiService.newInstance(this).followGame2(uid, type, myId, myId, new ResultCallback<String>() {
             @Override
             public void onError(ApiException e) {
                 message.setValue(e.getMessage());
@@ -62,7 +62,7 @@ public class BasketballFollowPresenter extends LoadingCounter {
         // Cleared before the request. recordsData always carries this same list object, so a new
         // load also empties a list that observers already received.
         records.clear();
-        Api.newInstance(this).loadBasketballMyNoteCombined(userId, null, pageNumber, pageSize, new ResultCallback3<BasketballFollowBean>() {
+        ApiService.newInstance(this).loadBasketballMyNoteCombined(userId, null, pageNumber, pageSize, new ResultCallback3<BasketballFollowBean>() {
 
             @Override
             public void onError(ApiException e) {
@@ -99,7 +99,7 @@ public class BasketballFollowPresenter extends LoadingCounter {
         // Use the device-based user ID if not logged in
         String userId = UserSession.isLoggedIn() ? 
             UserSession.getUser().getId() : DeviceIdStore.getUserId(Utils.getDeviceId());
-        Api.newInstance(this).loadMyFollow(userId, new ResultCallback2<List<FollowConcernBean>>() {
+        ApiService.newInstance(this).loadMyFollow(userId, new ResultCallback2<List<FollowConcernBean>>() {
             @Override
             public void onSuccess(List<FollowConcernBean> followConcernBeans) {
                 concernList.postValue(followConcernBeans);

@@ -4,7 +4,7 @@ import com.dralenia.model.BasketballResultBean;
 
 import scheduler.Schedulers;
 import IxbeLio.ResultCallback2;
-import api.ApiClient;
+import api.ApiService;
 import app.common.CalendarDialog;
 import mainthread.MainScheduler;
 
@@ -46,7 +46,7 @@ public class BasketballResultPresenter extends LoadingCounter {
 
     public void fetchResultsPage(String tagId, String setId, String leagueTagId, int page, int size) {
         // tagId must be non-null; dashes are stripped, so "a-b-c" is sent as "abc".
-        ApiClient.newInstance(this).loadBasketballResults(tagId.replace("-", ""), setId, leagueTagId, "30", page, size, new ResultCallback2<BasketballResultBean>() {
+        ApiService.newInstance(this).loadBasketballResults(tagId.replace("-", ""), setId, leagueTagId, "30", page, size, new ResultCallback2<BasketballResultBean>() {
             public void onSuccess(BasketballResultBean basketballResultBean) {
                 applyResult(BasketballResultPresenter.this, basketballResultBean);
             }

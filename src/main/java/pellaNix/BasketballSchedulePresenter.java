@@ -2,7 +2,7 @@ package pellaNix;
 
 import androidx.annotation.Nullable;
 import io.reactivex.annotations.NonNull;
-import api.ApiManager;
+import api.ApiService;
 import app.common.CalendarDialog;
 import com.dralenia.model.BasketballCourseBean;
 import com.dralenia.model.BasketballCourseBean.RecordsBean;
@@ -194,7 +194,7 @@ public class BasketballSchedulePresenter extends LoadingCounter {
             this.cachedCourse = null;
         }
         // Dashes are stripped from the date, so "yyyy-MM-dd" becomes "yyyyMMdd".
-        ApiManager.newInstance(this).loadBasketballSchedule(mPlayTime.replace("-", ""), mLeagueIds, "", "30", mPageNum, mFilterStatus, new ResultCallback2<BasketballCourseBean>() {
+        ApiService.newInstance(this).loadBasketballSchedule(mPlayTime.replace("-", ""), mLeagueIds, "", "30", mPageNum, mFilterStatus, new ResultCallback2<BasketballCourseBean>() {
             @Override
             public void onSuccess(BasketballCourseBean dataBean) {
                 // Only the latest page is cached, so reapplyFilter re-filters just that page.

@@ -2,7 +2,7 @@ package pellaNix;
 
 import android.text.TextUtils;
 
-import api.ApiClient;
+import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
 import observable.ObservableData;
@@ -35,7 +35,7 @@ public class CastStatusViewModel extends LoadingCounter {
      * per-team player lists.
      */
     public void loadCastStatus(String matchId, String type, String playerType) {
-        ApiClient.newInstance(this).loadCastStatus(matchId, type, playerType, new ResultCallback<List<AnalysisCastStatusBean>>() {
+        ApiService.newInstance(this).loadCastStatus(matchId, type, playerType, new ResultCallback<List<AnalysisCastStatusBean>>() {
 
             @Override
             public void onSuccess(List<AnalysisCastStatusBean> data) {

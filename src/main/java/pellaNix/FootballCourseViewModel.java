@@ -3,7 +3,7 @@ package pellaNix;
 import com.dralenia.model.FollowConcernBean;
 import com.dralenia.model.FootballCourseBean;
 
-import api.ApiManager;
+import api.ApiService;
 import common.utils.Utils;
 import app.common.CalendarDialog;
 import io.reactivex.Observable;
@@ -162,7 +162,7 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
             // Dropping the old bean makes refreshCourse a no-op until the new response arrives.
             courseBean = null;
         }
-        ApiManager.newInstance(this).requestCourses(marketDate, sport, current, size, new ResultCallback2<FootballCourseBean>() {
+        ApiService.newInstance(this).requestCourses(marketDate, sport, current, size, new ResultCallback2<FootballCourseBean>() {
             @Override
             public void onSuccess(FootballCourseBean courseBean) {
                 FootballCourseViewModel.this.courseBean = courseBean;

@@ -11,7 +11,7 @@ import app.common.CalendarDialog;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
-import network.AgoraApi;
+import api.ApiService;
 import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
 
 public class FootballResultViewModel extends LoadingCounter {
@@ -82,7 +82,7 @@ public class FootballResultViewModel extends LoadingCounter {
     }
 
     public void fetchResults(String date, String startDate, String searchKey, int page, int pageSize) {
-        AgoraApi.newInstance(this).loadFootballResults(date, startDate, searchKey, page, pageSize, new ResultCallback2<FootballResultBean>() {
+        ApiService.newInstance(this).loadFootballResults(date, startDate, searchKey, page, pageSize, new ResultCallback2<FootballResultBean>() {
             @Override
             public void onSuccess(FootballResultBean footballResultBean) {
                 collectRecords(footballResultBean);

@@ -1,6 +1,6 @@
 package pellaNix;
 
-import api.RequestManager;
+import api.ApiService;
 import common.base.LoadingCounter;
 import observable.ObservableData;
 import app.common.UserSession;
@@ -64,7 +64,7 @@ public class InformationPresenter extends LoadingCounter {
                                     String schedulesId, String homeCourtId, String leagueCode,
                                     String contentType, String contentSort, String contentCount, String status,
                                     String area, String page, String size, String subjectId, String count) {
-        RequestManager.newInstance(this).loadInformationRecords(tabCode,
+        ApiService.newInstance(this).loadInformationRecords(tabCode,
                 schedulesId, homeCourtId, leagueCode, contentType, contentSort,
                 contentCount, status, area, page, size, subjectId, count,
                 new IxbeLio.ResultCallback2<InformationBean>() {
@@ -94,7 +94,7 @@ public class InformationPresenter extends LoadingCounter {
     }
 
     public void loadLeagueList() {
-        RequestManager.newInstance(this).loadLeagueList
+        ApiService.newInstance(this).loadLeagueList
                 (new IxbeLio.ResultCallback2<List<InformationLeagueList>>() {
             @Override
             public void onSuccess(List<InformationLeagueList> result) {
@@ -126,7 +126,7 @@ public class InformationPresenter extends LoadingCounter {
         return tags;
     }
     public void giveLikeAndUpdate(String code,String reateStatus) {
-        RequestManager.newInstance(this).giveLike(code,reateStatus,
+        ApiService.newInstance(this).giveLike(code,reateStatus,
                 new IxbeLio.ResultCallback2<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -207,7 +207,7 @@ public class InformationPresenter extends LoadingCounter {
     public void loadInformationStatus(int relationType,String codeNumber,String
             labelCode,String contents,String id,final int
                     codeId,String contentType,final int contentStatus) {
-        RequestManager.newInstance(this).saveComment(relationType,
+        ApiService.newInstance(this).saveComment(relationType,
                 codeNumber,labelCode, contents, id,codeId,contentType,
                 contentStatus,new IxbeLio.ResultCallback2<String>() {
                     @Override
@@ -219,7 +219,7 @@ public class InformationPresenter extends LoadingCounter {
                 });
     }
     public void submitReport(int relationType,String recordsKey, final String contentId) {
-        RequestManager.newInstance(this).commitCommentLike( relationType,recordsKey,contentId,
+        ApiService.newInstance(this).commitCommentLike( relationType,recordsKey,contentId,
                 new IxbeLio.ResultCallback2<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -229,7 +229,7 @@ public class InformationPresenter extends LoadingCounter {
     }
 
     public void loadComments(int recommendType, String code, final int pageNum, int currentPageSize) {
-        RequestManager.newInstance(this).loadCommentsPage(recommendType,
+        ApiService.newInstance(this).loadCommentsPage(recommendType,
                 code,pageNum, currentPageSize,new IxbeLio.ResultCallback2<CommentListBean>() {
 
                     @Override
@@ -252,7 +252,7 @@ public class InformationPresenter extends LoadingCounter {
     public void loadUserComments(int relationType,final int pageNum, int currentPageSize) {
         // When no user is logged in, an empty id is sent.
         String codes = UserSession.getUser() == null ? "" : UserSession.getUser().getId();
-        RequestManager.newInstance(this).loadComments(relationType,codes,pageNum
+        ApiService.newInstance(this).loadComments(relationType,codes,pageNum
                 ,currentPageSize,new IxbeLio.ResultCallback2<CommentListBean>() {
 
                     @Override
@@ -269,7 +269,7 @@ public class InformationPresenter extends LoadingCounter {
     public void loadRecordDetail(String recordId) {
         // Both branches publish to records. Only the logged-in request carries the user id.
         if (!UserSession.isLoggedIn()) {
-            RequestManager.newInstance(this).loadInformationDetail(recordId,
+            ApiService.newInstance(this).loadInformationDetail(recordId,
                     new IxbeLio.ResultCallback2<InformationBean.InformatiionRecords>() {
                         @Override
                         public void onSuccess(InformationBean.InformatiionRecords result) {
@@ -277,7 +277,7 @@ public class InformationPresenter extends LoadingCounter {
                         }
                     });
         }else {
-            RequestManager.newInstance(this).loadRecordDetail(recordId,  UserSession.getUser().getId(),
+            ApiService.newInstance(this).loadRecordDetail(recordId,  UserSession.getUser().getId(),
                     new IxbeLio.ResultCallback2<InformationBean.InformatiionRecords>() {
                         @Override
                         public void onSuccess(InformationBean.InformatiionRecords result) {

@@ -18,7 +18,7 @@ import IxbeLio.ResultCallback2;
 import callback.ScrollHelper;
 import common.base.LoadingCounter;
 import exceptions.ApiException;
-import network.AgoraApi;
+import api.ApiService;
 import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
 
 public class LeagueOddsViewModel extends LoadingCounter {
@@ -90,7 +90,7 @@ public class LeagueOddsViewModel extends LoadingCounter {
         // Cleared first so an earlier call's results do not mix in. onComplete publishes the whole
         // buffer.
         leagueBuffer.clear();
-        AgoraApi.newInstance(this).loadFootballTrend(startTime, searchType, leagueId, new ScrollHelper<List<FootballLeaguePanLuBean>>() {
+        ApiService.newInstance(this).loadFootballTrend(startTime, searchType, leagueId, new ScrollHelper<List<FootballLeaguePanLuBean>>() {
             @Override
             public void onSuccess(List<FootballLeaguePanLuBean> footballLeaguePanLuBeans) {
                 leagueBuffer.addAll(footballLeaguePanLuBeans);
@@ -109,7 +109,7 @@ public class LeagueOddsViewModel extends LoadingCounter {
     }
 
     public void loadTriples(String startTime) {
-        AgoraApi.newInstance(this).loadTripleOdds(startTime, new ResultCallback2<List<OddsThreeInOneBean>>() {
+        ApiService.newInstance(this).loadTripleOdds(startTime, new ResultCallback2<List<OddsThreeInOneBean>>() {
             @Override
             public void onSuccess(List<OddsThreeInOneBean> tripleLists) {
                 LeagueOddsViewModel.this.normalizeTriples(tripleLists);

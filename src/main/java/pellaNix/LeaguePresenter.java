@@ -1,6 +1,6 @@
 package pellaNix;
 
-import api.ApiClient;
+import api.ApiService;
 import utils.ListUtils;
 import common.base.LoadingCounter;
 import com.dralenia.model.DatabaseFLeagueBean;
@@ -76,7 +76,7 @@ public class LeaguePresenter extends LoadingCounter {
     }
 
     public void loadLeagues() {
-        ApiClient.newInstance(this).loadLeagueList(new ResultCallback2<List<DatabaseFLeagueBean>>() {
+        ApiService.newInstance(this).loadLeagueList(new ResultCallback2<List<DatabaseFLeagueBean>>() {
 
             @Override
             public void onSuccess(List<DatabaseFLeagueBean> leagues) {

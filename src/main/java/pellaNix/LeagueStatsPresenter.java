@@ -7,7 +7,7 @@ import com.dralenia.model.ProcessAverageGetLossBean;
 
 import common.base.LoadingCounter;
 
-import api.Api;
+import api.ApiService;
 import app.util.BetTextFormatter;
 import app.util.LogUtils;
 
@@ -45,7 +45,7 @@ public class LeagueStatsPresenter extends LoadingCounter {
      * @param seasonId 赛季ID
      */
     public void loadProcessedStats(String leagueId, String seasonId) {
-        Api.newInstance(this).loadBasketballCommonTechnical(leagueId, seasonId, new ResultCallback2<List<AverageGetLossBean>>() {
+        ApiService.newInstance(this).loadBasketballCommonTechnical(leagueId, seasonId, new ResultCallback2<List<AverageGetLossBean>>() {
 
             @Override
             public void onSuccess(List<AverageGetLossBean> averageGetLossBeans) {
@@ -102,7 +102,7 @@ public class LeagueStatsPresenter extends LoadingCounter {
      * 走势
      */
     public void loadTrend(String leagueId, String seasonId) {
-        Api.newInstance(this).loadBasketballTrend(leagueId, seasonId, new ResultCallback2<List<BasketballLeaguePanLuBean>>() {
+        ApiService.newInstance(this).loadBasketballTrend(leagueId, seasonId, new ResultCallback2<List<BasketballLeaguePanLuBean>>() {
             @Override
             public void onSuccess(List<BasketballLeaguePanLuBean> basketballLeaguePanLuBean) {
                 processLeagueList(basketballLeaguePanLuBean);
@@ -116,7 +116,7 @@ public class LeagueStatsPresenter extends LoadingCounter {
      * @param leagueId 联赛ID
      */
     public void loadTechStats(String leagueId) {
-        Api.newInstance(this).loadBasketballTechStats(leagueId, new ResultCallback2<List<BTeamTechStatisBean>>() {
+        ApiService.newInstance(this).loadBasketballTechStats(leagueId, new ResultCallback2<List<BTeamTechStatisBean>>() {
             @Override
             public void onSuccess(List<BTeamTechStatisBean> bTeamTechStatisBeans) {
                 buildTechStats(bTeamTechStatisBeans);

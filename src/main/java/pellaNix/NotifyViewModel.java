@@ -1,6 +1,6 @@
 package pellaNix;
 
-import api.ApiClient;
+import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
 import observable.ObservableData;
@@ -36,7 +36,7 @@ public class NotifyViewModel extends LoadingCounter {
      */
     public void loadComments(String type, int currpage) {
         // Page size is fixed at 15. currpage chooses which slice of 15 comments is returned.
-        ApiClient.newInstance(this).loadMyComments(type, currpage, 15, new ResultCallback<CommentListBean>() {
+        ApiService.newInstance(this).loadMyComments(type, currpage, 15, new ResultCallback<CommentListBean>() {
             @Override
             public void onSuccess(CommentListBean data) {
                 commentList.setValue(data);
@@ -52,7 +52,7 @@ public class NotifyViewModel extends LoadingCounter {
      * 获取系统消息详情
      */
     public void loadNotifyDetail(String noticeid, int uid) {
-        ApiClient.newInstance(this).loadNotifyDetail(noticeid, uid, new ResultCallback<SystemNotifyDetailBean>() {
+        ApiService.newInstance(this).loadNotifyDetail(noticeid, uid, new ResultCallback<SystemNotifyDetailBean>() {
             @Override
             public void onSuccess(SystemNotifyDetailBean data) {
                 notifyDetail.setValue(data);
@@ -65,7 +65,7 @@ public class NotifyViewModel extends LoadingCounter {
     }
 
     public void loadTextByIndex(int random) {
-        ApiClient.newInstance(this).loadTextByIndex(random, new ResultCallback<String>() {
+        ApiService.newInstance(this).loadTextByIndex(random, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 stringResult.setValue(data);
@@ -79,7 +79,7 @@ public class NotifyViewModel extends LoadingCounter {
     public void loadTextByKey(String commentList) {
         // The parameter commentList shadows the field. The String argument is what goes to
         // deleteMyComment, and the observable is untouched.
-        ApiClient.newInstance(this).deleteMyComment(commentList, new ResultCallback<String>() {
+        ApiService.newInstance(this).deleteMyComment(commentList, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 stringResult.setValue(data);
@@ -102,7 +102,7 @@ public class NotifyViewModel extends LoadingCounter {
      */
     public void loadPraises(String type, int currpage) {
         // Page size is 15, matching the comment list, so both lists page the same way.
-        ApiClient.newInstance(this).loadPraiseMe(type, currpage, 15, new ResultCallback<PraiseMeBean>() {
+        ApiService.newInstance(this).loadPraiseMe(type, currpage, 15, new ResultCallback<PraiseMeBean>() {
             @Override
             public void onSuccess(PraiseMeBean data) {
                 praiseList.setValue(data);
@@ -118,7 +118,7 @@ public class NotifyViewModel extends LoadingCounter {
      * 系统消息列表
      */
     public void loadSystemMessages(String message, int currepage) {
-        ApiClient.newInstance(this).loadSystemMessages(message, currepage, 15, new ResultCallback<SystemMessageBean>() {
+        ApiService.newInstance(this).loadSystemMessages(message, currepage, 15, new ResultCallback<SystemMessageBean>() {
             @Override
             public void onSuccess(SystemMessageBean data) {
                 systemMessages.setValue(data);
@@ -132,7 +132,7 @@ public class NotifyViewModel extends LoadingCounter {
     public void loadDetailText(String selec) {
         // The count goes to detailText rather than stringResult, so it never collides with the
         // text or delete results.
-        ApiClient.newInstance(this).loadMyNoticeNum(selec, new ResultCallback<String>() {
+        ApiService.newInstance(this).loadMyNoticeNum(selec, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 detailText.setValue(data);

@@ -1,6 +1,6 @@
 package pellaNix;
 
-import api.ApiClient;
+import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
 import observable.ObservableData;
@@ -41,13 +41,13 @@ public class OddsViewModel extends LoadingCounter {
      */
     public void loadFirstOdds(String matchId, String isFootball, String oddsType,int sportType) {
         if (sportType==2){
-            ApiClient.newInstance(this).loadBasketballAsiaOddsDetail(matchId, isFootball, new ResultCallback<List<OddsDetailBean>>() {
+            ApiService.newInstance(this).loadBasketballAsiaOddsDetail(matchId, isFootball, new ResultCallback<List<OddsDetailBean>>() {
                 @Override
                 public void onSuccess(List<OddsDetailBean> data) {
                 }
             });
         }else if (sportType==1){
-            ApiClient.newInstance(this).loadFootballEuropeOddsDetail(matchId, isFootball, oddsType,  new ResultCallback<List<OddsDetailBean>>() {
+            ApiService.newInstance(this).loadFootballEuropeOddsDetail(matchId, isFootball, oddsType,  new ResultCallback<List<OddsDetailBean>>() {
                 @Override
                 public void onSuccess(List<OddsDetailBean> data) {
 
@@ -64,7 +64,7 @@ public class OddsViewModel extends LoadingCounter {
      */
     public void loadSecondOdds(String matchId, String isFootball, String oddsType,int sportType) {
         if (sportType==2){
-            ApiClient.newInstance(this).loadBasketballAsiaOddsDetail(matchId, isFootball, new ResultCallback<List<OddsDetailBean>>() {
+            ApiService.newInstance(this).loadBasketballAsiaOddsDetail(matchId, isFootball, new ResultCallback<List<OddsDetailBean>>() {
                 @Override
                 public void onSuccess(List<OddsDetailBean> data) {
 
@@ -72,7 +72,7 @@ public class OddsViewModel extends LoadingCounter {
                 }
             });
         }else if (sportType==1){
-            ApiClient.newInstance(this).loadFootballAsiaDetail(matchId, isFootball, oddsType,  new ResultCallback<List<OddsDetailBean>>() {
+            ApiService.newInstance(this).loadFootballAsiaDetail(matchId, isFootball, oddsType,  new ResultCallback<List<OddsDetailBean>>() {
                 @Override
                 public void onSuccess(List<OddsDetailBean> data) {
 
@@ -89,7 +89,7 @@ public class OddsViewModel extends LoadingCounter {
      */
     public void loadThirdOdds(String matchId, String isFootball, String oddsType,int sportType) {
         if (sportType==2){
-            ApiClient.newInstance(this).loadBasketballBigOddsDetail(matchId, isFootball, new ResultCallback<List<OddsDetailBean>>() {
+            ApiService.newInstance(this).loadBasketballBigOddsDetail(matchId, isFootball, new ResultCallback<List<OddsDetailBean>>() {
                 @Override
                 public void onSuccess(List<OddsDetailBean> data) {
 
@@ -97,7 +97,7 @@ public class OddsViewModel extends LoadingCounter {
                 }
             });
         }else if (sportType==1){
-            ApiClient.newInstance(this).loadFootballBigOddsDetail(matchId, isFootball, oddsType,  new ResultCallback<List<OddsDetailBean>>() {
+            ApiService.newInstance(this).loadFootballBigOddsDetail(matchId, isFootball, oddsType,  new ResultCallback<List<OddsDetailBean>>() {
                 @Override
                 public void onSuccess(List<OddsDetailBean> data) {
 

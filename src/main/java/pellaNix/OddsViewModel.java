@@ -8,7 +8,7 @@ import java.util.List;
 
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
-import network.AgoraApi;
+import api.ApiService;
 import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
 
 //赔率比较
@@ -22,11 +22,11 @@ public class OddsViewModel extends LoadingCounter {
 
 
     /**
-     * Each loader builds a fresh AgoraApi bound to this view model and overrides only onSuccess,
+     * Each loader builds a fresh ApiService bound to this view model and overrides only onSuccess,
      * so nothing here touches the holder when a request fails.
      */
     public void loadAsiaOdds(final String date, final String language) {
-        AgoraApi.newInstance(this).loadFootballAsiaOdds(date, language, new ResultCallback2<List<FOddsAsiaBean>>() {
+        ApiService.newInstance(this).loadFootballAsiaOdds(date, language, new ResultCallback2<List<FOddsAsiaBean>>() {
             @Override
             public void onSuccess(List<FOddsAsiaBean> fOddsAsiaBeans) {
                 asiaList.O0ooŵO0ooॷŵ(fOddsAsiaBeans);            }
@@ -38,7 +38,7 @@ public class OddsViewModel extends LoadingCounter {
      * Same pattern as loadAsiaOdds; date and language are passed through unchanged.
      */
     public void loadBigOdds(String date, String language) {
-        AgoraApi.newInstance(this).loadFootballBigOdds(date, language, new ResultCallback2<List<FOddsBigBean>>() {
+        ApiService.newInstance(this).loadFootballBigOdds(date, language, new ResultCallback2<List<FOddsBigBean>>() {
             @Override
             public void onSuccess(List<FOddsBigBean> fOddsBigBeans) {
                 bigList.O0ooŵO0ooॷŵ(fOddsBigBeans);            }
@@ -57,7 +57,7 @@ public class OddsViewModel extends LoadingCounter {
     }
 
     public void loadEuropeOdds(String date, String language) {
-        AgoraApi.newInstance(this).loadFootballEuropeOdds(date, language, new ResultCallback2<List<FOddsEuropeBean>>() {
+        ApiService.newInstance(this).loadFootballEuropeOdds(date, language, new ResultCallback2<List<FOddsEuropeBean>>() {
             @Override
             public void onSuccess(List<FOddsEuropeBean> fOddsEuropeBeans) {
                 europeList.O0ooŵO0ooॷŵ(fOddsEuropeBeans);

@@ -1,6 +1,6 @@
 package pellaNix;
 
-import api.ApiPresenter;
+import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
 import com.dralenia.model.DatabaseScheduleBean;
@@ -64,7 +64,7 @@ public class ScheduleLoader extends LoadingCounter {
         // list is then sorted and published.
         final CopyOnWriteArrayList<DatabaseScheduleBean> scheduleList = new CopyOnWriteArrayList<>();
 
-        ApiPresenter.newInstance(ScheduleLoader.this)
+        ApiService.newInstance(ScheduleLoader.this)
                 .loadMatches(startDate, endDate, new ResultCallback<List<DatabaseScheduleBean>>() {
                     @Override
                     public void onSuccess(List<DatabaseScheduleBean> data) {
@@ -319,7 +319,7 @@ public class ScheduleLoader extends LoadingCounter {
     public void loadScheduleGroups(String startDate, String endDate, boolean filterMyFocus, String myFocusTeam, boolean forceRefresh) {
         this.forceRefresh = forceRefresh;
 
-        ApiPresenter.newInstance(this).loadFormatList(startDate, endDate, new ResultCallback<List<DatabaseScheduleGroupBean>>() {@Override
+        ApiService.newInstance(this).loadFormatList(startDate, endDate, new ResultCallback<List<DatabaseScheduleGroupBean>>() {@Override
         public void onSuccess(List<DatabaseScheduleGroupBean> data) {
            buildMatchGroupMap(data);
            // The group map is built first because the grouping in fetchSchedules reads it to set

@@ -3,7 +3,7 @@ package pellaNix;
 import android.text.TextUtils;
 
 import io.reactivex.annotations.NonNull;
-import api.AgoraApi;
+import api.ApiService;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
 import disposables.Disposable;
@@ -181,7 +181,7 @@ public class TeamDataViewModel extends LoadingCounter {
      * 加载队伍阵容员
      **/
     public void loadTeamLineup(String teamId) {
-        AgoraApi.newInstance(this).loadTeamLineup(teamId, new ResultCallback2<List<FTeamLineupBean>>() {
+        ApiService.newInstance(this).loadTeamLineup(teamId, new ResultCallback2<List<FTeamLineupBean>>() {
             @Override
             public void onSuccess(List<FTeamLineupBean> data) {
                 // An empty lineup posts null rather than an empty list, so observers must handle
@@ -642,7 +642,7 @@ public class TeamDataViewModel extends LoadingCounter {
     }
 
     public void loadPlayerHonors(String  playerId) {
-        AgoraApi.newInstance(this).loadPlayerHonors(playerId, new ResultCallback2<List<PlayerHonorInfoBean>>() {
+        ApiService.newInstance(this).loadPlayerHonors(playerId, new ResultCallback2<List<PlayerHonorInfoBean>>() {
             @Override
             public void onSuccess(List<PlayerHonorInfoBean> data) {
                 // An empty response posts null; otherwise the honors are expanded into title and
@@ -657,7 +657,7 @@ public class TeamDataViewModel extends LoadingCounter {
     }
 
     public void loadPlayerTransferData(String  playerId) {
-        AgoraApi.newInstance(this).loadPlayerTransfers(playerId, new ResultCallback2<List<PlayerTransferInfoBean>>() {
+        ApiService.newInstance(this).loadPlayerTransfers(playerId, new ResultCallback2<List<PlayerTransferInfoBean>>() {
             @Override
             public void onSuccess(List<PlayerTransferInfoBean> data) {
                 // An empty response posts null rather than an empty list.
@@ -671,7 +671,7 @@ public class TeamDataViewModel extends LoadingCounter {
     }
 
     public void loadTeamHonors(String  teamId) {
-        AgoraApi.newInstance(this).loadTeamHonors(teamId, new ResultCallback2<List<TeamInfoHonorBean>>() {
+        ApiService.newInstance(this).loadTeamHonors(teamId, new ResultCallback2<List<TeamInfoHonorBean>>() {
             @Override
             public void onSuccess(List<TeamInfoHonorBean> data) {
                 // There is no empty check here: an empty response yields an empty list from
@@ -684,7 +684,7 @@ public class TeamDataViewModel extends LoadingCounter {
 
 
     public void loadPlayerBaseData(String  playerId) {
-        AgoraApi.newInstance(this).loadPlayerInfo(playerId, new ResultCallback2<PlayerBaseInfoBean>() {
+        ApiService.newInstance(this).loadPlayerInfo(playerId, new ResultCallback2<PlayerBaseInfoBean>() {
             @Override
             public void onSuccess(PlayerBaseInfoBean data) {
                 // A response that ObjectUtils.isEmpty reports as empty is replaced by a fresh
@@ -698,7 +698,7 @@ public class TeamDataViewModel extends LoadingCounter {
         });
     }
     public void loadPlayerRecord(String playerId) {
-        AgoraApi.newInstance(this).loadPlayerGameRecord(playerId, new ResultCallback2<PlayerGameRecordBean>() {
+        ApiService.newInstance(this).loadPlayerGameRecord(playerId, new ResultCallback2<PlayerGameRecordBean>() {
             @Override
             public void onSuccess(PlayerGameRecordBean data) {
                 // An empty response is replaced by a fresh blank bean, as in loadPlayerBaseData.
@@ -716,7 +716,7 @@ public class TeamDataViewModel extends LoadingCounter {
         // instance is posted on completion, so an observer holding an earlier value sees it
         // emptied and refilled.
         transferList.clear();
-        AgoraApi.newInstance(this).loadTeamTransfers(teamId, new ResultCallback2<List<FTeamTransferBean>>() {
+        ApiService.newInstance(this).loadTeamTransfers(teamId, new ResultCallback2<List<FTeamTransferBean>>() {
             @Override
             public void onSuccess(List<FTeamTransferBean> data) {
                 if (ObjectUtils.isEmpty(data)) {
@@ -764,7 +764,7 @@ public class TeamDataViewModel extends LoadingCounter {
     }
 
     public void loadTeamInfo(String  teamId) {
-        AgoraApi.newInstance(this).loadTeamInfo(teamId, new ResultCallback2<TeamInfoBean>() {
+        ApiService.newInstance(this).loadTeamInfo(teamId, new ResultCallback2<TeamInfoBean>() {
             @Override
             public void onSuccess(TeamInfoBean data) {
                 // An empty response posts null, so observers must handle a missing team.

@@ -1,17 +1,17 @@
 package pellaNix;
 
-import api.ApiClient;
+import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
 import observable.ObservableData;
 
 public class TextViewModel extends LoadingCounter {
     public final ObservableData<String> text = new ObservableData<>();
-    public final ApiClient api;
+    public final ApiService api;
 
     public TextViewModel() {
         // One client is built here and reused by every loadText call.
-        this.api = ApiClient.newInstance(this);
+        this.api = ApiService.newInstance(this);
     }
 
     public ObservableData<String> getText() {

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.dralenia.model.EventBean;
 import com.dralenia.model.UserBean;
 
-import api.ApiRequest;
+import api.ApiService;
 import callback.ResultCallback;
 import callback.SimpleCallback;
 import common.base.BaseViewModel;
@@ -37,7 +37,7 @@ public class UserViewModel extends BaseViewModel {
     private LiveValue<String> passwordLoginErrorData = new LiveValue<>();
 
     public void login(String captcha, String mobile, String devId) {
-        ApiRequest.with(this).login(captcha, mobile, devId, new ResultCallback<UserBean>() {
+        ApiService.newInstance(this).login(captcha, mobile, devId, new ResultCallback<UserBean>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.show(e.getMessage());
@@ -51,7 +51,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void register(String captcha, String mobile, String code) {
-        ApiRequest.with(this).register(captcha, mobile, code, new ResultCallback<UserBean>() {
+        ApiService.newInstance(this).register(captcha, mobile, code, new ResultCallback<UserBean>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.show(e.getMessage());
@@ -67,7 +67,7 @@ public class UserViewModel extends BaseViewModel {
     public void getLoginCode(String devId, String mobile, String type) {
         // SimpleCallback gets no onError override in this class, so on failure this class posts
         // nothing to any LiveValue; the same holds for every SimpleCallback below.
-        ApiRequest.with(this).getLoginCode(devId, mobile, type, new SimpleCallback<String>() {
+        ApiService.newInstance(this).getLoginCode(devId, mobile, type, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 loginCodeData.post(s);
@@ -84,7 +84,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void checkMobile(String devId, String mobile, String device) {
-        ApiRequest.with(this).checkMobile(devId, mobile, device, new SimpleCallback<String>() {
+        ApiService.newInstance(this).checkMobile(devId, mobile, device, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String o) {
                 UserViewModel.this.getMobileCheckData().post(o);
@@ -97,7 +97,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void requestCode(String mobile) {
-        ApiRequest.with(this).requestCode(mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).requestCode(mobile, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String o) {
                 requestCodeData.post(o);
@@ -106,7 +106,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void requestRegisterCode(String mobile) {
-        ApiRequest.with(this).requestRegisterCode(mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).requestRegisterCode(mobile, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 requestCodeData.post(s);
@@ -119,7 +119,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void requestPasswordCode(String mobile) {
-        ApiRequest.with(this).requestPasswordCode(mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).requestPasswordCode(mobile, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 requestCodeData.post(s);
@@ -132,7 +132,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void requestMobileCode(String mobile) {
-        ApiRequest.with(this).requestMobileCode(mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).requestMobileCode(mobile, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 requestCodeData.post(s);
@@ -149,7 +149,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void verifyCode(int type, String devId, String mobileType, String code) {
-        ApiRequest.with(this).verifyCode(type, devId, mobileType, code, new SimpleCallback<String>() {
+        ApiService.newInstance(this).verifyCode(type, devId, mobileType, code, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 UserViewModel.this.getVerifyCodeData().post(s);
@@ -158,7 +158,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void loadUserInfo(String token) {
-        ApiRequest.with(this).getUserInfo(token, new ResultCallback<Object>() {
+        ApiService.newInstance(this).getUserInfo(token, new ResultCallback<Object>() {
             @Override
             public void onError(ApiException e) {
                 // The numeric error code is published as text; observers compare strings, not
@@ -183,7 +183,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void loadUserByMobile(String mobile) {
-        ApiRequest.with(this).getUserByMobile(mobile, new ResultCallback<UserBean>() {
+        ApiService.newInstance(this).getUserByMobile(mobile, new ResultCallback<UserBean>() {
 
             @Override
             public void onError(ApiException e) {
@@ -208,7 +208,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void bindAlias(String devId, String alias) {
-        ApiRequest.with(this).bindAlias(devId, alias, new SimpleCallback<String>() {
+        ApiService.newInstance(this).bindAlias(devId, alias, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 aliasData.post(s);
@@ -217,7 +217,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void updateUserInfo(String token, String nickname, String avatar, String gender, String birthday, String signature) {
-        ApiRequest.with(this).updateUserInfo(token, nickname, avatar, gender, birthday, signature, new SimpleCallback<Object>() {
+        ApiService.newInstance(this).updateUserInfo(token, nickname, avatar, gender, birthday, signature, new SimpleCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // The response body is ignored; success is signalled only through the default
@@ -229,7 +229,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void changeNickname(String nickName, String code) {
-        ApiRequest.with(this).changeNickname(nickName, code, new SimpleCallback<String>() {
+        ApiService.newInstance(this).changeNickname(nickName, code, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 nicknameData.post(s);
@@ -238,7 +238,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void loginByCode(String mobile, String code) {
-        ApiRequest.with(this).loginByCode(mobile, code, new SimpleCallback<UserBean>() {
+        ApiService.newInstance(this).loginByCode(mobile, code, new SimpleCallback<UserBean>() {
             @Override
             public void onSuccess(UserBean bean) {
                 userData.post(bean);
@@ -247,7 +247,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void loginByPassword(String mobile, String password) {
-        ApiRequest.with(this).loginByPassword(mobile, password, new ResultCallback<UserBean>() {
+        ApiService.newInstance(this).loginByPassword(mobile, password, new ResultCallback<UserBean>() {
             @Override
             public void onError(ApiException e) {
                 // Unlike login and register, which only toast the error, password-login failures
@@ -263,7 +263,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void changePassword(String password, String mobile) {
-        ApiRequest.with(this).changePassword(password, mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).changePassword(password, mobile, new SimpleCallback<String>() {
             @Override
             public void onSuccess(String s) {
                 passwordData.post(s);
@@ -272,7 +272,7 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void thirdPartyLogin(String openId, String token, String type) {
-        ApiRequest.with(this).thirdPartyLogin(openId, token, type, new SimpleCallback<UserBean>() {
+        ApiService.newInstance(this).thirdPartyLogin(openId, token, type, new SimpleCallback<UserBean>() {
             @Override
             public void onSuccess(UserBean bean) {
                 userData.post(bean);

@@ -4,7 +4,7 @@ import com.dralenia.model.BasketballBestBean;
 import com.dralenia.model.BasketballPlayerGameInfo;
 import com.dralenia.model.BasketballTeamGameInfoBean;
 
-import api.BasketballApi;
+import api.ApiService;
 import common.base.LoadingCounter;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -47,7 +47,7 @@ public class BasketballGameDataViewModel extends LoadingCounter
     {
         // Only the success callback is handled. Each successful load replaces the posted groups
         // with a newly built list.
-        BasketballApi.newInstance(this).loadBasketballBestPlayers(matchId, new IxbeLio.ResultCallback2<List<BasketballBestBean>>()
+        ApiService.newInstance(this).loadBasketballBestPlayers(matchId, new IxbeLio.ResultCallback2<List<BasketballBestBean>>()
         {
             @Override
             public void onSuccess(List<BasketballBestBean> bestBeans) 

@@ -8,7 +8,7 @@ import com.dralenia.model.HistoryScoreInfoBean;
 import com.dralenia.model.OddsThreeInOneBean;
 import com.dralenia.model.RealTimeListBean;
 
-import api.ApiRepository;
+import api.ApiService;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
 import disposables.Disposable;
@@ -128,7 +128,7 @@ public class FootballDataViewModel extends LoadingCounter {
     }
 
     public void loadBasics(String matchId, String homeId) {
-        ApiRepository.newInstance(this)
+        ApiService.newInstance(this)
                 .getFootballDataFight(matchId, homeId, 0, new ResultCallback2<List<FootballDataFightBean>>() {
                     @Override
                     public void onSuccess(List<FootballDataFightBean> beans) {
@@ -185,7 +185,7 @@ public class FootballDataViewModel extends LoadingCounter {
     }
 
     public void loadOdds(String matchId) {
-        ApiRepository.newInstance(this)
+        ApiService.newInstance(this)
                 .loadTripleOdds(matchId, new ResultCallback2<List<OddsThreeInOneBean>>() {
                     @Override
                     public void onSuccess(List<OddsThreeInOneBean> beans) {

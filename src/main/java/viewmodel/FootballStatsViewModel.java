@@ -1,6 +1,6 @@
 package viewmodel;
 
-import api.SportsApi;
+import api.ApiService;
 import IxbeLio.ResultCallback2;
 import com.dralenia.model.DatabaseFLeagueBean;
 import com.dralenia.model.DatabasePlayerBean;
@@ -33,7 +33,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Holds the data for the football statistics screens. Each load method fetches through SportsApi
+ * Holds the data for the football statistics screens. Each load method fetches through ApiService
  * and publishes to one of the holders below, and the two sort methods reorder lists by a chosen
  * statistic.
  */
@@ -57,7 +57,7 @@ public class FootballStatsViewModel extends LoadingCounter {
     }
 
     public void loadFootballRules(String str) {
-        SportsApi.newInstance(this).loadFootballRules(str, new ResultCallback2<FootballRulesBean>() {
+        ApiService.newInstance(this).loadFootballRules(str, new ResultCallback2<FootballRulesBean>() {
             @Override
             public void onSuccess(FootballRulesBean footballRulesBean) {
                 FootballStatsViewModel.this.liveData3.O0oOOŲO0oOOࢲŲ(footballRulesBean);
@@ -66,7 +66,7 @@ public class FootballStatsViewModel extends LoadingCounter {
     }
 
     public void loadLeagues() {
-        SportsApi.newInstance(this).loadLeagueList(new ResultCallback2<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>>() {
+        ApiService.newInstance(this).loadLeagueList(new ResultCallback2<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>>() {
             @Override
             public void onSuccess(List<DatabaseFLeagueBean.CountryListBean.LeagueBean> list) {
                 // Every league is marked as originally hot before publishing. A null list is
@@ -89,7 +89,7 @@ public class FootballStatsViewModel extends LoadingCounter {
     }
 
     public void loadKeyword(String str) {
-        SportsApi.newInstance(this).loadLeaguePicture(str, new ResultCallback2<String>() {
+        ApiService.newInstance(this).loadLeaguePicture(str, new ResultCallback2<String>() {
             @Override
             public void onSuccess(String str) {
                 FootballStatsViewModel.this.liveData2.O0ooŵO0ooॷŵ(str);
@@ -110,7 +110,7 @@ public class FootballStatsViewModel extends LoadingCounter {
      * score line list before publishing.
      */
     public void loadScorelines(String str, String str2, int i) {
-        SportsApi.newInstance(this).loadScorelines(str, str2, i, new ResultCallback2<List<DatabaseScoreRankBean>>() {
+        ApiService.newInstance(this).loadScorelines(str, str2, i, new ResultCallback2<List<DatabaseScoreRankBean>>() {
             @Override
             public void onSuccess(List<DatabaseScoreRankBean> list) {
                 FootballStatsViewModel.this.flattenScorelines(list, false);
@@ -170,7 +170,7 @@ public class FootballStatsViewModel extends LoadingCounter {
     }
 
     public void loadTimeList(String str) {
-        SportsApi.newInstance(this).loadSeasonList(str, new ResultCallback2<List<FootballTimeListBean>>() {
+        ApiService.newInstance(this).loadSeasonList(str, new ResultCallback2<List<FootballTimeListBean>>() {
             @Override
             public void onSuccess(List<FootballTimeListBean> list) {
                 FootballStatsViewModel.this.timeList.O0ooŵO0ooॷŵ(list);
@@ -186,7 +186,7 @@ public class FootballStatsViewModel extends LoadingCounter {
     }
 
     public void loadTeamRanks(String str, String str2) {
-        SportsApi.newInstance(this).loadTeamList(str, str2, new ResultCallback2<List<DatabaseTeamRankBean>>() {
+        ApiService.newInstance(this).loadTeamList(str, str2, new ResultCallback2<List<DatabaseTeamRankBean>>() {
             @Override
             public void onSuccess(List<DatabaseTeamRankBean> list) {
                 // Sorts by the team statistic last chosen in sortTeamRanks, which is 0 until one
@@ -205,7 +205,7 @@ public class FootballStatsViewModel extends LoadingCounter {
 
     public void loadTeamPlayers(String str, String str2) {
         LogUtils.log(str);
-        SportsApi.newInstance(this).loadTeamPlayers(str, str2, new ResultCallback2<List<DatabasePlayerBean>>() {
+        ApiService.newInstance(this).loadTeamPlayers(str, str2, new ResultCallback2<List<DatabasePlayerBean>>() {
             @Override
             public void onSuccess(List<DatabasePlayerBean> list) {
                 // The team player list gets the server order. The sorted copy goes to the player

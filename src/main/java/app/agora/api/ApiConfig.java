@@ -2,11 +2,13 @@ package app.agora.api;
 
 import IxbeLio.RetrofitClient;
 
+import com.dralenia.net.BackendAddress;
+
 public class ApiConfig extends RetrofitClient {
     public static final String BASE_URL="https://www.sportsapp.example/meApi/";
     @Override
     public String getBaseUrl() {
-        return BASE_URL;
+        return BackendAddress.resolve(BASE_URL);
     }
 
     private static ApiConfig instance2;

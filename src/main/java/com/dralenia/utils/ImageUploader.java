@@ -13,6 +13,7 @@ import okhttp3.ResponseBody;
 import com.google.gson.Gson;
 import com.dralenia.R;
 import com.dralenia.model.EventBean;
+import com.dralenia.net.BackendAddress;
 
 import common.base.BaseObtain;
 import common.utils.ToastUtils;
@@ -40,7 +41,7 @@ public class ImageUploader {
                 .addFormDataPart("file", name, requestBody)
                 .build();
         Request request     =
-            new Request.Builder().url("https://api.sportsapp.example/meApi/information/info/upload").post(multipartBody)
+            new Request.Builder().url(BackendAddress.resolve("https://api.sportsapp.example/meApi/information/info/upload")).post(multipartBody)
                 .build();
         // Callbacks run on an OkHttp worker thread rather than the caller's, so outcomes leave
         // through a toast or EventBus.

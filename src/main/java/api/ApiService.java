@@ -1,10 +1,12 @@
-package app.agora.api;
+package api;
 
 import IxbeLio.AbsRequestManager;
 import IxbeLio.RetrofitClient;
 import IxbeLio.ResultCallback2;
-import request.ResultObserver;
-import request.ScrollHelper;
+import callback.ResultCallback;
+import callback.ScrollHelper;
+
+import app.agora.api.ApiConfig;
 
 import com.dralenia.model.AnalysisCastStatusBean;
 import com.dralenia.model.AverageGetLossBean;
@@ -91,37 +93,37 @@ import app.common.UserSession;
 /**
  * Thin facade over ApiServices that calls createService for each request. It hands the resulting
  * Observable to one of three inherited helpers, chosen by callback type: requestWithLoading for
- * ResultCallback2, requestWithLoadingObserver for ResultObserver, and silentRequest for
+ * ResultCallback2, requestWithLoadingObserver for ResultCallback, and requestSilently for
  * ScrollHelper. Arguments pass through positionally and unchanged, so each method's String
  * parameters must keep the order of the service call. Swapping two Strings still compiles.
  */
-public class ApiConfig extends AbsRequestManager {
+public class ApiService extends AbsRequestManager {
 
-    private ApiConfig cachedPresenter;
+    private ApiService cachedPresenter;
 
     /**
      * Same as calling the constructor. Each call returns a new instance bound to the given
      * LoadingCounter.
      */
-    public static ApiConfig newInstance(LoadingCounter loadingCounter) {
-        return new ApiConfig(loadingCounter);
+    public static ApiService newInstance(LoadingCounter loadingCounter) {
+        return new ApiService(loadingCounter);
     }
 
     /**
      * The LoadingCounter is passed to AbsRequestManager unchanged. This class keeps no reference
      * to it.
      */
-    public ApiConfig(LoadingCounter loadingCounter) {
+    public ApiService(LoadingCounter loadingCounter) {
         super(loadingCounter);
     }
 
     /**
-     * Overrides the AbsRequestManager hook. It asks ApiClientFactory for the client on every call
+     * Overrides the AbsRequestManager hook. It asks ApiConfig for the client on every call
      * instead of keeping one in a field.
      */
     @Override
     public RetrofitClient getRetrofitClient() {
-        return ApiClientFactory.getClient();
+        return ApiConfig.getInstance();
     }
 
     public void loadNbaScoreRankList(String type, String season, String round, String type1, String teamid, String pageNum, ResultCallback2<DatabaseNBAScoreRankBean> resultCallback2) {
@@ -186,28 +188,28 @@ public class ApiConfig extends AbsRequestManager {
     }
 
     /**
-     * Login calls report through ResultObserver and requestWithLoadingObserver, not
+     * Login calls report through ResultCallback and requestWithLoadingObserver, not
      * ResultCallback2.
      */
-    public void loginByQq(String userId, ResultObserver<UserBean> resultObserver) {
+    public void loginByQq(String userId, ResultCallback<UserBean> resultObserver) {
         requestWithLoadingObserver(createService(ApiServices.class).loginByQQ(userId), resultObserver);
     }
 
-    public void loginByWechat2(String s, ResultObserver<Object> resultObserver) {
+    public void loginByWechat2(String s, ResultCallback<Object> resultObserver) {
         // The result type is Object, so callers must cast whatever arrives.
         requestWithLoadingObserver(createService(ApiServices.class).loginByWechat(s), resultObserver);
     }
 
-    public void loginByPassword(String userAccount, String password, ResultObserver<UserBean> resultObserver) {
+    public void loginByPassword(String userAccount, String password, ResultCallback<UserBean> resultObserver) {
         requestWithLoadingObserver(createService(ApiServices.class).userLoginByPwd(userAccount, password), resultObserver);
     }
 
     public void commitCommentLike2(int type, String stringId, String userId, ResultCallback2<String> resultCallback2) {
-        // The nickname and user id are read from UserSession when the request is built, and they
-        // are sent in addition to the userId argument. If UserSession.getUser() returns null, the
+        // The nickname and head portrait are read from UserSession when the request is built, and
+        // they are sent in addition to the userId argument. If UserSession.getUser() returns null, the
         // getNickName() call throws NullPointerException before any request is made.
         requestWithLoading(createService(ApiServices.class).commitCommentLike(type, stringId, userId,
-                UserSession.getUser().getNickName(), UserSession.getUserId()), resultCallback2);
+                UserSession.getUser().getNickName(), UserSession.getHead()), resultCallback2);
     }
 
     public void deleteMyComment(String userId, ResultCallback2<String> resultCallback2) {
@@ -223,7 +225,7 @@ public class ApiConfig extends AbsRequestManager {
         requestWithLoading(createService(ApiServices.class).deleteSysMsg(userId), resultCallback2);
     }
 
-    public void followGame2(String userId, int typeId, String teamId, String teamName, ResultObserver<String> resultObserver) {
+    public void followGame2(String userId, int typeId, String teamId, String teamName, ResultCallback<String> resultObserver) {
         // The argument order changes here. typeId is the second parameter of this method but the
         // last argument to followGame, so both lists must be edited together when either changes.
         requestWithLoadingObserver(createService(ApiServices.class).followGame(userId, teamId, teamName, typeId), resultObserver);
@@ -294,7 +296,7 @@ public class ApiConfig extends AbsRequestManager {
         // pollId result therefore always reaches scrollCallback before the type result, and if the
         // first request errors, the second is never sent. Both requests use the same level. The
         // type value goes into the slot that the first request fills with pollId.
-        silentRequest(Observable.concat(createService(ApiServices.class).getBasketballScoresAnalysisSchedule(level, pollId), createService(ApiServices.class).getBasketballScoresAnalysisSchedule(level, type)), scrollCallback);
+        requestSilently(Observable.concat(createService(ApiServices.class).getBasketballScoresAnalysisSchedule(level, pollId), createService(ApiServices.class).getBasketballScoresAnalysisSchedule(level, type)), scrollCallback);
     }
 
     public void loadBasketballAsiaOdds(String path, ResultCallback2<List<BOddsAsiaBean>> resultCallback2) {
@@ -338,7 +340,7 @@ public class ApiConfig extends AbsRequestManager {
         // scrollCallback. Concat keeps that order, and if the home request errors, the away
         // request never starts. A caller can only tell the two lists apart by the order they
         // arrive in.
-        silentRequest(Observable.concat(createService(ApiServices.class).getBasketballScoresResultsRecord(level, type, homeTeamId), createService(ApiServices.class).getBasketballScoresResultsRecord(level, type, awayTeamId)), scrollCallback);
+        requestSilently(Observable.concat(createService(ApiServices.class).getBasketballScoresResultsRecord(level, type, homeTeamId), createService(ApiServices.class).getBasketballScoresResultsRecord(level, type, awayTeamId)), scrollCallback);
     }
 
     public void loadBasketballTeamInfo(String path, ResultCallback2<BTeamBaseInfoBean> resultCallback2) {
@@ -394,10 +396,10 @@ public class ApiConfig extends AbsRequestManager {
         // Both requests ask for page "1" with size "9999", the same positions that loadChannelLive
         // fills with page and size. Each channel therefore comes back as a single page. The
         // channel "2" request is only sent after the channel "1" request completes.
-        silentRequest(Observable.concat(createService(ApiServices.class).getChannelLiveList("1", "1", "9999"), createService(ApiServices.class).getChannelLiveList("2", "1", "9999")), scrollCallback);
+        requestSilently(Observable.concat(createService(ApiServices.class).getChannelLiveList("1", "1", "9999"), createService(ApiServices.class).getChannelLiveList("2", "1", "9999")), scrollCallback);
     }
 
-    public void loadChannelLive(String sport, String page, String size, ResultObserver<LiveRecommendBean> resultObserver) {
+    public void loadChannelLive(String sport, String page, String size, ResultCallback<LiveRecommendBean> resultObserver) {
         requestWithLoadingObserver(createService(ApiServices.class).getChannelLiveList(sport, page, size), resultObserver);
     }
 
@@ -530,7 +532,7 @@ public class ApiConfig extends AbsRequestManager {
         requestWithLoading(createService(ApiServices.class).getFtEuropeDetail(pollId, type, season), resultCallback2);
     }
 
-    public void loadFootballFollow(String leagueId, String teamId, int pageNum, int pageSize, ResultObserver<FootballFollowBean> resultObserver) {
+    public void loadFootballFollow(String leagueId, String teamId, int pageNum, int pageSize, ResultCallback<FootballFollowBean> resultObserver) {
         requestWithLoadingObserver(createService(ApiServices.class).getFtFollow(leagueId, teamId, pageNum, pageSize), resultObserver);
     }
 
@@ -563,7 +565,7 @@ public class ApiConfig extends AbsRequestManager {
         // getFtTrend is called twice with leagueId: first with pollId as the second argument, then
         // with season. Concat delivers the results in that order and skips the season request if
         // the pollId request fails.
-        silentRequest(Observable.concat(createService(ApiServices.class).getFtTrend(leagueId, pollId), createService(ApiServices.class).getFtTrend(leagueId, season)), scrollCallback);
+        requestSilently(Observable.concat(createService(ApiServices.class).getFtTrend(leagueId, pollId), createService(ApiServices.class).getFtTrend(leagueId, season)), scrollCallback);
     }
 
     public void loadFootballAsiaOdds(String path, String type, ResultCallback2<List<FOddsAsiaBean>> resultCallback2) {
@@ -573,7 +575,7 @@ public class ApiConfig extends AbsRequestManager {
     public void loadFootballRecord(String pollId, String season, ScrollHelper<List<FootballDataRecentBean>> scrollCallback) {
         // The same getFtRecord endpoint is hit with pollId first and season second. Results arrive
         // in that order, and an error on the first request stops the second.
-        silentRequest(Observable.concat(createService(ApiServices.class).getFtRecord(pollId), createService(ApiServices.class).getFtRecord(season)), scrollCallback);
+        requestSilently(Observable.concat(createService(ApiServices.class).getFtRecord(pollId), createService(ApiServices.class).getFtRecord(season)), scrollCallback);
     }
 
     public void loadFootballResults(String leagueId, String teamId, String queryDate, int pageNum, int pageSize, ResultCallback2<FootballResultBean> resultCallback2) {
@@ -587,7 +589,7 @@ public class ApiConfig extends AbsRequestManager {
     public void loadFootballFutureSchedule(String level, String type, String pollId, ScrollHelper<List<FootballFuture5gameBean>> scrollCallback) {
         // The pollId request must complete before the type request is sent, and scrollCallback
         // receives the results in that order. A failure of the first request ends the sequence.
-        silentRequest(Observable.concat(createService(ApiServices.class).getFutureSchedule(pollId), createService(ApiServices.class).getFutureSchedule(type)), scrollCallback);
+        requestSilently(Observable.concat(createService(ApiServices.class).getFutureSchedule(pollId), createService(ApiServices.class).getFutureSchedule(type)), scrollCallback);
     }
 
     public void loadFootballSchedule(String leagueId, String teamId, int pageNum, int pageSize, ResultCallback2<FootballCourseBean> resultCallback2) {
@@ -599,7 +601,7 @@ public class ApiConfig extends AbsRequestManager {
         // pageSize. They run in a fixed order: results, then instance, then schedule. Each starts
         // only when the previous one completes, and an error in any of them stops the rest, so
         // later sections never arrive.
-        silentRequest(Observable.concat(createService(ApiServices.class).getBasketballResultsMyNote(leagueId, teamId, pageNum, pageSize), createService(ApiServices.class).getBasketballInstanceMyNote(leagueId, teamId, pageNum, pageSize), createService(ApiServices.class).getBasketballScheduleMyNote(leagueId, teamId, pageNum, pageSize)), scrollCallback);
+        requestSilently(Observable.concat(createService(ApiServices.class).getBasketballResultsMyNote(leagueId, teamId, pageNum, pageSize), createService(ApiServices.class).getBasketballInstanceMyNote(leagueId, teamId, pageNum, pageSize), createService(ApiServices.class).getBasketballScheduleMyNote(leagueId, teamId, pageNum, pageSize)), scrollCallback);
     }
 
     public void registerUser(String account, String password, String inviteCode, ResultCallback2<UserBean> resultCallback2) {
@@ -619,12 +621,12 @@ public class ApiConfig extends AbsRequestManager {
         requestWithLoading(createService(ApiServices.class).uploadNickName(userId, nickName), resultCallback2);
     }
 
-    public void bindPhoneFromWechat(String s, String s2, String s3, ResultObserver<UserBean> resultObserver) {
+    public void bindPhoneFromWechat(String s, String s2, String s3, ResultCallback<UserBean> resultObserver) {
         // s, s2 and s3 are forwarded to the bind endpoint in the same order.
         requestWithLoadingObserver(createService(ApiServices.class).bindPhoneFromWechatLogin(s, s2, s3), resultObserver);
     }
 
-    public void saveTeam2(String teamId, String teamImgUrl, String teamShortName, String teamType, String teamName, String userId, String userIcon, String userName, ResultObserver<String> resultObserver) {
+    public void saveTeam2(String teamId, String teamImgUrl, String teamShortName, String teamType, String teamName, String userId, String userIcon, String userName, ResultCallback<String> resultObserver) {
         // Eight Strings are passed positionally. userId, userIcon and userName come last, after
         // the team fields.
         requestWithLoadingObserver(createService(ApiServices.class).saveTeam(teamId, teamImgUrl, teamShortName, teamType, teamName, userId, userIcon, userName), resultObserver);
@@ -636,7 +638,7 @@ public class ApiConfig extends AbsRequestManager {
         requestWithLoading(createService(ApiServices.class).saveComment(type, replayId, byRepayUserIcon, stringId, byReplayUserName, rank, content, gameType), resultCallback2);
     }
 
-    public void bindPhoneFromQq(String s, String s2, String s3, ResultObserver<UserBean> resultObserver) {
+    public void bindPhoneFromQq(String s, String s2, String s3, ResultCallback<UserBean> resultObserver) {
         // s, s2 and s3 are forwarded in the same order as in bindPhoneFromWechat, but to the QQ
         // bind endpoint.
         requestWithLoadingObserver(createService(ApiServices.class).bindPhoneFromQQLogin(s, s2, s3), resultObserver);
