@@ -25,7 +25,7 @@ import mainthread.MainScheduler;
 import markers.NotNullArg;
 import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
-import net.StreamCallback;
+import callback.ScrollHelper;
 import schedulers.IoScheduler;
 import app.util.BetTextFormatter;
 import util.CollectionUtils;
@@ -451,7 +451,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
         List<BasketballDataRecentBean> recentBeans = new ArrayList<>();
         ApiService
                 .newInstance(this)
-                .loadBasketballRecord(thirdParty, thirdPartyMatchId, homeId, awayId, new StreamCallback<List<BasketballDataRecentBean>>() {
+                .loadBasketballRecord(thirdParty, thirdPartyMatchId, homeId, awayId, new ScrollHelper<List<BasketballDataRecentBean>>() {
                     @Override
                     public void onComplete() {
                         splitRecentByTeam(recentBeans);
@@ -544,7 +544,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
         List<BasketballFuture5gameBean> future5gameBeans = new ArrayList<>();
         ApiService
                 .newInstance(this)
-                .loadBasketballAnalysisSchedule(typeId, hostId, awayId, new StreamCallback<List<BasketballFuture5gameBean>>() {
+                .loadBasketballAnalysisSchedule(typeId, hostId, awayId, new ScrollHelper<List<BasketballFuture5gameBean>>() {
                     @Override
                     public void onSuccess(List<BasketballFuture5gameBean> data) {
                         future5gameBeans.addAll(data);

@@ -14,7 +14,7 @@ import exceptions.ApiException;
 
 import callback.ResultCallback;
 import IxbeLio.ResultCallback2;
-import callback.ResultCallback3;
+import callback.ScrollHelper;
 
 import livedata.LiveData;
 
@@ -62,7 +62,7 @@ public class BasketballFollowPresenter extends LoadingCounter {
         // Cleared before the request. recordsData always carries this same list object, so a new
         // load also empties a list that observers already received.
         records.clear();
-        ApiService.newInstance(this).loadBasketballMyNoteCombined(userId, null, pageNumber, pageSize, new ResultCallback3<BasketballFollowBean>() {
+        ApiService.newInstance(this).loadBasketballMyNoteCombined(userId, null, pageNumber, pageSize, new ScrollHelper<BasketballFollowBean>() {
 
             @Override
             public void onError(ApiException e) {

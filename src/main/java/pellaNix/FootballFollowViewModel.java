@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import LiveDataObserver.LiveData;
 
-import network.ErrorResultCallback;
+import callback.ResultCallback;
 import IxbeLio.ResultCallback2;
 import exceptions.ApiException;
 
@@ -34,7 +34,7 @@ public class FootballFollowViewModel extends LoadingCounter {
     public void followGame(String gameId, int status) {
         // The same id fills both user parameters of followGame2.
         String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : DeviceInfo.getDeviceId(Utils.getContext());
-        ApiService.newInstance(this).followGame2(gameId, status, userId, userId, new ErrorResultCallback<String>() {
+        ApiService.newInstance(this).followGame2(gameId, status, userId, userId, new ResultCallback<String>() {
             @Override
             public void onError(ApiException e) {
                 // "false" marks failure in the same LiveData that carries the returned id on
@@ -67,7 +67,7 @@ public class FootballFollowViewModel extends LoadingCounter {
 
     public void loadFootballFollow(String order, int page, int pageSize) {
         String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : DeviceInfo.getDeviceId(Utils.getContext());
-        ApiService.newInstance(this).loadFootballFollow(userId, order, page, pageSize, new ErrorResultCallback<FootballFollowBean>() {
+        ApiService.newInstance(this).loadFootballFollow(userId, order, page, pageSize, new ResultCallback<FootballFollowBean>() {
             @Override
             public void onSuccess(FootballFollowBean bean) {
                 getFollowBeanLiveData().setValue(bean);

@@ -1,7 +1,7 @@
 package pellaNix;
 
 import api.ApiService;
-import callback.CompleteCallback;
+import callback.ScrollHelper;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
 import exceptions.ApiException;
@@ -29,7 +29,7 @@ public class LiveRecommendPresenter extends LoadingCounter {
         // unfilled response reaches observers as an empty list, never null.
         List<LiveRecommendBean.RecordsBean> result = new ArrayList<>();
         
-        ApiService.newInstance(this).loadLiveRecommend(new CompleteCallback<LiveRecommendBean>() {
+        ApiService.newInstance(this).loadLiveRecommend(new ScrollHelper<LiveRecommendBean>() {
             @Override
             public void onSuccess(LiveRecommendBean data) {
                 // For example, 10 records become the first 6 plus one title row, so 7 rows; 4

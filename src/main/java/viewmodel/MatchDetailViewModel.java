@@ -1,7 +1,7 @@
 package viewmodel;
 
 import api.ApiService;
-import callback.CompletionCallback;
+import callback.ScrollHelper;
 import IxbeLio.ResultCallback2;
 import com.dralenia.model.FootballDataBasicsBean;
 import com.dralenia.model.FootballDataFightBean;
@@ -271,7 +271,7 @@ public class MatchDetailViewModel extends LoadingCounter {
      */
     public void loadRecentMatches(String teamHost, String teamAway) {
         List<FootballDataRecentBean> recents = new ArrayList<>();
-        ApiService.newInstance(this).getRecentData(teamHost, teamAway, new CompletionCallback<List<FootballDataRecentBean>>() {
+        ApiService.newInstance(this).getRecentData(teamHost, teamAway, new ScrollHelper<List<FootballDataRecentBean>>() {
             @Override
             public void onSuccess(List<FootballDataRecentBean> footballDataRecentBeans) {
                 recents.addAll(footballDataRecentBeans);
@@ -358,7 +358,7 @@ public class MatchDetailViewModel extends LoadingCounter {
     public void loadFuture5Games(String teamPlay, String teamAway, String macthId) {
         List<FootballFuture5gameBean> future5gameBeans = new ArrayList<>();
         ApiService.newInstance(this).getFuture5Games(teamPlay, teamAway, macthId,
-                new CompletionCallback<List<FootballFuture5gameBean>>() {
+                new ScrollHelper<List<FootballFuture5gameBean>>() {
                     @Override
                     public void onSuccess(List<FootballFuture5gameBean> footballFuture5gameBeans) {
                         LogUtils.log(LOG_TAG, "future5gameBeans=" + footballFuture5gameBeans.size());
