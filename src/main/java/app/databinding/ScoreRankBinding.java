@@ -6,102 +6,92 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
 /**
- * 积分榜布局
+ * Binds the score rank layout. It declares no variables, so binding only clears the dirty flag.
  */
-public class ScoreRankBinding extends FootballBasicsDataBinding  {
+public class ScoreRankBinding extends RecyclerViewBinding  {
 
     @Nullable
-    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     @Nullable
-    private static final SparseIntArray sViewsWithIds;
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        // Ids take slots 1 to 8 and the root LinearLayout takes slot 0, giving the nine slots
-        // passed to mapBindings.
-        sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.ll_view, 1);
-        sViewsWithIds.put(R.id.tv_label_rank, 2);
-        sViewsWithIds.put(R.id.tv_label_h_name, 3);
-        sViewsWithIds.put(R.id.tv_label_game, 4);
-        sViewsWithIds.put(R.id.tv_label_win_fu, 5);
-        sViewsWithIds.put(R.id.tv_label_get_loss, 6);
-        sViewsWithIds.put(R.id.tv_label_score, 7);
-        sViewsWithIds.put(R.id.rv_score_rank, 8);
+        // Index 1 is the list handed to the parent and index 0 is the root, which is why
+        // mapBindings gets a count of 2.
+        sViewsWithIds.put(R.id.rv_score_best, 1);
     }
+    // views
     @NonNull
-    private final LinearLayout rootLayout3;
-    /**
-     * -1 leaves every bit set until the constructor's invalidateAll narrows the flags to 0x1.
-     */
-    private long mDirtyFlags = -1L;
+    private final LinearLayout rootLayout;
 
+    /**
+     * Starts nonzero, so the binding reports pending work even before the constructor calls
+     * invalidateAll.
+     */
+    private long dirtyFlags = -1;
     public ScoreRankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
-    }
-    private ScoreRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Casts follow the superclass parameter order, not slot order. For example, slot 8 (the
-        // RecyclerView) is the second view argument.
-        super(bindingComponent, root, 0
-            , (LinearLayout) bindings[1]
-            , (RecyclerView) bindings[8]
-            , (AppCompatTextView) bindings[4]
-            , (AppCompatTextView) bindings[6]
-            , (AppCompatTextView) bindings[3]
-            , (AppCompatTextView) bindings[2]
-            , (AppCompatTextView) bindings[7]
-            , (AppCompatTextView) bindings[5]
-            );
-        this.rootLayout3 = (LinearLayout) bindings[0];
-        // Clears the root's layout tag before setRootTag attaches this binding to it.
-        this.rootLayout3.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, sViewsWithIds));
     }
 
     @Override
     public void invalidateAll() {
+
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+            dirtyFlags = 1;
         }
         requestRebind();
+
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (mDirtyFlags != 0) {
+            if (dirtyFlags != 0) {
                 return true;
             }
         }
+
         return false;
     }
-
     @Override
     public void executeBindings() {
-        // No expressions are bound, so executing only clears the flag.
-        synchronized(this) {
-            this.mDirtyFlags = 0L;
+        // Nothing is bound here. Clearing the flag is what makes hasPendingBindings return false
+        // afterward.
+        synchronized (this){
+            dirtyFlags = 0;
         }
     }
 
+    private ScoreRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            );
+        rootLayout = (LinearLayout) bindings[0];
+        rootLayout.setTag(null);
+        setRootTag(root);
+
+        // Called last so the views above are assigned before a rebind is requested.
+        invalidateAll();
+
+    }
+
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+
         return variableSet;
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        switch (localFieldId) {
-        }
         return false;
     }
+
+
+
 }
