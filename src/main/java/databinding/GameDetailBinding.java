@@ -24,7 +24,7 @@ import com.dralenia.R;
 import com.dralenia.ui.widget.MyVideoPlayer;
 import com.dralenia.ui.widget.VotingView;
 
-import layout.TitleBarBinding;
+import app.layout.TitleBarBinding;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 

@@ -96,9 +96,9 @@ public abstract class ActivityBasketballPlayerDetailBinding extends ViewDataBind
 
     @NonNull
     public static ActivityBasketballPlayerDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        // Uses the component from DataBindingUtil.O0Oo0ũO0Oo0ಒũ() and attaches the view to no
+        // Uses the component from DataBindingUtil.getDefaultComponent() and attaches the view to no
         // parent.
-        return inflate(inflater, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public abstract class ActivityBasketballPlayerDetailBinding extends ViewDataBind
         @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the view is not added to
         // it.
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -129,7 +129,7 @@ public abstract class ActivityBasketballPlayerDetailBinding extends ViewDataBind
     public static ActivityBasketballPlayerDetailBinding bind(@NonNull View view) {
         // The view must be the root of an activity_basketball_player_detail layout, since the
         // result is cast to this type.
-        return bind(view, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

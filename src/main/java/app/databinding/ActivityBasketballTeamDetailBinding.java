@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.databinding.O0oO0u171O0oO0u199u171_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
@@ -94,7 +94,7 @@ public abstract class ActivityBasketballTeamDetailBinding extends ViewDataBindin
    */
   @NonNull
   public static ActivityBasketballTeamDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, O0oO0u171O0oO0u199u171_2.O0Oo0ũO0Oo0ಒũ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,13 +103,13 @@ public abstract class ActivityBasketballTeamDetailBinding extends ViewDataBindin
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the inflated root is never added to a parent
     // here.
-    return (ActivityBasketballTeamDetailBinding) ViewDataBinding.o00O0ƥo00O0υƥ(inflater, R.layout.activity_basketball_team_detail, null, false, component);
+    return (ActivityBasketballTeamDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_basketball_team_detail, null, false, component);
   }
 
   @NonNull
   public static ActivityBasketballTeamDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, O0oO0u171O0oO0u199u171_2.O0Oo0ũO0Oo0ಒũ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -117,14 +117,14 @@ public abstract class ActivityBasketballTeamDetailBinding extends ViewDataBindin
   public static ActivityBasketballTeamDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if the binding created for this layout is of this type.
-    return (ActivityBasketballTeamDetailBinding) ViewDataBinding.o00O0ƥo00O0υƥ(inflater, R.layout.activity_basketball_team_detail, root, attachToRoot, component);
+    return (ActivityBasketballTeamDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_basketball_team_detail, root, attachToRoot, component);
   }
 
   /**
    * Wraps a view that already exists instead of inflating a new one.
    */
   public static ActivityBasketballTeamDetailBinding bind(@NonNull View view) {
-    return bind(view, O0oO0u171O0oO0u199u171_2.O0Oo0ũO0Oo0ಒũ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,7 +14,7 @@ import com.dralenia.R;
 public class ActivityBasketballTeamDetailBindingImpl extends ItemDatabaseBLineupLabelBinding  {
 
     @Nullable
-    private static final ViewDataBinding.O0Oo0u169O0Oo0uc92u169_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -32,11 +32,11 @@ public class ActivityBasketballTeamDetailBindingImpl extends ItemDatabaseBLineup
     @NonNull
     private final LinearLayout mRootLayout;
 
-    public ActivityBasketballTeamDetailBindingImpl(@Nullable androidx.databinding.O0o0ou16fO0o0ou37bu16f_2 bindingComponent, @NonNull View root) {
+    public ActivityBasketballTeamDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0, plus the five labels at 1–5.
-        this(bindingComponent, root, o00o0Ʃo00o0శƩ(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private ActivityBasketballTeamDetailBindingImpl(androidx.databinding.O0o0ou16fO0o0ou37bu16f_2 bindingComponent, View root, Object[] bindings) {
+    private ActivityBasketballTeamDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0: no observable fields. Slot 4 (tv_height_label) is passed first, so
         // each slot must line up with the superclass parameter at that position.
         super(bindingComponent, root, 0
@@ -49,30 +49,30 @@ public class ActivityBasketballTeamDetailBindingImpl extends ItemDatabaseBLineup
         this.mRootLayout = (LinearLayout) bindings[0];
         // The root tag is cleared once the root view has been taken from bindings.
         this.mRootLayout.setTag(null);
-        oO0o0ǔoO0o0Цǔ(root);
-        o00OƦo00O॔Ʀ();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // Nothing is bound here; only the dirty flags are cleared.
     @Override
-    public void O0oO0űO0oO0ƙű() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public void o00OƦo00O॔Ʀ() {
+    public void invalidateAll() {
         synchronized(this) {
                 // The field starts with all 64 bits set. The constructor's last call lowers it to
                 // the single bit 0x1 before requesting a rebind.
                 mDirtyFlags = 0x1L;
         }
-        o0o0Oƾo0o0Oĉƾ();
+        requestRebind();
     }
 
     @Override
-    public boolean o000oƣo000o০ƣ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending as soon as any dirty bit is set.
             if (mDirtyFlags != 0) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
-import layoutincludes.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 /**
  * Base binding for activity_feedback. inflate and bind return a concrete subclass, cast here, that

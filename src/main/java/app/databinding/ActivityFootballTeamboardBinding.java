@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.allen.library.CircleImageView;
 import com.allen.library.shape.ShapeRelativeLayout;
@@ -102,13 +102,13 @@ public abstract class ActivityFootballTeamboardBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityFootballTeamboardBinding bindWithComponent(@NonNull View view, @Nullable2 Object component) {
+    public static ActivityFootballTeamboardBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         // Deprecated variant that lets a caller pass its own component; bind() is the usual entry.
         return (ActivityFootballTeamboardBinding)bind(component, view, R.layout.activity_football_teamboard);
     }
 
     @NonNull
-    public static ActivityFootballTeamboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static ActivityFootballTeamboardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot true the inflated view is added to root; with false, root, if given,
         // only supplies layout params.
         return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -121,13 +121,13 @@ public abstract class ActivityFootballTeamboardBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ActivityFootballTeamboardBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static ActivityFootballTeamboardBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityFootballTeamboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_football_teamboard, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static ActivityFootballTeamboardBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static ActivityFootballTeamboardBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the caller must attach the root view itself.
         return (ActivityFootballTeamboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_football_teamboard, null, false, component);
     }

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import layout.TitleBarBinding;
-import lifecycle.LifecycleOwner;
+import app.layout.TitleBarBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dralenia.R;
 

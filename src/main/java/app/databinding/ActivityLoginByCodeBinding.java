@@ -20,7 +20,7 @@ import pellaNix.UserViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ActivityLoginByCodeBinding extends GameStatisticsBindings {
+public class ActivityLoginByCodeBinding extends ActivityLoginBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

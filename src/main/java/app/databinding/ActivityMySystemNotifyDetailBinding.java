@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.dralenia.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import binding.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 /**
  * Abstract holder of the views in activity_my_system_notify_detail. Fields are final and assigned

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import layout.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 import com.dralenia.R;
 

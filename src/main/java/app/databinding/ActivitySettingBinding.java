@@ -15,8 +15,8 @@ import app.layout.TitleBarBinding;
 import com.kyleduo.switchbutton.SwitchButton;
 import com.dralenia.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 设置页面的binding类
@@ -96,14 +96,14 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                              @Nullable2 Object object) {
+                                              @Nullable Object object) {
         // Without a parent the root is returned detached and keeps no parent layout params. The
         // caller must add it to a window or container itself.
         return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting, null, false, object);
     }
 
     @NonNull
-    public static ActivitySettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup,
+    public static ActivitySettingBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                                               boolean attachToParent) {
         // This passes the default component to the four-argument overload.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -112,8 +112,8 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivitySettingBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                              @Nullable2 ViewGroup viewGroup, boolean attachToParent,
-                                              @Nullable2 Object object) {
+                                              @Nullable ViewGroup viewGroup, boolean attachToParent,
+                                              @Nullable Object object) {
         // A non-null viewGroup supplies layout params for the root, and the root is added to it
         // only when attachToParent is true.
         return (ActivitySettingBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_setting, viewGroup, attachToParent, object);
@@ -125,7 +125,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivitySettingBinding bind(@NonNull View view, @Nullable2 Object object) {
+    public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object object) {
         // The cast holds only if the view was inflated from activity_setting.
         return (ActivitySettingBinding) ViewDataBinding.bind(object, view, R.layout.activity_setting);
     }

@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-public class CollectItemBindingImpl extends CollectItemBinding  {
+public class CollectItemBindingImpl extends ItemCourseListBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,7 +28,7 @@ public class CollectItemBindingImpl extends CollectItemBinding  {
         sViewsWithIds.put(R.id.tv_name_right, 7);
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRootLayout;
     /**
      * Starting at -1L sets all bits, so the binding reports pending work even before the
@@ -36,7 +36,7 @@ public class CollectItemBindingImpl extends CollectItemBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public CollectItemBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public CollectItemBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Eight slots means the root plus the seven ids above. Adding a view id means raising this
         // count to the highest slot plus one.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -80,7 +80,7 @@ public class CollectItemBindingImpl extends CollectItemBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // Nothing is stored here. Every variable id is reported as set.
         boolean variableSet = true;
         return variableSet;

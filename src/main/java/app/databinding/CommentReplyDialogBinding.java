@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dralenia.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of activity_comment_reply_dialog that carry an id, so callers reach them without
@@ -63,7 +63,7 @@ public abstract class CommentReplyDialogBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static CommentReplyDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back detached, and its layout_ size
     // attributes are not applied until the caller adds it to a parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_comment_reply_dialog, null, false, component);
@@ -71,14 +71,14 @@ public abstract class CommentReplyDialogBinding extends ViewDataBinding {
 
   @NonNull
   public static CommentReplyDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static CommentReplyDialogBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If root is given with attachToRoot false, root only supplies layout params and the view is
     // not added to it.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_comment_reply_dialog, root, attachToRoot, component);
@@ -89,7 +89,7 @@ public abstract class CommentReplyDialogBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static CommentReplyDialogBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static CommentReplyDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from activity_comment_reply_dialog. A root from another
     // layout maps to a different binding type and the cast fails.
     return (CommentReplyDialogBinding)bind(component, view, R.layout.activity_comment_reply_dialog);

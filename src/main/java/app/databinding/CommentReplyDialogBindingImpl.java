@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class CommentReplyDialogBindingImpl extends CommentReplyDialogBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -39,7 +39,7 @@ public class CommentReplyDialogBindingImpl extends CommentReplyDialogBinding {
    */
   private long dirtyFlags = -1L;
 
-  public CommentReplyDialogBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+  public CommentReplyDialogBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 7 slots: the root plus the six views with ids.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
@@ -82,7 +82,7 @@ public class CommentReplyDialogBindingImpl extends CommentReplyDialogBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     // This layout has no variables. Any id is reported as set and nothing is stored.
     boolean variableSet = true;
     return variableSet;

@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 import com.allen.library.SuperTextView;
 import com.dralenia.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract binding for fragment_data_base_overview_f. Its five view references are set once in the

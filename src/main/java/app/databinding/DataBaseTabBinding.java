@@ -12,9 +12,9 @@ import com.dralenia.R;
 import com.dralenia.ui.widget.CustomViewPager;
 
 import app.layout.TitleBarBinding;
-import app.lifecycle.LifecycleOwner;
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 public class DataBaseTabBinding extends FragmentScoreBinding {
   @Nullable

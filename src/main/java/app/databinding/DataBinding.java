@@ -66,6 +66,6 @@ public abstract class DataBinding extends ViewDataBinding {
     public static DataBinding bind(@NonNull View view, @Nullable Object component) {
         // bindInternal chooses the binding class by layout id, so view must be the root of
         // fragment_data for its views to be found.
-        return (DataBinding) bindInternal(component, view, R.layout.fragment_data);
+        return (DataBinding) bind(component, view, R.layout.fragment_data);
     }
 }

@@ -57,9 +57,9 @@ public abstract class DialogScoreViewBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogScoreViewBinding inflate(@NonNull LayoutInflater inflater) {
-    // Fills in the component from DataBindingUtil.O0Oo0ũO0Oo0ಒũ(), so callers reach the same
+    // Fills in the component from DataBindingUtil.getDefaultComponent(), so callers reach the same
     // inflation path as the deprecated overload.
-    return inflate(inflater, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class DialogScoreViewBinding extends ViewDataBinding {
   public static DialogScoreViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Keeps the caller's root and attach flag and only supplies the component.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -86,7 +86,7 @@ public abstract class DialogScoreViewBinding extends ViewDataBinding {
   }
 
   public static DialogScoreViewBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

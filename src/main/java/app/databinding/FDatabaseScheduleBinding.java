@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.layout.TitleBarBinding;
 
 /**
@@ -44,7 +44,7 @@ public abstract class FDatabaseScheduleBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static FDatabaseScheduleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // With no parent, the root is returned detached and its layout_ size attributes are not
     // applied.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_database_schedule, null, false, component);
@@ -52,14 +52,14 @@ public abstract class FDatabaseScheduleBinding extends ViewDataBinding {
 
   @NonNull
   public static FDatabaseScheduleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static FDatabaseScheduleBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is given with attachToRoot true, the returned binding's root is already a child of
     // root.
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_f_database_schedule, root, attachToRoot, component);
@@ -70,7 +70,7 @@ public abstract class FDatabaseScheduleBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static FDatabaseScheduleBinding bind(@NonNull View view, @Nullable2 Object component) {
+  public static FDatabaseScheduleBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from activity_f_database_schedule. For any other layout,
     // the cast to this type fails.
     return (FDatabaseScheduleBinding)bind(component, view, R.layout.activity_f_database_schedule);

@@ -16,28 +16,28 @@ import com.dralenia.R;
  * field once through the constructor.
  */
 public abstract class FootballBasicsDataBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout rootLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView labelOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView labelTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView labelThree;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView labelFour;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView labelFive;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView labelSix;
 
   /**
@@ -59,44 +59,44 @@ public abstract class FootballBasicsDataBinding extends ViewDataBinding {
     this.labelSix = labelSix;
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static FootballBasicsDataBinding inflate(
-      @annotation.NonNull LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     // This overload delegates using the default component from DataBindingUtil.
     return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static FootballBasicsDataBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static FootballBasicsDataBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // The layout is inflated with no parent and is not attached, so the root's layout params from
     // any parent are not applied.
     return ViewDataBinding.<FootballBasicsDataBinding>inflateInternal(inflater, R.layout.item_football_basics_data1, null, false, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static FootballBasicsDataBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static FootballBasicsDataBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params, and the caller adds the
     // returned root view itself.
     return ViewDataBinding.<FootballBasicsDataBinding>inflateInternal(inflater, R.layout.item_football_basics_data1, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
-  public static FootballBasicsDataBinding inflate(@annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FootballBasicsDataBinding inflate(@androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
-  public static FootballBasicsDataBinding bind(@annotation.NonNull View view) {
+  public static FootballBasicsDataBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FootballBasicsDataBinding bind(@annotation.NonNull View view, @annotation.Nullable2 Object component) {
+  public static FootballBasicsDataBinding bind(@androidx.annotation.NonNull View view, @androidx.annotation.Nullable Object component) {
     // The view is expected to be the root of item_football_basics_data1. The returned binding is
     // cast to this type.
     return (FootballBasicsDataBinding)bind(component, view, R.layout.item_football_basics_data1);

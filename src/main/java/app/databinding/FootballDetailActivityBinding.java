@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.GameStatisticsBindings.FootballDetailBinding;
 import app.databinding.GameStatisticsBindings.ScaleScoreBinding2;
-import app.layout.LayoutBindings.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 import com.dralenia.R;
 
@@ -376,7 +376,7 @@ public class FootballDetailActivityBinding extends FootballDetailBinding  {
                 , (android.widget.ImageView) bindings[77]
                 , (app.databinding.GameStatisticsBindings.ScaleScoreBinding2) bindings[2]
                 , (com.flyco.tablayout.SlidingTabLayout) bindings[159]
-                , (app.layout.LayoutBindings.TitleBarBinding) bindings[1]
+                , (app.layout.TitleBarBinding) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[20]

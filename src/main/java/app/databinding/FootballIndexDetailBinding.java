@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dralenia.R;
 
-import layout.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 /**
  * Abstract base. A concrete subclass for activity_football_index_detail is created when binding or

@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
  * Binds the message tabs layout: a radio group with left and right buttons, and a ViewPager. No
  * variables are bound.
  */
-public class FootballMessageTabsBinding extends FootballMessageBindingBase {
+public class FootballMessageTabsBinding extends FragmentFootballDataBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
     null;

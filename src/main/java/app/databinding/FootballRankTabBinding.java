@@ -22,7 +22,7 @@ import pellaNix.FootballResultViewModel;
  * Binds the rank tab layout. The back image's clicks go to the result model, and the base class
  * holds the tab row, refresh layout and list.
  */
-public class FootballRankTabBinding extends FootballTabBindingBase implements PositionClickListener.Listener {
+public class FootballRankTabBinding extends FootballResultBinding implements PositionClickListener.Listener {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
     null;

@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import app.annotation.MaybeNull;
-import app.annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dralenia.R;
 
 public class FootballerStatisticsBindingImpl extends BasketballGameBinding  {
 
-    @MaybeNull
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the root, and ll_view and rv_footballer_statistics take slots 1 and 2, so
@@ -21,12 +21,12 @@ public class FootballerStatisticsBindingImpl extends BasketballGameBinding  {
         sViewsWithIds.put(R.id.ll_view, 1);
         sViewsWithIds.put(R.id.rv_footballer_statistics, 2);
     }
-    @NeverNull
+    @NonNull
     private final android.widget.LinearLayout rootLayout;
     // Non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public FootballerStatisticsBindingImpl(@MaybeNull androidx.databinding.DataBindingComponent bindingComponent, @NeverNull View root) {
+    public FootballerStatisticsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FootballerStatisticsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public class FootballerStatisticsBindingImpl extends BasketballGameBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

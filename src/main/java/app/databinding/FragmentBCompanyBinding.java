@@ -14,7 +14,7 @@ import com.dralenia.R;
 /**
  * The company layout has no includes. Seven views with ids plus the root make eight binding slots.
  */
-public class FragmentBCompanyBinding extends BaseCompanyBinding  {
+public class FragmentBCompanyBinding extends FragmentOddsEuropeDetailBinding  {
 
     @Nullable
         private static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -53,20 +53,20 @@ public class FragmentBCompanyBinding extends BaseCompanyBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Sets bit 0 before the binding is first used.
-        o00OƦo00O॔Ʀ();
+        invalidateAll();
     }
 
     @Override
-    public void o00OƦo00O॔Ʀ() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Bit 0 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        o0o0Oƾo0o0Oĉƾ();
+        requestRebind();
     }
 
     @Override
-    public boolean o000oƣo000o০ƣ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // With no included layouts, pending work depends on this flag alone.
             if (mDirtyFlags != 0) {
@@ -89,7 +89,7 @@ public class FragmentBCompanyBinding extends BaseCompanyBinding  {
     }
 
     @Override
-    public void O0oO0űO0oO0ƙű() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing the flag is all this method does; no view is touched.
             mDirtyFlags = 0;

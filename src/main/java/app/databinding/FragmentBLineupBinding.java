@@ -58,22 +58,22 @@ public class FragmentBLineupBinding extends FragmentBTeamBattleArrayBinding  {
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Ends construction with every flag set by the method below.
-        o00OƦo00O॔Ʀ();
+        invalidateAll();
     }
 
     @Override
-    public void o00OƦo00O॔Ʀ() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment replaces any pending bit 0 with bit 1, which covers everything.
                 mDirtyFlags = 0x2L;
         }
         // Marks the included label as well, so both levels start pending.
-        titleBar.o00OƦo00O॔Ʀ();
-        o0o0Oƾo0o0Oĉƾ();
+        titleBar.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o000oƣo000o০ƣ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class FragmentBLineupBinding extends FragmentBTeamBattleArrayBinding  {
         }
         // A pending change in the included label counts as pending here even when this binding's
         // own flags are zero.
-        if (titleBar.o000oƣo000o০ƣ()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,7 +121,7 @@ public class FragmentBLineupBinding extends FragmentBTeamBattleArrayBinding  {
     }
 
     @Override
-    public void O0oO0űO0oO0ƙű() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared under the lock before the label runs, so a change raised during
             // that call sets a new bit instead of being lost.

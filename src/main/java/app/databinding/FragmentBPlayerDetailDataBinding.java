@@ -75,8 +75,8 @@ public abstract class FragmentBPlayerDetailDataBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentBPlayerDetailDataBinding inflate(@NonNull LayoutInflater inflater) {
-    // Supplies the component from DataBindingUtil.O0Oo0ũO0Oo0ಒũ() and inflates with no parent.
-    return inflate(inflater, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+    // Supplies the component from DataBindingUtil.getDefaultComponent() and inflates with no parent.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -92,7 +92,7 @@ public abstract class FragmentBPlayerDetailDataBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes root and attachToRoot through untouched. If attachToRoot is true, the inflated tree
     // is added to root.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -103,8 +103,8 @@ public abstract class FragmentBPlayerDetailDataBinding extends ViewDataBinding {
   }
 
   public static FragmentBPlayerDetailDataBinding bind(@NonNull View view) {
-    // Binds an existing view using the component from DataBindingUtil.O0Oo0ũO0Oo0ಒũ().
-    return bind(view, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+    // Binds an existing view using the component from DataBindingUtil.getDefaultComponent().
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,7 +17,7 @@ import com.dralenia.R;
  * Binding whose root is a ScrollView holding a title, subtitle, overview text, the ll_base_info
  * container and detail text.
  */
-public class FragmentBaseInfoBindingImpl extends FragmentBaseInfoBinding {
+public class FragmentBaseInfoBindingImpl extends DataBaseOverviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

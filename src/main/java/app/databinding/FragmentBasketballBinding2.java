@@ -8,8 +8,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.MaybeNull;
-import app.annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.allen.library.CircleImageView;
 import com.allen.library.shape.ShapeRelativeLayout;
@@ -23,22 +23,22 @@ import com.dralenia.ui.widget.MySlidingTabLayout;
  * in the order a subclass passes them.
  */
 public abstract class FragmentBasketballBinding2 extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final AppCompatImageView imageView;
 
-  @NeverNull
+  @NonNull
   public final CircleImageView circleImageView;
 
-  @NeverNull
+  @NonNull
   public final ShapeRelativeLayout shapeLayout;
 
-  @NeverNull
+  @NonNull
   public final CommonTabLayout commonTabLayout;
 
-  @NeverNull
+  @NonNull
   public final MySlidingTabLayout slidingTabLayout;
 
-  @NeverNull
+  @NonNull
   public final CustomViewPager viewPager;
 
   public FragmentBasketballBinding2(Object _bindingComponent, View _root, int _localFieldCount,
@@ -54,43 +54,43 @@ public abstract class FragmentBasketballBinding2 extends ViewDataBinding {
     this.viewPager = viewPager;
   }
 
-  @NeverNull
-  public static FragmentBasketballBinding2 inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentBasketballBinding2 inflate(@NonNull LayoutInflater inflater) {
     // The overloads that take no component use DataBindingUtil's default one. The overloads that
     // take a component are deprecated.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static FragmentBasketballBinding2 inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+  @NonNull
+  public static FragmentBasketballBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // With a null parent and attachToParent false, the root comes back detached and the layout
     // params on the XML root are dropped.
     return ViewDataBinding.<FragmentBasketballBinding2>inflateInternal(inflater, R.layout.fragment_data_basketball, null, false, component);
   }
 
-  @NeverNull
-  public static FragmentBasketballBinding2 inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentBasketballBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static FragmentBasketballBinding2 inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent, @MaybeNull Object component) {
+  @NonNull
+  public static FragmentBasketballBinding2 inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent true, the root is added to parent at once. Pass false when a fragment or
     // adapter adds it later, since a view can have only one parent.
     return ViewDataBinding.<FragmentBasketballBinding2>inflateInternal(inflater, R.layout.fragment_data_basketball, parent, attachToParent, component);
   }
 
-  public static FragmentBasketballBinding2 bind(@NeverNull View view) {
+  public static FragmentBasketballBinding2 bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentBasketballBinding2 bind(@NeverNull View view, @MaybeNull Object component) {
+  public static FragmentBasketballBinding2 bind(@NonNull View view, @Nullable Object component) {
     // The view passed in must be the root of a fragment_data_basketball layout.
     return (FragmentBasketballBinding2)bind(component, view, R.layout.fragment_data_basketball);
   }

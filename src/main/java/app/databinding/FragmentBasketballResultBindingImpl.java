@@ -17,9 +17,9 @@ import com.dralenia.R;
  */
 public class FragmentBasketballResultBindingImpl extends FragmentBasketballResultBinding implements aldaZa.PositionClickListener.OnItemClickListener2 {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -33,16 +33,16 @@ public class FragmentBasketballResultBindingImpl extends FragmentBasketballResul
         sViewsWithIds.put(R.id.rv, 5);
     }
     
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout llTab;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private final View.OnClickListener clickListener;
     
     // bit 0x1: click handler changed, bit 0x2: full rebind
     private long mDirtyFlags = -1L;
 
-    public FragmentBasketballResultBindingImpl(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-            @annotation.NonNull View root) {
+    public FragmentBasketballResultBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         // 6 is the total number of bound views; it must exceed every slot used above and in the
         // constructor casts.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -90,7 +90,7 @@ public class FragmentBasketballResultBindingImpl extends FragmentBasketballResul
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         // Id 2 is the click handler. Any other id is rejected by returning false.
         if (2 == variableId) {
@@ -103,7 +103,7 @@ public class FragmentBasketballResultBindingImpl extends FragmentBasketballResul
     }
 
     @Override
-    public void setClickHandler(@annotation.Nullable pellaNix.BasketballResultPresenter ClickHandler) {
+    public void setClickHandler(@androidx.annotation.Nullable pellaNix.BasketballResultPresenter ClickHandler) {
         this.mClickHandler = ClickHandler;
         synchronized(this) {
             // Bit 0x1 causes no view work in executeBindings, because onItemClick reads the

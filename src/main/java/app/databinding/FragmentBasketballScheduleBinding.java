@@ -79,7 +79,7 @@ public abstract class FragmentBasketballScheduleBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Inflates with no parent, so the root is detached and its layout_* attributes are not
     // resolved.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_basketball_schedule, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_basketball_schedule, null, false, component);
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentBasketballScheduleBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With a non-null root and attachToRoot true, the inflated view is added to root. With false,
     // root only supplies layout params.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_basketball_schedule, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_basketball_schedule, root, attachToRoot, component);
   }
 
   public static FragmentBasketballScheduleBinding bind(@NonNull View view) {

@@ -93,7 +93,7 @@ public abstract class FragmentDataBaseOverviewBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Null parent with attachToRoot false means the returned binding's root is never inside a view
     // hierarchy.
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_data_base_overview_b, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_base_overview_b, null, false, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class FragmentDataBaseOverviewBinding extends ViewDataBinding {
   @NonNull
   public static FragmentDataBaseOverviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.fragment_data_base_overview_b, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_data_base_overview_b, root, attachToRoot, component);
   }
 
   public static FragmentDataBaseOverviewBinding bind(@NonNull View view) {

@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.MaybeNull;
-import app.annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -23,25 +23,25 @@ import com.dralenia.R;
  * constructor and never reassigned.
  */
 public abstract class FragmentDataBaseScheduleBinding extends ViewDataBinding {
-  @NeverNull
+  @NonNull
   public final ClassicsFooter footer;
 
-  @NeverNull
+  @NonNull
   public final LinearLayout layout;
 
-  @NeverNull
+  @NonNull
   public final RelativeLayout rlTop;
 
-  @NeverNull
+  @NonNull
   public final SmartRefreshLayout smartRefreshLayout;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView tvName;
 
-  @NeverNull
+  @NonNull
   public final AppCompatTextView tvYear;
 
-  @NeverNull
+  @NonNull
   public final RecyclerView recyclerView;
 
   /**
@@ -62,40 +62,40 @@ public abstract class FragmentDataBaseScheduleBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
   }
 
-  @NeverNull
-  public static FragmentDataBaseScheduleBinding inflate(@NeverNull LayoutInflater inflater) {
+  @NonNull
+  public static FragmentDataBaseScheduleBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root is not attached and the layout params on the XML root
     // are not applied.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static FragmentDataBaseScheduleBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull Object component) {
+  @NonNull
+  public static FragmentDataBaseScheduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return ViewDataBinding.<FragmentDataBaseScheduleBinding>inflateInternal(inflater, R.layout.fragment_data_base_schedule_b, null, false, component);
   }
 
-  @NeverNull
-  public static FragmentDataBaseScheduleBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static FragmentDataBaseScheduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @NeverNull
-  public static FragmentDataBaseScheduleBinding inflate(@NeverNull LayoutInflater inflater,
-      @MaybeNull ViewGroup parent, boolean attachToParent, @MaybeNull Object component) {
+  @NonNull
+  public static FragmentDataBaseScheduleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<FragmentDataBaseScheduleBinding>inflateInternal(inflater, R.layout.fragment_data_base_schedule_b, parent, attachToParent, component);
   }
 
-  public static FragmentDataBaseScheduleBinding bind(@NeverNull View view) {
+  public static FragmentDataBaseScheduleBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentDataBaseScheduleBinding bind(@NeverNull View view,
-      @MaybeNull Object component) {
+  public static FragmentDataBaseScheduleBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view passed in must be the root inflated from fragment_data_base_schedule_b.
     return (FragmentDataBaseScheduleBinding)bind(component, view, R.layout.fragment_data_base_schedule_b);
   }

@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import app.annotation.MaybeNull;
-import app.annotation.NeverNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 import com.dralenia.R;
 
 public class FragmentDataBaseScheduleBindingImpl extends FragmentDataBaseScheduleBinding  {
 
-    @MaybeNull
+    @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
-    @MaybeNull
+    @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Each id maps to its slot in the bindings array. Slot 0 is the root, so these 7 ids need
@@ -26,12 +26,12 @@ public class FragmentDataBaseScheduleBindingImpl extends FragmentDataBaseSchedul
         sViewsWithIds.put(R.id.xrv, 6);
         sViewsWithIds.put(R.id.footer, 7);
     }
-    @NeverNull
+    @NonNull
     private final android.widget.LinearLayout rootLayout;
     // Non-zero while a rebind is pending
     private long mDirtyFlags = -1L;
 
-    public FragmentDataBaseScheduleBindingImpl(@MaybeNull androidx.databinding.DataBindingComponent bindingComponent, @NeverNull View root) {
+    public FragmentDataBaseScheduleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 must stay one above the highest slot in sViewsWithIds, or footer at slot 7 has nowhere
         // to go.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -76,7 +76,7 @@ public class FragmentDataBaseScheduleBindingImpl extends FragmentDataBaseSchedul
     }
 
     @Override
-    public boolean setVariable(int variableId, @MaybeNull Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
             return variableSet;
     }

@@ -20,7 +20,7 @@ import com.dralenia.R;
  * Abstract holder for fragment_data_base_schedule_f; every view field is final and marked NonNull,
  * so each of these ids is expected in the layout.
  */
-public abstract class FragmentDataBaseScheduleBinding extends ViewDataBinding {
+public abstract class FragmentDataBaseScheduleFBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llContent;
     @NonNull
@@ -36,7 +36,7 @@ public abstract class FragmentDataBaseScheduleBinding extends ViewDataBinding {
      * Parameters follow field name order, and a subclass must pass its bound views in this same
      * order.
      */
-    public FragmentDataBaseScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public FragmentDataBaseScheduleFBinding(Object _bindingComponent, View _root, int _localFieldCount
                                               , LinearLayout llContent
                                               , RelativeLayout rlTop
                                               , AppCompatTextView tvName
@@ -52,7 +52,7 @@ public abstract class FragmentDataBaseScheduleBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragmentDataBaseScheduleBinding inflate(@NonNull LayoutInflater inflater) {
+    public static FragmentDataBaseScheduleFBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component registered with DataBindingUtil; the overloads taking a
         // component are deprecated.
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -60,31 +60,31 @@ public abstract class FragmentDataBaseScheduleBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentDataBaseScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static FragmentDataBaseScheduleFBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return inflateInternal(inflater, R.layout.fragment_data_base_schedule_f, null, false, component);
     }
 
     @NonNull
-    public static FragmentDataBaseScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static FragmentDataBaseScheduleFBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentDataBaseScheduleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static FragmentDataBaseScheduleFBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // root supplies the layout params; attachToRoot true also adds the view to root and then
         // needs a non-null root.
         return inflateInternal(inflater, R.layout.fragment_data_base_schedule_f, root, attachToRoot, component);
     }
 
-    public static FragmentDataBaseScheduleBinding bind(@NonNull View view) {
+    public static FragmentDataBaseScheduleFBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentDataBaseScheduleBinding bind(@NonNull View view, @Nullable Object component) {
+    public static FragmentDataBaseScheduleFBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing view; the cast only holds if view is the root of
         // fragment_data_base_schedule_f.
-        return (FragmentDataBaseScheduleBinding) bindInternal(component, view, R.layout.fragment_data_base_schedule_f);
+        return (FragmentDataBaseScheduleFBinding) bind(component, view, R.layout.fragment_data_base_schedule_f);
     }
 }

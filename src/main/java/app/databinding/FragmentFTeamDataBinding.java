@@ -15,27 +15,27 @@ import com.dralenia.R;
  * Typed view handles for the fragment_f_team_data layout. Every factory below uses that one layout
  * id, so a view from another layout does not belong here.
  */
-public abstract class GameStatisticsBindings extends ViewDataBinding {
-  @annotation.NonNull
+public abstract class FragmentFTeamDataBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SuperTextView superTextViewOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SuperTextView superTextViewTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SuperTextView superTextViewThree;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final SuperTextView superTextViewFour;
 
   /**
    * Each view argument is kept as a final field, so the handles stay fixed for the life of the
    * binding.
    */
-  public GameStatisticsBindings(Object _bindingComponent, View _root, int _localFieldCount,
+  public FragmentFTeamDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SuperTextView superTextViewOne, SuperTextView superTextViewTwo,
       SuperTextView superTextViewThree, SuperTextView superTextViewFour) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -46,47 +46,47 @@ public abstract class GameStatisticsBindings extends ViewDataBinding {
     this.superTextViewFour = superTextViewFour;
   }
 
-  public static GameStatisticsBindings bind(@annotation.NonNull View view) {
+  public static FragmentFTeamDataBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GameStatisticsBindings bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static FragmentFTeamDataBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of a fragment_f_team_data layout. The generic bind result is cast
     // to this type.
-    return (GameStatisticsBindings)bind(component, view, R.layout.fragment_f_team_data);
+    return (FragmentFTeamDataBinding)bind(component, view, R.layout.fragment_f_team_data);
   }
 
-  @annotation.NonNull
-  public static GameStatisticsBindings inflate(
-      @annotation.NonNull LayoutInflater inflater) {
+  @androidx.annotation.NonNull
+  public static FragmentFTeamDataBinding inflate(
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static GameStatisticsBindings inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+  @androidx.annotation.NonNull
+  public static FragmentFTeamDataBinding inflate(
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is left without a parent, and the
     // caller must add it.
-    return (GameStatisticsBindings)inflate(inflater, R.layout.fragment_f_team_data, null, false, component);
+    return (FragmentFTeamDataBinding)inflate(inflater, R.layout.fragment_f_team_data, null, false, component);
   }
 
   @Deprecated
-  @annotation.NonNull
-  public static GameStatisticsBindings inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable2 Object component) {
-    return (GameStatisticsBindings)inflate(inflater, R.layout.fragment_f_team_data, root, attachToRoot, component);
+  @androidx.annotation.NonNull
+  public static FragmentFTeamDataBinding inflate(
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
+    return (FragmentFTeamDataBinding)inflate(inflater, R.layout.fragment_f_team_data, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
-  public static GameStatisticsBindings inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+  @androidx.annotation.NonNull
+  public static FragmentFTeamDataBinding inflate(
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -8,9 +8,9 @@ import com.dralenia.R;
 
 public class FragmentFootballDataBasicsBindingImpl extends FragmentFootballDataBasicsBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Slot 0 is the NestedScrollView, slot 1 the LinearLayout, and slots 2 to 5 the four
@@ -29,12 +29,12 @@ public class FragmentFootballDataBasicsBindingImpl extends FragmentFootballDataB
         sViewsWithIds = null;
     }
     // views
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final androidx.core.widget.NestedScrollView contentScrollView;
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final android.widget.LinearLayout contentLayout;
 
-    public FragmentFootballDataBasicsBindingImpl(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public FragmentFootballDataBasicsBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentFootballDataBasicsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -152,7 +152,7 @@ public class FragmentFootballDataBasicsBindingImpl extends FragmentFootballDataB
     }
 
     @Override
-    public void setLifecycleOwner(@annotation.Nullable lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.dataItem1.setLifecycleOwner(lifecycleOwner);
         this.dataItem2.setLifecycleOwner(lifecycleOwner);
@@ -161,7 +161,7 @@ public class FragmentFootballDataBasicsBindingImpl extends FragmentFootballDataB
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
             return variableSet;
     }

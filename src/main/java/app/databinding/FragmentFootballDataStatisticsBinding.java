@@ -10,24 +10,24 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2;
-import O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Base binding for the fragment_football_data_statistics layout. It exposes the three included
  * item bindings and the scroll view, which the subclass fills in from the mapped views.
  */
 public abstract class FragmentFootballDataStatisticsBinding extends ViewDataBinding {
-  @OoO0ou18bOoO0ou1efu18b_2
+  @NonNull
   public final FootballStatisticsDataItemBinding data1;
 
-  @OoO0ou18bOoO0ou1efu18b_2
+  @NonNull
   public final ItemFootballStatisticsData2Binding data2;
 
-  @OoO0ou18bOoO0ou1efu18b_2
+  @NonNull
   public final ItemFootballStatisticsData3Binding data3;
 
-  @OoO0ou18bOoO0ou1efu18b_2
+  @NonNull
   public final NestedScrollView scrollView;
 
   public FragmentFootballDataStatisticsBinding(Object _bindingComponent, View _root,
@@ -44,42 +44,42 @@ public abstract class FragmentFootballDataStatisticsBinding extends ViewDataBind
   /**
    * Binds a view that is already inflated, using the default binding component.
    */
-  public static FragmentFootballDataStatisticsBinding bind(@OoO0ou18bOoO0ou1efu18b_2 View view) {
+  public static FragmentFootballDataStatisticsBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentFootballDataStatisticsBinding bind(@OoO0ou18bOoO0ou1efu18b_2 View view,
-      @OoO0Ou18cOoO0Ou48fu18c_2 Object component) {
+  public static FragmentFootballDataStatisticsBinding bind(@NonNull View view,
+      @Nullable Object component) {
     // The view must be the root of a fragment_football_data_statistics layout for this cast to
     // hold.
     return (FragmentFootballDataStatisticsBinding)bind(component, view, R.layout.fragment_football_data_statistics);
   }
 
-  @OoO0ou18bOoO0ou1efu18b_2
-  public static FragmentFootballDataStatisticsBinding inflate(@OoO0ou18bOoO0ou1efu18b_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentFootballDataStatisticsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @OoO0ou18bOoO0ou1efu18b_2
-  public static FragmentFootballDataStatisticsBinding inflate(@OoO0ou18bOoO0ou1efu18b_2 LayoutInflater inflater,
-      @OoO0Ou18cOoO0Ou48fu18c_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentFootballDataStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
-  @OoO0ou18bOoO0ou1efu18b_2
+  @NonNull
   @Deprecated
-  public static FragmentFootballDataStatisticsBinding inflate(@OoO0ou18bOoO0ou1efu18b_2 LayoutInflater inflater,
-      @OoO0Ou18cOoO0Ou48fu18c_2 ViewGroup root, boolean attachToRoot, @OoO0Ou18cOoO0Ou48fu18c_2 Object component) {
+  public static FragmentFootballDataStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root only supplies layout params and the new view is not added to
     // it.
     return (FragmentFootballDataStatisticsBinding)inflateInternal(inflater, R.layout.fragment_football_data_statistics, root, attachToRoot, component);
   }
 
-  @OoO0ou18bOoO0ou1efu18b_2
+  @NonNull
   @Deprecated
-  public static FragmentFootballDataStatisticsBinding inflate(@OoO0ou18bOoO0ou1efu18b_2 LayoutInflater inflater,
-      @OoO0Ou18cOoO0Ou48fu18c_2 Object component) {
+  public static FragmentFootballDataStatisticsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root and false give a view with no parent and no layout params taken from a
     // container.
     return (FragmentFootballDataStatisticsBinding)inflateInternal(inflater, R.layout.fragment_football_data_statistics, null, false, component);

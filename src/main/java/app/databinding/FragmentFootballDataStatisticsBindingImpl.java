@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2;
-import O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binds the statistics layout. Its LinearLayout at slot 1 hosts three included layouts, and those
@@ -17,9 +17,9 @@ import O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2;
  */
 public class FragmentFootballDataStatisticsBindingImpl extends FragmentFootballDataStatisticsBinding {
 
-    @OoO0Ou18cOoO0Ou48fu18c_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @OoO0Ou18cOoO0Ou48fu18c_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Five slots: 0 is the scroll view, 1 the LinearLayout, and 2 to 4 the included layouts.
@@ -35,10 +35,10 @@ public class FragmentFootballDataStatisticsBindingImpl extends FragmentFootballD
         sViewsWithIds = null;
     }
     // views
-    @OoO0ou18bOoO0ou1efu18b_2
+    @NonNull
     private final android.widget.LinearLayout mboundView1;
 
-    public FragmentFootballDataStatisticsBindingImpl(@OoO0Ou18cOoO0Ou48fu18c_2 DataBindingComponent bindingComponent, @OoO0ou18bOoO0ou1efu18b_2 View root) {
+    public FragmentFootballDataStatisticsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five must equal the slot count declared in sIncludes, or a slot index falls outside the
         // bindings array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -98,14 +98,14 @@ public class FragmentFootballDataStatisticsBindingImpl extends FragmentFootballD
     }
 
     @Override
-    public boolean setVariable(int variableId, @OoO0Ou18cOoO0Ou48fu18c_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, yet every id is reported as set.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@OoO0Ou18cOoO0Ou48fu18c_2 o0oOu1c2o0oOu42au1c2.O0OOou168O0OOoua9au168_2 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Children share this binding's lifecycle owner.
         data1.setLifecycleOwner(lifecycleOwner);

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2;
-import O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the squads layout. With no variables or includes, it only looks views up by id.
  */
 public class FragmentFootballSquadsBindingImpl extends FragmentFootballSquadsBinding {
 
-    @OoO0Ou18cOoO0Ou48fu18c_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @OoO0Ou18cOoO0Ou48fu18c_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,10 +40,10 @@ public class FragmentFootballSquadsBindingImpl extends FragmentFootballSquadsBin
         sViewsWithIds.put(R.id.rv_g, 13);
     }
     // views
-    @OoO0ou18bOoO0ou1efu18b_2
+    @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;
 
-    public FragmentFootballSquadsBindingImpl(@OoO0Ou18cOoO0Ou48fu18c_2 DataBindingComponent bindingComponent, @OoO0ou18bOoO0ou1efu18b_2 View root) {
+    public FragmentFootballSquadsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Fourteen must exceed the highest slot in sViewsWithIds, or that view has no place in the
         // array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
@@ -92,7 +92,7 @@ public class FragmentFootballSquadsBindingImpl extends FragmentFootballSquadsBin
     }
 
     @Override
-    public boolean setVariable(int variableId, @OoO0Ou18cOoO0Ou48fu18c_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports any variable id as set, although the layout declares none.
         boolean variableSet = true;
             return variableSet;

@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.dralenia.R;
@@ -41,12 +41,12 @@ public abstract class FragmentInfoRecommentBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentInfoRecommentBinding bindWithComponent(@NonNull View view, @Nullable2 Object component) {
+    public static FragmentInfoRecommentBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         return (FragmentInfoRecommentBinding)bind(component, view, R.layout.fragment_info_recomment);
     }
 
     @NonNull
-    public static FragmentInfoRecommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FragmentInfoRecommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, root only supplies layout params and the new view stays
         // detached.
         return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -59,13 +59,13 @@ public abstract class FragmentInfoRecommentBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentInfoRecommentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static FragmentInfoRecommentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentInfoRecommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_recomment, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static FragmentInfoRecommentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FragmentInfoRecommentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root view gets no layout params from a container and stays
         // detached.
         return (FragmentInfoRecommentBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_info_recomment, null, false, component);

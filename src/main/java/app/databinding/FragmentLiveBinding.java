@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dralenia.R;
@@ -41,12 +41,12 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static FragmentLiveBinding bindWithComponent(@NonNull View view, @Nullable2 Object component) {
+    public static FragmentLiveBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
         return (FragmentLiveBinding)bind(component, view, R.layout.fragment_live);
     }
 
     @NonNull
-    public static FragmentLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot) {
+    public static FragmentLiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // attachToRoot decides whether the inflated view is added to root; root may be null.
         return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
@@ -58,13 +58,13 @@ public abstract class FragmentLiveBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragmentLiveBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+    public static FragmentLiveBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (FragmentLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static FragmentLiveBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable2 Object component) {
+    public static FragmentLiveBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passing a null parent and false leaves the view unattached and without container layout
         // params.
         return (FragmentLiveBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_live, null, false, component);

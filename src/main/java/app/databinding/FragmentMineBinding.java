@@ -97,7 +97,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false leaves the layout root detached, and its own layout
     // parameters are only resolved once a parent adds it.
-    return (FragmentMineBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_mine, null, false, component);
+    return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, null, false, component);
   }
 
   @NonNull
@@ -112,7 +112,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public static FragmentMineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentMineBinding) ViewDataBinding.inflate(inflater, R.layout.fragment_mine, root, attachToRoot, component);
+    return (FragmentMineBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mine, root, attachToRoot, component);
   }
 
   public static FragmentMineBinding bind(@NonNull View view) {

@@ -19,7 +19,7 @@ import com.dralenia.ui.widget.MyViewGroup;
 
 import app.layout.TitleBarBinding;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FragmentOddsEuropeDetailBindingImpl extends InfoDetailBinding  {
 

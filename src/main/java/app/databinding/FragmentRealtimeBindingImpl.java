@@ -14,9 +14,9 @@ import com.dralenia.R;
  */
 public class FragmentRealtimeBindingImpl extends FragmentRealtimeBinding  {
 
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @annotation.Nullable
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -29,8 +29,8 @@ public class FragmentRealtimeBindingImpl extends FragmentRealtimeBinding  {
     
     private long mDirtyFlags = -1L;
 
-    public FragmentRealtimeBindingImpl(@annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
-            @annotation.NonNull View root) {
+    public FragmentRealtimeBindingImpl(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent,
+            @androidx.annotation.NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     
@@ -65,7 +65,7 @@ public class FragmentRealtimeBindingImpl extends FragmentRealtimeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -13,7 +13,7 @@ import com.dralenia.ui.widget.CustomViewPager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import layout.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 /**
  * Binding for R.layout.fragment_score, with a tab layout, a CustomViewPager and the included title

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import layout.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 import com.dralenia.R;
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import layout.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 import com.dralenia.R;
 

@@ -22,106 +22,106 @@ import com.dralenia.ui.widget.VotingView;
  * below uses that one layout id.
  */
 public abstract class HeadFootDetailBinding extends ViewDataBinding {
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageViewOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageViewTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageViewThree;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageViewFour;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageViewFive;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageViewSix;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageViewSeven;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatImageView imageViewEight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final LinearLayout linearLayout;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout relativeLayoutOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RelativeLayout relativeLayoutTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundRateView roundRateViewOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundRateView roundRateViewTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RoundRateView roundRateViewThree;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final RecyclerView recyclerView;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewTwo;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewThree;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewFour;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewFive;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewSix;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewSeven;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewEight;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewNine;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewTen;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewEleven;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewTwelve;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewThirteen;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewFourteen;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewFifteen;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewSixteen;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final AppCompatTextView textViewSeventeen;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final VotingView votingViewOne;
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public final VotingView votingViewTwo;
 
   /**
@@ -188,29 +188,29 @@ public abstract class HeadFootDetailBinding extends ViewDataBinding {
   /**
    * Uses the default binding component held by DataBindingUtil.
    */
-  public static HeadFootDetailBinding bind(@annotation.NonNull View view) {
+  public static HeadFootDetailBinding bind(@androidx.annotation.NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HeadFootDetailBinding bind(@annotation.NonNull View view,
-      @annotation.Nullable2 Object component) {
+  public static HeadFootDetailBinding bind(@androidx.annotation.NonNull View view,
+      @androidx.annotation.Nullable Object component) {
     // The view must be the root of a head_foot_detail layout. The generic bind result is cast to
     // this type.
     return (HeadFootDetailBinding)bind(component, view, R.layout.head_foot_detail);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static HeadFootDetailBinding inflate(
-      @annotation.NonNull LayoutInflater inflater) {
+      @androidx.annotation.NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static HeadFootDetailBinding inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is not added to any parent. Its
     // root layout_ attributes then have no parent to resolve against, so the caller must attach
     // it.
@@ -218,20 +218,20 @@ public abstract class HeadFootDetailBinding extends ViewDataBinding {
   }
 
   @Deprecated
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static HeadFootDetailBinding inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot,
-      @annotation.Nullable2 Object component) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
+      @androidx.annotation.Nullable Object component) {
     // When root is non-null and attachToRoot is true, the inflated view is added to root during
     // inflation.
     return (HeadFootDetailBinding)inflate(inflater, R.layout.head_foot_detail, root, attachToRoot, component);
   }
 
-  @annotation.NonNull
+  @androidx.annotation.NonNull
   public static HeadFootDetailBinding inflate(
-      @annotation.NonNull LayoutInflater inflater,
-      @annotation.Nullable2 ViewGroup root, boolean attachToRoot) {
+      @androidx.annotation.NonNull LayoutInflater inflater,
+      @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot) {
     // Same as the four-argument form, with the default component filled in.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }

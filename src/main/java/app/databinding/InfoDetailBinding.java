@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import layout.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 import com.allen.library.CircleImageView;
 import com.dralenia.R;

@@ -8,10 +8,10 @@ import androidx.databinding.ViewDataBinding;
 import com.dralenia.R;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import layoutincludes.TitleBarBinding;
-import livedataobserver.LifecycleOwner;
+import app.layout.TitleBarBinding;
+import androidx.lifecycle.LifecycleOwner;
 
-public class InfoDetailBinding2 extends InfoDetailBindingBase  {
+public class InfoDetailBinding2 extends ActivityInformationDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -46,7 +46,7 @@ public abstract class InfoDetailCommentListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent with attachToRoot false returns a detached root whose layout parameters wait
     // for a later parent.
-    return (InfoDetailCommentListBinding) ViewDataBinding.inflate(inflater, R.layout.info_detail_comment_list, null, false, component);
+    return (InfoDetailCommentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.info_detail_comment_list, null, false, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class InfoDetailCommentListBinding extends ViewDataBinding {
   @NonNull
   public static InfoDetailCommentListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (InfoDetailCommentListBinding) ViewDataBinding.inflate(inflater, R.layout.info_detail_comment_list, root, attachToRoot, component);
+    return (InfoDetailCommentListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.info_detail_comment_list, root, attachToRoot, component);
   }
 
   /**

@@ -51,7 +51,7 @@ public abstract class ItemAllTeamFollowedBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent the returned root stays detached. Its layout parameters are not applied until
     // a parent such as a list adds it.
-    return (ItemAllTeamFollowedBinding) ViewDataBinding.inflate(inflater, R.layout.item_all_team_followed, null, false, component);
+    return (ItemAllTeamFollowedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_all_team_followed, null, false, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ItemAllTeamFollowedBinding extends ViewDataBinding {
   @NonNull
   public static ItemAllTeamFollowedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ItemAllTeamFollowedBinding) ViewDataBinding.inflate(inflater, R.layout.item_all_team_followed, root, attachToRoot, component);
+    return (ItemAllTeamFollowedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_all_team_followed, root, attachToRoot, component);
   }
 
   /**

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 课程列表item的binding类
@@ -61,14 +61,14 @@ public abstract class ItemCourseListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCourseListBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                             @Nullable2 Object object) {
+                                             @Nullable Object object) {
         // With no parent and attachToParent false, the root comes back detached. Its XML layout
         // params are not applied until the caller adds it to a container.
         return (ItemCourseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_course_list, null, false, object);
     }
 
     @NonNull
-    public static ItemCourseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable2 ViewGroup viewGroup,
+    public static ItemCourseListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup,
                                              boolean attachToParent) {
         // This passes the default component to the four-argument overload.
         return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
@@ -77,8 +77,8 @@ public abstract class ItemCourseListBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemCourseListBinding inflate(@NonNull LayoutInflater layoutInflater,
-                                             @Nullable2 ViewGroup viewGroup, boolean attachToParent,
-                                             @Nullable2 Object object) {
+                                             @Nullable ViewGroup viewGroup, boolean attachToParent,
+                                             @Nullable Object object) {
         // viewGroup, when given, supplies layout params for the root and is attached to only if
         // attachToParent is true. The cast assumes item_course_list yields this binding type.
         return (ItemCourseListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_course_list, viewGroup, attachToParent, object);
@@ -88,7 +88,7 @@ public abstract class ItemCourseListBinding extends ViewDataBinding {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemCourseListBinding bind(@NonNull View view, @Nullable2 Object object) {
+    public static ItemCourseListBinding bind(@NonNull View view, @Nullable Object object) {
         // This wraps an already inflated view, and the cast holds only for a view inflated from
         // item_course_list.
         return (ItemCourseListBinding) ViewDataBinding.bind(object, view, R.layout.item_course_list);

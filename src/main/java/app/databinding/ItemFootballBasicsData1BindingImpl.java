@@ -16,7 +16,7 @@ import com.dralenia.R;
 /**
  * 积分榜布局
  */
-public class ScoreRankBinding extends FootballBasicsDataBinding  {
+public class ItemFootballBasicsData1BindingImpl extends FootballBasicsDataBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -43,10 +43,10 @@ public class ScoreRankBinding extends FootballBasicsDataBinding  {
      */
     private long mDirtyFlags = -1L;
 
-    public ScoreRankBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemFootballBasicsData1BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ScoreRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemFootballBasicsData1BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts follow the superclass parameter order, not slot order. For example, slot 8 (the
         // RecyclerView) is the second view argument.
         super(bindingComponent, root, 0

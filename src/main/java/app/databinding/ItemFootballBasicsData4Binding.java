@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for item_football_basics_data4, which has a title view and a nested RecyclerView. Both
@@ -40,7 +40,7 @@ public abstract class ItemFootballBasicsData4Binding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemFootballBasicsData4Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 Object component) {
+      @Nullable Object component) {
     // With no parent, the item root's layout_ size attributes are not applied. In a list, use the
     // overload that takes the parent.
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_football_basics_data4, null, false, component);
@@ -48,7 +48,7 @@ public abstract class ItemFootballBasicsData4Binding extends ViewDataBinding {
 
   @NonNull
   public static ItemFootballBasicsData4Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // In an adapter, pass the RecyclerView as root with attachToRoot false. The RecyclerView adds
     // the item itself, and the parent's layout params still apply.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
@@ -57,7 +57,7 @@ public abstract class ItemFootballBasicsData4Binding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static ItemFootballBasicsData4Binding inflate(@NonNull LayoutInflater inflater,
-      @Nullable2 ViewGroup root, boolean attachToRoot, @Nullable2 Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.item_football_basics_data4, root, attachToRoot, component);
   }
 
@@ -66,7 +66,7 @@ public abstract class ItemFootballBasicsData4Binding extends ViewDataBinding {
   }
 
   @Deprecated
-  public static ItemFootballBasicsData4Binding bind(@NonNull View view, @Nullable2 Object component) {
+  public static ItemFootballBasicsData4Binding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from item_football_basics_data4, otherwise the cast
     // fails.
     return (ItemFootballBasicsData4Binding)bind(component, view, R.layout.item_football_basics_data4);

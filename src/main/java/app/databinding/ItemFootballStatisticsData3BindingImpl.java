@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2;
-import O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 /**
  * Binding for the third statistics item, whose views are looked up by id only.
  */
 public class ItemFootballStatisticsData3BindingImpl extends ItemFootballStatisticsData3Binding {
 
-    @OoO0Ou18cOoO0Ou48fu18c_2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @OoO0Ou18cOoO0Ou48fu18c_2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -34,10 +34,10 @@ public class ItemFootballStatisticsData3BindingImpl extends ItemFootballStatisti
         sViewsWithIds.put(R.id.tv_gong_right, 7);
     }
     // views
-    @OoO0ou18bOoO0ou1efu18b_2
+    @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemFootballStatisticsData3BindingImpl(@OoO0Ou18cOoO0Ou48fu18c_2 DataBindingComponent bindingComponent, @OoO0ou18bOoO0ou1efu18b_2 View root) {
+    public ItemFootballStatisticsData3BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ItemFootballStatisticsData3BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -78,7 +78,7 @@ public class ItemFootballStatisticsData3BindingImpl extends ItemFootballStatisti
     }
 
     @Override
-    public boolean setVariable(int variableId, @OoO0Ou18cOoO0Ou48fu18c_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Reports any variable id as set, although none is declared.
         boolean variableSet = true;
             return variableSet;

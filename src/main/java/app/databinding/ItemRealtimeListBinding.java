@@ -78,15 +78,15 @@ public abstract class ItemRealtimeListBinding extends ViewDataBinding {
 
     @NonNull
     public static ItemRealtimeListBinding inflate(@NonNull LayoutInflater inflater) {
-        // Passes the component from DataBindingUtil.O0Oo0ũO0Oo0ಒũ() and no parent, so the new view
+        // Passes the component from DataBindingUtil.getDefaultComponent() and no parent, so the new view
         // is not attached anywhere.
-        return inflate(inflater, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ItemRealtimeListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -110,7 +110,7 @@ public abstract class ItemRealtimeListBinding extends ViewDataBinding {
      * type.
      */
     public static ItemRealtimeListBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.O0Oo0ũO0Oo0ಒũ());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import layout.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.dralenia.R;

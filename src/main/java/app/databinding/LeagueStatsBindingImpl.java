@@ -11,9 +11,9 @@ import com.dralenia.R;
 
 public class LeagueStatsBindingImpl extends FragmentBPlayerDetailDataBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -30,11 +30,11 @@ public class LeagueStatsBindingImpl extends FragmentBPlayerDetailDataBinding  {
         sViewsWithIds.put(R.id.rv_history, 10);
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRootLayout;
     private long mDirtyFlags = -1L;
 
-    public LeagueStatsBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public LeagueStatsBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Eleven slots covers indices 0 to 10: the two tagged views plus the nine ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -83,7 +83,7 @@ public class LeagueStatsBindingImpl extends FragmentBPlayerDetailDataBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public class MatchStatisticsBinding extends BasketballDataStatisticsBinding {
 

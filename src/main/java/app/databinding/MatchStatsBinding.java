@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
  * Concrete binding for the match stats layout. It declares no variables and no observable fields,
  * so a binding pass only clears the dirty flags.
  */
-public class MatchStatsBinding extends AbstractMatchStatsBinding {
+public class MatchStatsBinding extends HeadFootDetailBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

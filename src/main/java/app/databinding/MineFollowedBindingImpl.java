@@ -12,7 +12,7 @@ import com.dralenia.R;
  * Binds the followed-teams layout: a root ConstraintLayout, one included title bar and ten views
  * found by id. It has no variables.
  */
-public class MineFollowedBindingImpl extends MyFollowedBinding {
+public class MineFollowedBindingImpl extends MyFollowedListBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

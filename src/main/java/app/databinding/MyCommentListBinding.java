@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
  * Binding for a layout whose root is a SmartRefreshLayout holding one mapped RecyclerView; it
  * binds no variables or expressions.
  */
-public class MyCommentListBinding extends  MyCommentListBindingBase  {
+public class MyCommentListBinding extends  FragmentMyCommentBinding  {
 
     @Nullable
     private static final  ViewDataBinding.IncludedLayouts  sIncludes = null;

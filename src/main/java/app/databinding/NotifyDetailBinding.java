@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.layout.TitleBarBinding;
-import app.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.dralenia.R;
 
-public class NotifyDetailBinding extends NotifyDetailBindingBase  {
+public class NotifyDetailBinding extends ActivityMySystemNotifyDetailBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -11,9 +11,9 @@ import com.dralenia.R;
 
 public class RealtimeIndexBindingImpl extends FragmentOddsEuropeBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -24,11 +24,11 @@ public class RealtimeIndexBindingImpl extends FragmentOddsEuropeBinding  {
         sViewsWithIds.put(R.id.rv, 4);
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final LinearLayout mRootLayout;
     private long mDirtyFlags = -1L;
 
-    public RealtimeIndexBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public RealtimeIndexBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Five slots means the root plus four ids. Adding an id means raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -67,7 +67,7 @@ public class RealtimeIndexBindingImpl extends FragmentOddsEuropeBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         // No variables exist here. Every id is reported as set, yet nothing is kept.
         boolean variableSet = true;
         return variableSet;

@@ -12,7 +12,7 @@ import com.dralenia.R;
  * Four views with ids, no includes and no variables; nothing is observed, so the local field count
  * is 0.
  */
-public class RecentCollectionBindingImpl extends RecentCollectionBaseBinding  {
+public class RecentCollectionBindingImpl extends ItemFootballBasicsData3Binding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

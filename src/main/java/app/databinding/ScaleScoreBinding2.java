@@ -78,6 +78,6 @@ public abstract class ScaleScoreBinding2 extends ViewDataBinding {
     public static ScaleScoreBinding2 bind(@NonNull View view, @Nullable Object component) {
         // bindInternal picks the binding class from the layout id, so view must be the root of
         // view_game_detail_scale_score for this cast and the view lookup to hold.
-        return (ScaleScoreBinding2) bindInternal(component, view, R.layout.view_game_detail_scale_score);
+        return (ScaleScoreBinding2) bind(component, view, R.layout.view_game_detail_scale_score);
     }
 }

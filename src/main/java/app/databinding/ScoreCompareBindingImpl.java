@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-public class ScoreCompareBindingImpl extends ScoreCompareBinding {
+public class ScoreCompareBindingImpl extends RankTeamBoardBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;

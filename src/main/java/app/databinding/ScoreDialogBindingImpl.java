@@ -11,9 +11,9 @@ import com.dralenia.R;
 
 public class ScoreDialogBindingImpl extends DialogScoreViewBinding  {
 
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @annotation.Nullable2
+    @androidx.annotation.Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -29,11 +29,11 @@ public class ScoreDialogBindingImpl extends DialogScoreViewBinding  {
         sViewsWithIds.put(R.id.tv_g_score, 8);
     }
 
-    @annotation.NonNull
+    @androidx.annotation.NonNull
     private final ConstraintLayout mRootLayout;
     private long mDirtyFlags = -1L;
 
-    public ScoreDialogBindingImpl(@annotation.Nullable2 DataBindingComponent bindingComponent, @annotation.NonNull View root) {
+    public ScoreDialogBindingImpl(@androidx.annotation.Nullable DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Nine slots means the root plus eight ids. This count must stay one above the highest
         // slot index.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -78,7 +78,7 @@ public class ScoreDialogBindingImpl extends DialogScoreViewBinding  {
     }
 
     @Override
-    public boolean setVariable(int variableId, @annotation.Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
         boolean variableSet = true;
         return variableSet;
     }

@@ -14,7 +14,7 @@ import com.dralenia.R;
 /**
  * Binds the score rank layout. It declares no variables, so binding only clears the dirty flag.
  */
-public class ScoreRankBinding extends RecyclerViewBinding  {
+public class ScoreRankBinding extends ViewBasketballGame2Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

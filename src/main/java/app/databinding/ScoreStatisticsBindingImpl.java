@@ -8,7 +8,7 @@ import com.dralenia.R;
  * Binds the views of this layout by id only. It has no variables and no observed fields, so every
  * rebind only clears the dirty flags.
  */
-public class ScoreStatisticsBindingImpl extends ItemMatchScoreBinding  {
+public class ScoreStatisticsBindingImpl extends ViewBasketballGame1Binding  {
 
     @androidx.annotation.Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

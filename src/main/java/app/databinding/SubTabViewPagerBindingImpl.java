@@ -9,14 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-import app.annotation.Nullable2;
-import app.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.NonNull;
 
 public class SubTabViewPagerBindingImpl extends FragmentFootballBinding {
-  @Nullable2
+  @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
-  @Nullable2
+  @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -32,7 +32,7 @@ public class SubTabViewPagerBindingImpl extends FragmentFootballBinding {
 
   private long dirtyFlags = -1L;
 
-  public SubTabViewPagerBindingImpl(@Nullable2 DataBindingComponent bindingComponent,
+  public SubTabViewPagerBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 3 slots: the root, the tab strip and the pager.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -70,7 +70,7 @@ public class SubTabViewPagerBindingImpl extends FragmentFootballBinding {
   }
 
   @Override
-  public boolean setVariable(int variableId, @Nullable2 Object variable) {
+  public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     return variableSet;
   }

@@ -12,8 +12,8 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.dralenia.R;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
-import binding.TitleBarBinding;
-import lifecycle.LifecycleOwner;
+import app.layout.TitleBarBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a tab strip, a pager and an included title bar. Only the title bar is observed.

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class TeamHonorBindingImpl
-        extends TeamHonorBinding {
+        extends FragmentFTeamDataBinding {
 
     // Included layouts
     @Nullable

@@ -14,7 +14,7 @@ import com.dralenia.R;
  * Binding over GameStatisticsBindings with a root, one container and one RecyclerView, and no
  * variables.
  */
-public class TeamStatisticsBinding extends GameStatisticsBindings  {
+public class TeamStatisticsBinding extends ViewBasketballGame3Binding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;

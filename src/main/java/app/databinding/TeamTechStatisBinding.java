@@ -9,17 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * 球队技术统计
  */
 public class TeamTechStatisBinding extends ItemBasketballStatisticsData3Binding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The RecyclerView with this id goes into slot 1 of the array that mapBindings returns,
@@ -32,7 +32,7 @@ public class TeamTechStatisBinding extends ItemBasketballStatisticsData3Binding 
 
     private long mDirtyFlags = -1L;
 
-    public TeamTechStatisBinding(@Nullable2 androidx.databinding.DataBindingComponent bindingComponent,
+    public TeamTechStatisBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent,
                                  @NonNull View view) {
         // Two slots are requested: slot 0 is the root LinearLayout and slot 1 is the RecyclerView
         // mapped above.
@@ -79,7 +79,7 @@ public class TeamTechStatisBinding extends ItemBasketballStatisticsData3Binding 
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         return true;
     }
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.dralenia.R;
 
-import layoutincludes.TitleBarBinding;
+import app.layout.TitleBarBinding;
 
 /**
  * Binds a root RelativeLayout, which includes the title_bar layout and holds the view with id

@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
-import app.annotation.NonNull;
-import app.annotation.Nullable2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.layout.TitleBarBinding;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -18,9 +18,9 @@ import com.dralenia.R;
 
 public class TitleTabFragmentBinding extends FootballIndexDetailBinding {
 
-    @Nullable2
+    @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
-    @Nullable2
+    @Nullable
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -46,7 +46,7 @@ public class TitleTabFragmentBinding extends FootballIndexDetailBinding {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public TitleTabFragmentBinding(@Nullable2 DataBindingComponent bindingComponent, @NonNull View root) {
+    public TitleTabFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
@@ -88,14 +88,14 @@ public class TitleTabFragmentBinding extends FootballIndexDetailBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable2 LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         titleBar.setLifecycleOwner(lifecycleOwner);
     }

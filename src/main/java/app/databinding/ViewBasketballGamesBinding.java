@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.dralenia.R;
-import lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Has no variables of its own. It passes lifecycle, rebinding and dirty checks on to its three
@@ -44,7 +44,7 @@ public class ViewBasketballGamesBinding extends BasketballGameStatisticsBinding 
 
     /**
      * Starting at -1L marks every bit dirty until the first clear. Bits 0x1, 0x2 and 0x4 record a
-     * change in the include at local field 0, 1 and 2. Bit 0x8 is set by o00OƦo00O॔Ʀ.
+     * change in the include at local field 0, 1 and 2. Bit 0x8 is set by invalidateAll.
      */
     private long mDirtyFlags = -1L;
     public ViewBasketballGamesBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -68,12 +68,12 @@ public class ViewBasketballGamesBinding extends BasketballGameStatisticsBinding 
         setContainedBinding(gameStatsView);
         setContainedBinding(scoreStatsView);
         setRootTag(root);
-        o00OƦo00O॔Ʀ();
+        invalidateAll();
     }
 
     // Clears the dirty flags and executes the bindings of the included layouts.
     @Override
-    public void O0oO0űO0oO0ƙű() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -84,20 +84,20 @@ public class ViewBasketballGamesBinding extends BasketballGameStatisticsBinding 
     }
 
     @Override
-    public void o00OƦo00O॔Ʀ() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This replaces any pending change bits with 0x8 alone. Each include is reset
-                // before o0o0Oƾo0o0Oĉƾ() runs.
+                // before requestRebind() runs.
                 mDirtyFlags = 0x8L;
         }
-        teamStatsView.o00OƦo00O॔Ʀ();
-        gameStatsView.o00OƦo00O॔Ʀ();
-        scoreStatsView.o00OƦo00O॔Ʀ();
-        o0o0Oƾo0o0Oĉƾ();
+        teamStatsView.invalidateAll();
+        gameStatsView.invalidateAll();
+        scoreStatsView.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean o000oƣo000o০ƣ() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Only this binding's own flags are read under the lock. The includes are asked
             // afterwards, and the first dirty one ends the check.
@@ -105,13 +105,13 @@ public class ViewBasketballGamesBinding extends BasketballGameStatisticsBinding 
                 return true;
             }
         }
-        if (teamStatsView.o000oƣo000o০ƣ()) {
+        if (teamStatsView.hasPendingBindings()) {
             return true;
         }
-        if (gameStatsView.o000oƣo000o০ƣ()) {
+        if (gameStatsView.hasPendingBindings()) {
             return true;
         }
-        if (scoreStatsView.o000oƣo000o০ƣ()) {
+        if (scoreStatsView.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dralenia.R;
 
-public class YearListBindingImpl extends FragmentDataBaseScheduleBinding {
+public class YearListBindingImpl extends FragmentDataBaseScheduleFBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

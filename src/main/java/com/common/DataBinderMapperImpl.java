@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.layout.TitleBarBinding;
+import app.layout.TitleBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A known layout must carry exactly this tag; any other non-null tag throws rather than
           // returning null.
           if ("layout/title_bar_0".equals(tag)) {
-            return new TitleBarBinding(component, view);
+            return new TitleBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for title_bar is invalid. Received: " + tag);
         }

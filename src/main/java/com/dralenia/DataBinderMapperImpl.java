@@ -4,14 +4,14 @@ import app.databinding.ActivityBasketballTeamDetailBindingImpl;
 import app.databinding.ActivityFootballTeamBinding;
 import app.databinding.TeamHonorBindingImpl;
 import app.databinding.MatchDataBindingImpl;
-import databinding.ActivityChangeMobileBindingImpl;
-import databinding.ActivityCollectionTeamBindingImpl;
+import app.databinding.ActivityChangeMobileBindingImpl;
+import app.databinding.CollectionTeamBindingImpl;
 import app.databinding.TitleBarContainerBinding;
 import app.databinding.RecyclerRefreshBinding;
-import databinding.ItemFootballBasicsData1BindingImpl;
+import app.databinding.ItemFootballBasicsData1BindingImpl;
 import app.databinding.ActivityFeedbackBindingImpl;
-import databinding.ActivityFootballDetailBindingImpl;
-import databinding.FragmentFootballDataBasicsBindingImpl;
+import app.databinding.FootballDetailActivityBinding;
+import app.databinding.FragmentFootballDataBasicsBindingImpl;
 import app.databinding.FootballMessageTabsBinding;
 import app.databinding.FragmentFootballDataStatisticsBindingImpl;
 import app.databinding.FragmentFootballSquadsBindingImpl;
@@ -20,33 +20,33 @@ import app.databinding.MessageRadioBinding;
 import app.databinding.TeamBoardBinding;
 import app.databinding.TeamPlayerBinding;
 import app.databinding.RefreshListBinding;
-import databinding.ItemInfomationListBindingImpl;
+import app.databinding.InfomationItemBinding;
 import app.databinding.TitleTabFragmentBinding;
 import app.databinding.FootballScheduleBindingImpl;
 import app.databinding.ItemInformationBindingImpl;
-import databinding.FragmentInformationBindingImpl2;
+import app.databinding.FragmentInformationTabBinding;
 import app.databinding.LiveRecommendBinding;
-import databinding.ActivityFootballTeamboardBindingImpl;
-import databinding.ActivityFootballerBindingImpl;
+import app.databinding.ActivityFootballTeamDetailBinding;
+import app.databinding.ActivityFootballerBindingImpl;
 import app.databinding.FragmentInformationBindingImpl;
 import app.databinding.MyCommentListBinding;
 import app.databinding.LiveRecordItemBinding;
-import app.databinding.ActivityForgetPasswordBinding2;
+import app.databinding.DatabaseFootballFragment;
 import app.databinding.GetQuestionBindingImpl;
 import app.databinding.FragmentOddsEuropeDetailBindingImpl;
 import app.databinding.TabViewPagerBindingImpl;
 import app.databinding.ScoreCompareBindingImpl;
-import databinding.ActivityInfoDetailHeaderBindingImpl;
+import app.databinding.InfoDetailHeaderBindingImpl;
 import app.databinding.FootballRankBinding;
 import app.databinding.InfoDetailBinding2;
 import app.databinding.ActivityLeagueDataBaseBindingImpl;
 import app.databinding.MineFollowedBindingImpl;
 import app.databinding.FragmentSettingFootballBindingImpl;
-import databinding.ViewBasketballGame1BindingImpl;
-import databinding.ActivityLeagueInformationBindingImpl;
-import databinding.ActivityLeagueSelectionBindingImpl;
-import databinding.FragmentLiveFootballBindingImpl;
-import databinding.SettingBasketballFragmentBindingImpl;
+import app.databinding.ScoreStatisticsBindingImpl;
+import app.databinding.ActivityLeagueInformationBindingImpl;
+import app.databinding.ActivityLeagueSelectionBindingImpl;
+import app.databinding.FragmentLiveFootballBindingImpl;
+import app.databinding.ViewSettingBasketballBinding;
 import app.databinding.ActivityLoginByCodeBinding;
 import app.databinding.ActivityLoginByPasswordBinding;
 import app.databinding.MatchStatsBinding;
@@ -62,8 +62,8 @@ import app.databinding.MineBindingImpl;
 import app.databinding.HomeTeamItemBindingImpl;
 import app.databinding.ResetNicknameBinding2;
 import app.databinding.LoginPasswordBinding;
-import databinding.ActivityResetPasswordBindingImpl;
-import databinding.ActivitySafeAccountBindingImpl;
+import app.databinding.ActivityResetPasswordBindingImpl;
+import app.databinding.ActivitySafeAccountBindingImpl;
 import app.databinding.ViewPagerTabBinding;
 import app.databinding.FollowedTeamBinding;
 import app.databinding.ActivitySettingBinding2;
@@ -79,35 +79,35 @@ import app.databinding.BasketballBasicsDataBindingImpl;
 import app.databinding.MatchStatisticsBinding;
 import app.databinding.RecyclerContentBinding;
 import app.databinding.ViewBasketballGamesBinding;
-import databinding.FragmentBasketballResultBindingImpl;
-import databinding.FragmentBasketballScheduleBindingImpl;
-import databinding.FragmentDataBindingImpl;
-import databinding.FragmentDataBaseOverviewBBindingImpl;
+import app.databinding.FragmentBasketballResultBindingImpl;
+import app.databinding.FragmentBasketballScheduleBindingImpl;
+import app.databinding.DataBindingImpl;
+import app.databinding.FragmentDataBaseOverviewBindingImpl;
 import app.databinding.FragmentBaseInfoBindingImpl;
 import app.databinding.DataBaseRankListImplBinding;
-import databinding.FragmentDataBaseRankListFBindingImpl;
-import databinding.FragmentDataBaseScheduleBBindingImpl;
+import app.databinding.DataBaseRankListFragmentImplBinding;
+import app.databinding.FragmentDataBaseScheduleBindingImpl;
 import app.databinding.YearListBindingImpl;
-import databinding.FragmentDataBasketballBindingImpl;
+import app.databinding.GameStatisticsBindings;
 import app.databinding.FragmentDataFootballBindingImpl;
-import databinding.FragmentFTeamBattleArrayBindingImpl;
-import databinding.FragmentFTeamBoardDataBindingImpl;
+import app.databinding.FragmentFTeamBattleArrayBindingImpl;
+import app.databinding.FragmentFTeamBoardDataBindingImpl;
 import app.databinding.SubTabViewPagerBindingImpl;
 import app.databinding.FootballRankTabBinding;
-import databinding.FragmentRealtimeBindingImpl;
+import app.databinding.FragmentRealtimeBindingImpl;
 import app.databinding.DataBaseTabBinding;
 import app.databinding.FragmentTeamTransferBindingImpl;
 import app.databinding.RankScoreTableBinding;
-import databinding.ItemBasketballBasicsData5BindingImpl;
-import databinding.ItemBasketballStatisticsData2BindingImpl;
+import app.databinding.ItemBasketballBasicsData5BindingImpl;
+import app.databinding.ItemBasketballStatisticsData2BindingImpl;
 import app.databinding.TeamTechStatisBinding;
 import app.databinding.CollectItemBindingImpl;
-import databinding.ItemFootballBasicsData3BindingImpl;
+import app.databinding.RecentCollectionBindingImpl;
 import app.databinding.FutureGameItemBinding;
 import app.databinding.ItemBeforeIndexBinding;
 import app.databinding.RankPanLuBinding;
 import app.databinding.HomeTeamItemBinding;
-import databinding.ViewBasketballGame3BindingImpl;
+import app.databinding.TeamStatisticsBinding;
 import app.databinding.FootballerStatisticsBindingImpl;
 import app.databinding.ScaleScoreBinding;
 import app.databinding.RealtimeIndexBindingImpl;
@@ -115,7 +115,7 @@ import app.databinding.FragmentBCompanyBinding;
 import app.databinding.RankScoreBoardBinding2;
 import app.databinding.SystemNotifyBinding;
 import app.databinding.PraiseMeBinding;
-import databinding.ActivityBasketballPlayerDetailBindingImpl;
+import app.databinding.ActivityBasketballPlayerDetailBinding2;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
@@ -475,7 +475,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     switch(localizedLayoutId) {
       case  layoutIndex1:{
         if ("layout/activity_basketball_detail_0".equals(tag)) {
-          return new databinding.ActivityBasketballDetailBindingImpl(component, view);
+          return new databinding.GameDetailBinding(component, view);
         }
         // String concatenation prints the tag's toString, so a wrong tag of any type shows up in
         // the message. A null tag cannot reach this point because the caller throws first.
@@ -483,7 +483,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex2:{
         if ("layout/activity_basketball_player_detail_0".equals(tag)) {
-          return new ActivityBasketballPlayerDetailBindingImpl(component, view);
+          return new ActivityBasketballPlayerDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_basketball_player_detail is invalid. Received: " + tag);
       }
@@ -501,7 +501,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex5:{
         if ("layout/activity_collection_team_0".equals(tag)) {
-          return new ActivityCollectionTeamBindingImpl(component, view);
+          return new CollectionTeamBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_collection_team is invalid. Received: " + tag);
       }
@@ -525,7 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex9:{
         if ("layout/activity_football_detail_0".equals(tag)) {
-          return new ActivityFootballDetailBindingImpl(component, view);
+          return new FootballDetailActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_football_detail is invalid. Received: " + tag);
       }
@@ -537,7 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex11:{
         if ("layout/activity_football_teamboard_0".equals(tag)) {
-          return new ActivityFootballTeamboardBindingImpl(component, view);
+          return new ActivityFootballTeamDetailBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_football_teamboard is invalid. Received: " + tag);
       }
@@ -549,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex13:{
         if ("layout/activity_fotget_password_0".equals(tag)) {
-          return new ActivityForgetPasswordBinding2(component, view);
+          return new DatabaseFootballFragment(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_fotget_password is invalid. Received: " + tag);
       }
@@ -567,7 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex16:{
         if ("layout/activity_info_detail_header_0".equals(tag)) {
-          return new ActivityInfoDetailHeaderBindingImpl(component, view);
+          return new InfoDetailHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_info_detail_header is invalid. Received: " + tag);
       }
@@ -765,13 +765,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex49:{
         if ("layout/fragment_data_0".equals(tag)) {
-          return new FragmentDataBindingImpl(component, view);
+          return new DataBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_data is invalid. Received: " + tag);
       }
       case  layoutIndex50:{
         if ("layout/fragment_data_base_overview_b_0".equals(tag)) {
-          return new FragmentDataBaseOverviewBBindingImpl(component, view);
+          return new FragmentDataBaseOverviewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_data_base_overview_b is invalid. Received: " + tag);
       }
@@ -801,13 +801,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex53:{
         if ("layout/fragment_data_base_rank_list_f_0".equals(tag)) {
-          return new FragmentDataBaseRankListFBindingImpl(component, view);
+          return new DataBaseRankListFragmentImplBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_data_base_rank_list_f is invalid. Received: " + tag);
       }
       case  layoutIndex54:{
         if ("layout/fragment_data_base_schedule_b_0".equals(tag)) {
-          return new FragmentDataBaseScheduleBBindingImpl(component, view);
+          return new FragmentDataBaseScheduleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_data_base_schedule_b is invalid. Received: " + tag);
       }
@@ -819,7 +819,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex56:{
         if ("layout/fragment_data_basketball_0".equals(tag)) {
-          return new FragmentDataBasketballBindingImpl(component, view);
+          return new GameStatisticsBindings(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_data_basketball is invalid. Received: " + tag);
       }
@@ -921,7 +921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex73:{
         if ("layout/fragment_information_0".equals(tag)) {
-          return new FragmentInformationBindingImpl2(component, view);
+          return new FragmentInformationTabBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_information is invalid. Received: " + tag);
       }
@@ -1023,7 +1023,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex90:{
         if ("layout/fragment_setting_basketball_0".equals(tag)) {
-          return new SettingBasketballFragmentBindingImpl(component, view);
+          return new ViewSettingBasketballBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_setting_basketball is invalid. Received: " + tag);
       }
@@ -1119,7 +1119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex104:{
         if ("layout/item_football_basics_data3_0".equals(tag)) {
-          return new ItemFootballBasicsData3BindingImpl(component, view);
+          return new RecentCollectionBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for item_football_basics_data3 is invalid. Received: " + tag);
       }
@@ -1155,7 +1155,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex110:{
         if ("layout/item_infomation_list_0".equals(tag)) {
-          return new ItemInfomationListBindingImpl(component, view);
+          return new InfomationItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for item_infomation_list is invalid. Received: " + tag);
       }
@@ -1179,7 +1179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex114:{
         if ("layout/view_basketball_game1_0".equals(tag)) {
-          return new ViewBasketballGame1BindingImpl(component, view);
+          return new ScoreStatisticsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_basketball_game1 is invalid. Received: " + tag);
       }
@@ -1191,7 +1191,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  layoutIndex116:{
         if ("layout/view_basketball_game3_0".equals(tag)) {
-          return new ViewBasketballGame3BindingImpl(component, view);
+          return new TeamStatisticsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_basketball_game3 is invalid. Received: " + tag);
       }
