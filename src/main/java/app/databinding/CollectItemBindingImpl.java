@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dralenia.R;
 
-public class CollectItemBindingImpl extends CollectItemBinding  {
+public class CollectItemBindingImpl extends ItemCourseListBinding  {
 
     @androidx.annotation.Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -152,7 +152,7 @@ public class FragmentFootballDataBasicsBindingImpl extends FragmentFootballDataB
     }
 
     @Override
-    public void setLifecycleOwner(@androidx.annotation.Nullable lifecycle.LifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(@androidx.annotation.Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.dataItem1.setLifecycleOwner(lifecycleOwner);
         this.dataItem2.setLifecycleOwner(lifecycleOwner);
