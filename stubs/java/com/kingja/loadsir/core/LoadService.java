@@ -1,0 +1,41 @@
+package com.kingja.loadsir.core;
+
+import com.kingja.loadsir.callback.Callback;
+import com.kingja.loadsir.callback.SuccessCallback;
+
+/**
+ * Stand-in for LoadSir's LoadService (com.kingja.loadsir, not served here): switches the
+ * registered target between its own view (showSuccess) and a Callback state page.
+ */
+public class LoadService<T> {
+    private final LoadLayout loadLayout;
+    private final Convertor<T> convertor;
+
+    LoadService(LoadLayout loadLayout, Convertor<T> convertor) {
+        this.loadLayout = loadLayout;
+        this.convertor = convertor;
+    }
+
+    public void showSuccess() {
+        loadLayout.showCallback(SuccessCallback.class);
+    }
+
+    public void showCallback(Class<? extends Callback> callback) {
+        loadLayout.showCallback(callback);
+    }
+
+    public void showWithConvertor(T t) {
+        if (convertor == null) {
+            throw new IllegalArgumentException("You haven't set the Convertor.");
+        }
+        loadLayout.showCallback(convertor.map(t));
+    }
+
+    public LoadLayout getLoadLayout() {
+        return loadLayout;
+    }
+
+    public Class<? extends Callback> getCurrentCallback() {
+        return loadLayout.getCurrentCallback();
+    }
+}
