@@ -15,20 +15,20 @@ import com.common.R;
 import common.widget.TopBar;
 
 /**
- * Binding for R.layout.title_bar. It exposes the layout's TopBar as titleBar.
+ * Binding for R.layout.title_bar. It exposes the layout's TopBar as topBar.
  */
 public abstract class TitleBarBinding extends ViewDataBinding {
 
     @NonNull
-    public final TopBar titleBar;
+    public final TopBar topBar;
 
     /**
-     * The first three arguments go to ViewDataBinding unchanged, and titleBar is stored exactly as
+     * The first three arguments go to ViewDataBinding unchanged, and topBar is stored exactly as
      * given.
      */
-    public TitleBarBinding(Object ttt_ExempFromMethodRenaming, View root, int localFieldCount, TopBar titleBar) {
+    public TitleBarBinding(Object ttt_ExempFromMethodRenaming, View root, int localFieldCount, TopBar topBar) {
         super(ttt_ExempFromMethodRenaming, root, localFieldCount);
-        this.titleBar = titleBar;
+        this.topBar = topBar;
     }
 
     public static TitleBarBinding bind(@NonNull View view) {

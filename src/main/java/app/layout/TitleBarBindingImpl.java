@@ -34,7 +34,7 @@ public class TitleBarBindingImpl extends TitleBarBinding {
                 , (TopBar) bindings[0]
         );
         // Clears the tag that mapping used to find this view.
-        this.titleBar.setTag(null);
+        this.topBar.setTag(null);
         setRootTag(root);
         // Sets the flag to 1 and requests a rebind, so hasPendingBindings is true until
         // executeBindings runs.

@@ -52,7 +52,7 @@ public class WebViewActivity extends BaseActivity<ActivityWebviewBinding> {
 
         Bundle bundle = getIntent().getExtras();
 
-        binding.titleBar.titleBarView.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
 
         // Callers must start this activity with extras that hold a "tag" string.
         contentTag = bundle.getString("tag");
