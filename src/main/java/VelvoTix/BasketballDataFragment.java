@@ -36,7 +36,6 @@ import adapter.Future5GameAdapter;
 import app.adapter.PopupTextAdapter;
 import app.adapter.RecentMatchAdapter;
 import app.databinding.BasketballDataBasicsBinding;
-import delegate.HeaderDelegateAdapter;
 import delegate.ItemDelegateAdapter;
 import app.recycler.adapter.CommonViewHolder;
 import observer.DataCallback;
@@ -149,19 +148,19 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
         ItemDelegateAdapter<BasketballDataRecentBean> drawItemDelegateAdapter = new ItemDelegateAdapter<BasketballDataRecentBean>() {
 
             @Override
-            public int getTextViewId() {
+            public int getTitleViewId() {
                 return R.id.tv_name;
             }
 
             @Override
-            public int getItemLayoutId() {
+            public int getLayoutId() {
                 return R.layout.item_recent_battle_heard;
             }
 
 
             @Override
             public String
-            getHeaderTitle(BasketballDataRecentBean recentBattleAdapterAllBean) {
+            getTitle(BasketballDataRecentBean recentBattleAdapterAllBean) {
                 // Rows are grouped under whichever team took part, home or away.
                 // Objects.deepEquals tolerates null names. A row matching neither team gets an
                 // empty title.
@@ -183,7 +182,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
 
             @Override
-            public void bindItem(CommonViewHolder helper, BasketballDataRecentBean item) {
+            public void convert(CommonViewHolder helper, BasketballDataRecentBean item) {
                 //显示分割线
                 helper.setVisible(com.common.R.id.line, true);
                 TextView tvRecent = helper.getView(R.id.tv_recent);
@@ -244,9 +243,9 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
         binding.basicsData3.recyclerView.setNestedScrollingEnabled(false);
 
         //近期赛事
-        HeaderDelegateAdapter<BasketballFuture5gameBean> futureItemDelegateAdapter = new HeaderDelegateAdapter<BasketballFuture5gameBean>() {
+        ItemDelegateAdapter<BasketballFuture5gameBean> futureItemDelegateAdapter = new ItemDelegateAdapter<BasketballFuture5gameBean>() {
             @Override
-            public String getHeaderTitle(BasketballFuture5gameBean item) {
+            public String getTitle(BasketballFuture5gameBean item) {
                 //近期赛事头布局
                 try {
                     // The header is built from the first schedule entry only. fullDate is parsed
@@ -264,12 +263,12 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
 
             @Override
-            public int getTextViewId() {
+            public int getTitleViewId() {
                 return R.id.tv_date;
             }
 
             @Override
-            public int getItemLayoutId() {
+            public int getLayoutId() {
                 return R.layout.item_future5game_head;
             }
 
@@ -282,11 +281,11 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
         binding.basicsData4.recyclerView.setNestedScrollingEnabled(false);
 
         //伤停
-        HeaderDelegateAdapter<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> headerDelegateAdapter2 = new HeaderDelegateAdapter<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>() {
+        ItemDelegateAdapter<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> headerDelegateAdapter2 = new ItemDelegateAdapter<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>() {
 
             @Override
             public String
-            getHeaderTitle(BasketballSituationBean.BasketballScoresResultsInjuryVOSBean recentBattleAdapterAllBean) {
+            getTitle(BasketballSituationBean.BasketballScoresResultsInjuryVOSBean recentBattleAdapterAllBean) {
                 try {
                     return recentBattleAdapterAllBean.getTeamName();
                 } catch (Exception e) {
@@ -296,12 +295,12 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
 
             @Override
-            public int getTextViewId() {
+            public int getTitleViewId() {
                 return R.id.tv_name;
             }
 
             @Override
-            public int getItemLayoutId() {
+            public int getLayoutId() {
                 return R.layout.item_basketball_situation_head;
             }
 
@@ -326,7 +325,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
 
             @Override
             public void onItemClick(int position) {
-                // bindItem reads selectPosition to choose the five-game or ten-game slice.
+                // convert reads selectPosition to choose the five-game or ten-game slice.
                 selectPosition = position;
                 if (!ListUtils.isEmpty(strings2)) {
                     binding.basicsData3.optionText.setText(strings2[position]);
@@ -360,7 +359,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
     @Override
     public void initListener() {
         // viewModel is assigned only here. onLazyLoad, the radio listener, the option picker and
-        // bindItem all dereference it, so this has to run before any of them.
+        // convert all dereference it, so this has to run before any of them.
         viewModel = ViewModelUtils.getViewModel(this, BasketballAnalysisPresenter.class);
         viewModel.getBasicsDataLiveData().observe(this, new DataCallback<List<BasketballDataBasicsBean>>() {
             @Override

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.adapter.BasketballTrendAdapter;
-import adapter.ProcessAverageAdapter;
+import app.adapter.ProcessAverageAdapter;
 import app.adapter.TeamTechStatAdapter;
 import androidx.annotation.Nullable;
 import observer.DataCallback;
@@ -77,7 +77,7 @@ public class BasketballDataStatisticsFragment extends BaseLazyFragment<Basketbal
             }
 
             @Override
-            public int getNameId() {
+            public int getTitleViewId() {
                 return R.id.tv_name;
             }
 
@@ -130,7 +130,7 @@ public class BasketballDataStatisticsFragment extends BaseLazyFragment<Basketbal
             }
 
             @Override
-            public int getNameId() {
+            public int getTitleViewId() {
                 return R.id.tv_name;
             }
 
@@ -184,7 +184,7 @@ public class BasketballDataStatisticsFragment extends BaseLazyFragment<Basketbal
             }
 
             @Override
-            public int getNameId() {
+            public int getTitleViewId() {
                 return R.id.tv_name;
             }
 

@@ -288,7 +288,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
      */
     public ItemDelegateAdapter<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS> itemDelegate = new ItemDelegateAdapter<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>() {
         @Override
-        public String getGroupKey(BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS item) {
+        public String getTitle(BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS item) {
             return item.getTeamName();
         }
 
@@ -320,7 +320,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
         }
 
         @Override
-        public int getHeaderViewId() {
+        public int getTitleViewId() {
             return R.id.tv_team_name;
         }
 

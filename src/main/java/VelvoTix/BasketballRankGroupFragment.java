@@ -175,7 +175,7 @@ public class BasketballRankGroupFragment extends BaseLazyFragment<RankScoreBoard
      */
     public ItemDelegate<DatabaseCBAScoreRankBean.RecordsBean> groupHeadAdapter = new ItemDelegateAdapter<DatabaseCBAScoreRankBean.RecordsBean>() {
         @Override
-        public String getGroupKey(DatabaseCBAScoreRankBean.RecordsBean recordsBean) {
+        public String getTitle(DatabaseCBAScoreRankBean.RecordsBean recordsBean) {
             return recordsBean.getGameTypeName();
         }
 

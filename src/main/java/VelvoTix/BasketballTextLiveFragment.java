@@ -2,7 +2,7 @@ package VelvoTix;
 
 import app.databinding.BasketballGameReportBinding;
 
-import app.adapter.TextLiveAdapter;
+import app.adapter.BasketballTextLiveAdapter;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,7 +32,7 @@ import java.util.List;
 
 import IxbeLio.GsonManager;
 
-import listener.GroupListener;
+import delegate.ItemDelegate;
 
 import observer.DataCallback;
 
@@ -54,7 +54,7 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
     private ArrayList<BasketballTextLiveBean> textLiveList = new ArrayList<>();
 
     private BasketballScoreStatisAdapter scoreAdapter;
-    private TextLiveAdapter textAdapter;
+    private BasketballTextLiveAdapter textAdapter;
     private ComparisonViewModel viewModel;
 
     @Override
@@ -75,7 +75,7 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
 
         loadService2 = LoadSir.getDefault().register(viewBinding.recyclerView);
         viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        textAdapter = new TextLiveAdapter(context, R.layout.item_basketball_live_text, textLiveList, textLiveProvider);
+        textAdapter = new BasketballTextLiveAdapter(context, R.layout.item_basketball_live_text, textLiveList, textLiveProvider);
         viewBinding.recyclerView.setIAdapter(textAdapter);
         viewBinding.recyclerView.addHeaderView(headView);
         // Must run after textAdapter and loadService2 are created. Passing null leaves the list
@@ -150,10 +150,10 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
 
     }
 
-    public GroupListener<BasketballTextLiveBean> textLiveProvider = new GroupListener<BasketballTextLiveBean>() {
+    public ItemDelegate<BasketballTextLiveBean> textLiveProvider = new ItemDelegate<BasketballTextLiveBean>() {
 
         @Override
-        public String getGroupName(BasketballTextLiveBean content) {
+        public String getTitle(BasketballTextLiveBean content) {
             // Any failure while resolving the status text falls back to an empty group name.
             try {
                 return GameStatusText.getStatusText(content.getGameType());
@@ -165,12 +165,12 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
         }
 
         @Override
-        public int getGroupTextId() {
+        public int getTitleViewId() {
             return R.id.tv_date;
         }
 
         @Override
-        public int getGroupLayoutId() {
+        public int getLayoutId() {
             return R.layout.item_basketball_live_text_head;
         }
     };

@@ -40,7 +40,7 @@ import app.common.CountdownTimer;
 import app.common.StatisticsUtils;
 import app.common.ViewUtils;
 import app.function.ThrowingConsumer;
-import app.label.HeadLabelDelegate;
+import delegate.ItemDelegateAdapter;
 import observer.DataCallback;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.DensityUtils2;
@@ -99,21 +99,21 @@ public class FootballDataStatisticsFragment
         //禁止满屏滑动
         binding.data1Binding.recyclerView.setNestedScrollingEnabled(false);
         beforeIndexAdapter.setEmptyView(R.layout.rv_empty_view);
-        HeadLabelDelegate<FootballLeaguePanLuBean> headDelegate = new HeadLabelDelegate<FootballLeaguePanLuBean>() {
+        ItemDelegateAdapter<FootballLeaguePanLuBean> headDelegate = new ItemDelegateAdapter<FootballLeaguePanLuBean>() {
             public int labelIndex;
 
             @Override
-            public int getTextViewId() {
+            public int getTitleViewId() {
                 return R.id.tv_name;
             }
 
             @Override
-            public int getHeadLayoutId() {
+            public int getLayoutId() {
                 return R.layout.item_football_panlu_head_label;
             }
 
             @Override
-            public String getTeamName(FootballLeaguePanLuBean item) {
+            public String getTitle(FootballLeaguePanLuBean item) {
                 // A detached fragment has no activity, so an empty name is returned instead of
                 // casting null.
                 if (getActivity() == null) {

@@ -39,7 +39,7 @@ import common.base.BaseFragment;
 
 import IxbeLio.GsonManager;
 
-import multitype.MultiTypeSupport;
+import app.listener.ItemListener;
 
 import observer.DataCallback;
 
@@ -278,7 +278,7 @@ public class FootballGameReportFragment extends BaseFragment<GameStatisticsBindi
     /**
      * Flag 0 uses the left-side timeline layout. Any other flag uses the right-side layout.
      */
-    public MultiTypeSupport<MatchEvent> timelineSupport = new MultiTypeSupport<MatchEvent>() {
+    public ItemListener<MatchEvent> timelineSupport = new ItemListener<MatchEvent>() {
         @Override
         public int getItemType(int position, MatchEvent item) {
             if (item.getFlag() == 0) {

@@ -19,7 +19,7 @@ import com.dralenia.ui.activity.FootballTeamActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import adapter.CommonAdapter;
+import app.base.CommonAdapter;
 import androidx.annotation.Nullable;
 import app.recycler.adapter.CommonViewHolder;
 import app.ui.loadsir.EmptyCallback;
@@ -27,8 +27,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import observer.DataCallback;
 import dordato.DividerItemDecoration;
 import pellaNix.TeamDataViewModel;
-import label.ItemDelegateAdapter;
-import label.LabelConfig;
+import delegate.ItemDelegateAdapter;
+import delegate.ItemDelegate;
 import common.base.BaseLazyFragment;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
@@ -47,21 +47,21 @@ public class FootballTeamBattleArrayFragment extends BaseLazyFragment<FragmentFT
      */
     private ArrayList<FTeamLineupBean> lineupList = new ArrayList<>();
 
-    public LabelConfig<FTeamLineupBean> labelConfig = new ItemDelegateAdapter<FTeamLineupBean>() {
+    public ItemDelegate<FTeamLineupBean> labelConfig = new ItemDelegateAdapter<FTeamLineupBean>() {
         public int index;
 
         @Override
-        public int getItemLayoutId() {
+        public int getLayoutId() {
             return R.layout.item_label_lineup;
         }
 
         @Override
-        public int getLabelId() {
+        public int getTitleViewId() {
             return R.id.tv_label_name;
         }
 
         @Override
-        public String getLabel(FTeamLineupBean item) {
+        public String getTitle(FTeamLineupBean item) {
             // Each row's label is its position, or an empty string when the position is null.
             return BetTextFormatter.emptyIfNull(item.getPosition());
         }
@@ -97,7 +97,7 @@ public class FootballTeamBattleArrayFragment extends BaseLazyFragment<FragmentFT
                 // e.g. "10", the number text, "/Spain".
                 holder.setText2(R.id.tv_number, String.format("%s" + getResString(R.string.number) + "/%s", bean.getBallNum(), bean.getNationality()));
 
-                ImageLoader.loadFootballLogo(mContext, (ImageView) holder.getView(R.id.iv_head_img), bean.getImageLink());
+                ImageLoader.loadFootballLogo(context, (ImageView) holder.getView(R.id.iv_head_img), bean.getImageLink());
             }
         });
         binding.rvTeamLineup.setLayoutManager(new LinearLayoutManager(getContext()));

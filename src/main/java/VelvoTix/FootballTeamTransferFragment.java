@@ -10,7 +10,7 @@ import observer.DataCallback;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import delegate.ItemDelegate;
 import delegate.ItemDelegateAdapter;
-import adapter.CommonAdapter;
+import app.base.CommonAdapter;
 import dordato.DividerItemDecoration;
 
 import android.os.Bundle;
@@ -40,12 +40,12 @@ public class FootballTeamTransferFragment extends BaseFragment<FragmentTeamTrans
      */
     public ItemDelegate<FTeamTransferBean.TransferListBean> labelProvider = new ItemDelegateAdapter<FTeamTransferBean.TransferListBean>() {
         @Override
-        public String getLabel(FTeamTransferBean.TransferListBean transfer) {
+        public String getTitle(FTeamTransferBean.TransferListBean transfer) {
             return transfer.getStatus();
         }
 
         @Override
-        public int getLabelViewId() {
+        public int getTitleViewId() {
             return R.id.tv_label_name;
         }
 
@@ -81,9 +81,9 @@ public class FootballTeamTransferFragment extends BaseFragment<FragmentTeamTrans
                 holder.setText2(R.id.tv_to_player_name, transferListBean.getSign());
                 holder.setText2(R.id.tv_transfer_des, transferListBean.getType());
                 holder.setText2(R.id.tv_transfer_date, transferListBean.getTransferTime());
-                ImageLoader.loadFootballLogo(mContext, (ImageView) holder.getView(R.id.iv_head_img), transferListBean.getImagePlayer());
-                ImageLoader.loadHLogo(mContext, (ImageView) holder.getView(R.id.iv_from_team_head_img), transferListBean.getHostImage());
-                ImageLoader.loadHLogo(mContext, (ImageView) holder.getView(R.id.iv_to_team_head_img), transferListBean.getAwayImage());
+                ImageLoader.loadFootballLogo(context, (ImageView) holder.getView(R.id.iv_head_img), transferListBean.getImagePlayer());
+                ImageLoader.loadHLogo(context, (ImageView) holder.getView(R.id.iv_from_team_head_img), transferListBean.getHostImage());
+                ImageLoader.loadHLogo(context, (ImageView) holder.getView(R.id.iv_to_team_head_img), transferListBean.getAwayImage());
             }
         });
         binding.rvTeamTransfer.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 import app.util.DensityUtils2;
-import util.ImageLoadUtils;
+import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 import pellaNix.TeamDataViewModel;
 
@@ -161,8 +161,8 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
                 helper.setText(R.id.tv_to_player_name, item.getSign());
                 helper.setText(R.id.tv_name, item.getPosition());
                 // The host image goes with the from-team and the away image with the to-team.
-                ImageLoadUtils.loadFootballLogo(context, ((ImageView) helper.getView(R.id.iv_from_team_head_img)), item.getHostImage());
-                ImageLoadUtils.loadFootballLogo(context, ((ImageView) helper.getView(R.id.iv_to_team_head_img)), item.getAwayImage());
+                ImageLoader.loadFootballLogo(context, ((ImageView) helper.getView(R.id.iv_from_team_head_img)), item.getHostImage());
+                ImageLoader.loadFootballLogo(context, ((ImageView) helper.getView(R.id.iv_to_team_head_img)), item.getAwayImage());
             }
 
         });

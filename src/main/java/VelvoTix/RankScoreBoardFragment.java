@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.ScoreBoardAdapter;
+import app.adapter.ScoreRankAdapter;
 import androidx.annotation.Nullable;
 import app.ui.loadsir.EmptyCallback;
 import common.base.BaseFragment;
@@ -42,7 +42,7 @@ import java.util.List;
  */
 public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> {
     private ScoreLineViewModel viewModel;
-    private ScoreBoardAdapter adapter;
+    private ScoreRankAdapter adapter;
     private List<DatabaseScoreRankBean.ScorelineListBean> scoreLines = new ArrayList<>();
     private String lastSeason = "";
     private String lastLeagueId = "";
@@ -60,7 +60,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
     public void initAdapter() {
         // The adapter holds this same list object, so updates must change scoreLines in place.
         // Assigning a new list would leave the adapter showing the old one.
-        adapter = new ScoreBoardAdapter(getContext(), R.layout.item_f_rank_score_board, scoreLines, itemDelegate);
+        adapter = new ScoreRankAdapter(getContext(), R.layout.item_f_rank_score_board, scoreLines, itemDelegate);
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter.setOnItemClickListener(new listener.OnItemClickListener<DatabaseScoreRankBean.ScorelineListBean>() {
@@ -158,7 +158,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
 
     public delegate.ItemDelegate<DatabaseScoreRankBean.ScorelineListBean> itemDelegate = new ItemDelegateAdapter<DatabaseScoreRankBean.ScorelineListBean>() {
         @Override
-        public String getKey(DatabaseScoreRankBean.ScorelineListBean ad) {
+        public String getTitle(DatabaseScoreRankBean.ScorelineListBean ad) {
             // Rows are grouped by match name followed by round, with missing parts passed through
             // emptyIfNull.
             return BetTextFormatter.emptyIfNull(ad.getMatchName()) + BetTextFormatter.emptyIfNull(ad.getRound());
@@ -183,7 +183,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
         }
 
         @Override
-        public int getLayoutRes() {
+        public int getLayoutId() {
             return R.layout.item_f_score_board_group_head_label;
         }
     };

@@ -1,11 +1,10 @@
 package fragment;
 
-import adapter.FootballFuture5GameAdapter;
+import app.adapter.FootballFutureAdapter;
 import app.adapter.FootballRecentAdapter;
 import app.adapter.PopupTextAdapter;
 import androidx.annotation.Nullable;
 import app.databinding.FragmentFootballDataBasicsBinding;
-import delegate.FutureItemDelegate;
 import delegate.ItemDelegateAdapter;
 import observer.DataCallback;
 import dordato.PopupHelper;
@@ -60,7 +59,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
     private List<FootballDataRecentBean> recentBattles = new ArrayList<>();
     private List<FootballFuture5gameBean> future5Games = new ArrayList<>();
     private FootballRecentAdapter recentBattleAdapter;
-    private FootballFuture5GameAdapter future5GameAdapter;
+    private FootballFutureAdapter future5GameAdapter;
     private PopupHelper popupHelper;
     private FootballDataViewModel viewModel;
 
@@ -357,7 +356,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
         binding.dataItem3.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.dataItem3.recyclerView.setNestedScrollingEnabled(false);
 
-        FutureItemDelegate<FootballFuture5gameBean> future5GameHeader = new FutureItemDelegate<FootballFuture5gameBean>() {
+        ItemDelegateAdapter<FootballFuture5gameBean> future5GameHeader = new ItemDelegateAdapter<FootballFuture5gameBean>() {
 
 
             // Header text: localized month and day, then the weekday label
@@ -390,7 +389,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
         };
 
 
-        future5GameAdapter = new FootballFuture5GameAdapter(getContext(), R.layout.item_football_future5game, future5Games, future5GameHeader);
+        future5GameAdapter = new FootballFutureAdapter(getContext(), R.layout.item_football_future5game, future5Games, future5GameHeader);
         binding.dataItem4.recyclerView.setAdapter(future5GameAdapter);
         binding.dataItem4.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.dataItem4.recyclerView.setHasFixedSize(true);

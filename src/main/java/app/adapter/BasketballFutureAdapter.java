@@ -9,13 +9,13 @@ import com.dralenia.model.BasketballFuture5gameBean;
 import java.util.List;
 
 import app.base.CommonAdapter;
-import app.listener.ItemClickListener;
+import delegate.ItemDelegate;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 
 public class BasketballFutureAdapter extends CommonAdapter<BasketballFuture5gameBean> {
-    public BasketballFutureAdapter(Context context, int layoutId, List<BasketballFuture5gameBean> data, ItemClickListener itemClickListener) {
+    public BasketballFutureAdapter(Context context, int layoutId, List<BasketballFuture5gameBean> data, ItemDelegate<BasketballFuture5gameBean> itemClickListener) {
         super(context, layoutId, data, itemClickListener);
     }
 

@@ -9,15 +9,15 @@ import java.util.List;
 
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
-import base.CommonAdapter;
-import listener.OnItemClickListener;
+import app.base.CommonAdapter;
+import delegate.ItemDelegate;
 
 /**
  * One injury entry per row: name, date, cause and remark.
  */
 public class BasketballInjuryAdapter extends CommonAdapter<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> {
 
-    public BasketballInjuryAdapter(Context context, int layoutId, List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> strings, OnItemClickListener onItemClickListener) {
+    public BasketballInjuryAdapter(Context context, int layoutId, List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> strings, ItemDelegate<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> onItemClickListener) {
         super(context, layoutId, strings, onItemClickListener);
     }
 

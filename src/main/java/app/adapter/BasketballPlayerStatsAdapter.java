@@ -9,14 +9,14 @@ import java.util.List;
 import java.util.Objects;
 
 import app.recycler.adapter.CommonViewHolder;
-import base.CommonAdapter;
-import listener.OnItemClickListener;
+import app.base.CommonAdapter;
+import delegate.ItemDelegate;
 
 /**
  * Fills one player's box-score row. Values go in as they are, with no dash placeholder.
  */
 public class BasketballPlayerStatsAdapter extends CommonAdapter<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS> {
-    public BasketballPlayerStatsAdapter(Context context, int layoutId, List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS> strings, OnItemClickListener onItemClickListener) {
+    public BasketballPlayerStatsAdapter(Context context, int layoutId, List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS> strings, ItemDelegate<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS> onItemClickListener) {
         super(context, layoutId, strings, onItemClickListener);
     }
 

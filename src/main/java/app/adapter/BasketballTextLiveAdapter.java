@@ -11,15 +11,15 @@ import java.util.List;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
-import base.CommonAdapter;
-import listener.OnItemClickListener;
+import app.base.CommonAdapter;
+import delegate.ItemDelegate;
 
 /**
  * One play-by-play line: game clock, text, running score and a logo.
  */
 public class BasketballTextLiveAdapter extends CommonAdapter<BasketballTextLiveBean> {
 
-    public BasketballTextLiveAdapter(Context context, int layoutId, List<BasketballTextLiveBean> strings, OnItemClickListener onItemClickListener) {
+    public BasketballTextLiveAdapter(Context context, int layoutId, List<BasketballTextLiveBean> strings, ItemDelegate<BasketballTextLiveBean> onItemClickListener) {
         super(context, layoutId, strings, onItemClickListener);
     }
 

@@ -10,15 +10,15 @@ import java.util.Objects;
 
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
-import base.CommonAdapter;
-import listener.OnItemClickListener;
+import app.base.CommonAdapter;
+import delegate.ItemDelegate;
 
 /**
  * One trend-table row; the layout must contain all ten view ids set below.
  */
 public class BasketballTrendAdapter extends CommonAdapter<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean> {
 
-    public BasketballTrendAdapter(Context context, int layoutId, List<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean> strings, OnItemClickListener onItemClickListener) {
+    public BasketballTrendAdapter(Context context, int layoutId, List<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean> strings, ItemDelegate<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean> onItemClickListener) {
         super(context, layoutId, strings, onItemClickListener);
     }
 

@@ -12,10 +12,10 @@ import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.base.CommonAdapter;
-import app.listener.OnItemClickListener;
+import delegate.ItemDelegate;
 
 public class CbaScoreRankAdapter extends CommonAdapter<DatabaseCBAScoreRankBean.RecordsBean> {
-    public CbaScoreRankAdapter(Context context, int layoutId, List<DatabaseCBAScoreRankBean.RecordsBean> datas, OnItemClickListener listener) {
+    public CbaScoreRankAdapter(Context context, int layoutId, List<DatabaseCBAScoreRankBean.RecordsBean> datas, ItemDelegate<DatabaseCBAScoreRankBean.RecordsBean> listener) {
         super(context, layoutId, datas, listener);
     }
 

@@ -11,12 +11,12 @@ import java.util.List;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
-import base.CommonAdapter;
-import listener.OnItemClickListener;
+import app.base.CommonAdapter;
+import delegate.ItemDelegate;
 
 public class FootballFutureAdapter extends CommonAdapter<FootballFuture5gameBean> {
 
-    public FootballFutureAdapter(Context context, int layoutId, List<FootballFuture5gameBean> strings, OnItemClickListener onItemClickListener) {
+    public FootballFutureAdapter(Context context, int layoutId, List<FootballFuture5gameBean> strings, ItemDelegate<FootballFuture5gameBean> onItemClickListener) {
 
         super(context, layoutId, strings, onItemClickListener);
     }

@@ -12,8 +12,8 @@ import java.util.Objects;
 
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
-import base.CommonAdapter;
-import listener.OnItemClickListener;
+import app.base.CommonAdapter;
+import delegate.ItemDelegate;
 
 /**
  * Recent matches coloured from one team's point of view. teamName is tried first; altTeamName is
@@ -25,7 +25,7 @@ public class FootballRecentAdapter extends CommonAdapter<FootballDataRecentBean>
     public int primaryTextColor = Utils.getAppContext().getResources().getColor(R.color.color_14162c);
     public int secondaryTextColor = Utils.getAppContext().getResources().getColor(com.common.R.color.color_8d95ad);
 
-        public FootballRecentAdapter(Context context, int layoutId, String teamName, String altTeamName, List<FootballDataRecentBean> strings, OnItemClickListener onItemClickListener) {
+        public FootballRecentAdapter(Context context, int layoutId, String teamName, String altTeamName, List<FootballDataRecentBean> strings, ItemDelegate<FootballDataRecentBean> onItemClickListener) {
         super(context, layoutId, strings, onItemClickListener);
         // Null becomes "", so the startsWith checks below never run on a null receiver.
         this.teamName = teamName == null ? "" : teamName.trim();

@@ -8,7 +8,7 @@ import com.dralenia.model.ProcessAverageGetLossBean;
 import java.util.List;
 
 import app.base.CommonAdapter;
-import app.callback.AdapterCallback;
+import delegate.ItemDelegate;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
 
@@ -18,7 +18,7 @@ import app.util.BetTextFormatter;
 public class ProcessAverageAdapter extends CommonAdapter<ProcessAverageGetLossBean> {
 
     public ProcessAverageAdapter(Context context, int layoutId, List<ProcessAverageGetLossBean> datas,
-                            AdapterCallback adapterCallback) {
+                            ItemDelegate<ProcessAverageGetLossBean> adapterCallback) {
         super(context, layoutId, datas, adapterCallback);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.base.CommonAdapter;
-import app.listener.ItemClickListener;
+import delegate.ItemDelegate;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
 
@@ -22,7 +22,7 @@ public class RecentMatchAdapter extends CommonAdapter<BasketballDataRecentBean> 
     private String secondTeamName;
 
     public RecentMatchAdapter(Context context, int layoutId, String teamName, String secondTeamName, List<BasketballDataRecentBean> data,
-                              ItemClickListener itemClickListener) {
+                              ItemDelegate<BasketballDataRecentBean> itemClickListener) {
         super(context, layoutId, data, itemClickListener);
 
         this.teamName = BetTextFormatter.emptyIfNull(teamName);

@@ -13,10 +13,10 @@ import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.base.CommonAdapter;
-import app.listener.OnItemClickListener;
+import delegate.ItemDelegate;
 
 public class ScoreRankAdapter extends CommonAdapter<DatabaseScoreRankBean.ScorelineListBean> {
-    public ScoreRankAdapter(Context context, int layoutId, List<DatabaseScoreRankBean.ScorelineListBean> datas, OnItemClickListener listener) {
+    public ScoreRankAdapter(Context context, int layoutId, List<DatabaseScoreRankBean.ScorelineListBean> datas, ItemDelegate<DatabaseScoreRankBean.ScorelineListBean> listener) {
         super(context, layoutId, datas, listener);
     }
 

@@ -8,12 +8,12 @@ import com.dralenia.model.BTeamTechStatisBean;
 import java.util.List;
 
 import app.base.CommonAdapter;
-import app.listener.ItemClickListener;
+import delegate.ItemDelegate;
 import app.recycler.adapter.CommonViewHolder;
 import app.util.BetTextFormatter;
 
 public class TeamTechStatAdapter extends CommonAdapter<BTeamTechStatisBean> {
-    public TeamTechStatAdapter(Context context, int layoutId, List<BTeamTechStatisBean> data, ItemClickListener itemClickListener) {
+    public TeamTechStatAdapter(Context context, int layoutId, List<BTeamTechStatisBean> data, ItemDelegate<BTeamTechStatisBean> itemClickListener) {
         super(context, layoutId, data, itemClickListener);
     }
 

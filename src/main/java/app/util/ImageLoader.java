@@ -13,8 +13,8 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import target.BitmapTarget;
-import transition.Transition;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -88,6 +88,23 @@ public class ImageLoader {
         }
     }
 
+    /** The guest side's logo: the same as loadGLogo. */
+    public static void loadAwayLogo(Context context, ImageView imageView, String url) {
+        loadGLogo(context, imageView, url);
+    }
+
+    public static void loadALogo(Context context, ImageView imageView, String url) {
+        loadGLogo(context, imageView, url);
+    }
+
+    public static void loadGuestLogo(Context context, ImageView imageView, String url) {
+        loadGLogo(context, imageView, url);
+    }
+
+    public static void loadTeamLogo(Context context, ImageView imageView, String url) {
+        loadGLogo(context, imageView, url);
+    }
+
     public static void loadHLogo(Context context, ImageView imageView, String url) {
         if (imageView == null) {
             throw new IllegalArgumentException("argument error");
@@ -102,7 +119,7 @@ public class ImageLoader {
         } else {
             // Rounding is applied to the decoded bitmap inside the target. No placeholder or error
             // image is set, so the view keeps its previous content until the bitmap arrives.
-            BitmapTarget<Bitmap> target = new BitmapTarget<Bitmap>() {
+            SimpleTarget<Bitmap> target = new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     RoundedBitmapDrawable drawable = RoundedBitmapDrawableFactory.create(context.getResources(), resource);
