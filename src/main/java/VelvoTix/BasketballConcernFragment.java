@@ -72,7 +72,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
         // list rather than the adapter's.
         StickyHeaderDecoration decoration=new StickyHeaderDecoration() {
             @Override
-            public String getHeaderTitle(int position) {
+            public String getHeaderName(int position) {
                 List<BasketballFollowBean.RecordsBean> data = presenter.getRecordsData().getValue();
                 // Returns an empty title while there is no data or the position is out of range.
                 if (data != null && data.size()>position &&position>-1) {
@@ -89,7 +89,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
             }
         };
 
-        decoration.setHeaderBackgroundColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb));
+        decoration.setHeaderBgColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb));
         decoration.setHeaderHeight(DensityUtils2.dp2px(35));
         decoration.setHeaderTextColor(Utils.getApp().getResources().getColor(com.dralenia.R.color.color_14162c));
         decoration.setHeaderTextSize(DensityUtils2.sp2px(13));

@@ -67,7 +67,7 @@ import pellaNix.BasketballFollowPresenter;
 import pellaNix.BasketballRealTimePresenter;
 
 import app.decoration.DiffCallback;
-import app.decoration.StickyHeaderDecoration;
+import decoration.StickyHeaderDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -217,7 +217,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         StickyHeaderDecoration decoration = new StickyHeaderDecoration() {
             // 覆写 getGroupName 方法，返回当前列表项所在日期的组名
             @Override
-            public String getGroupName(int position) {
+            public String getHeaderName(int position) {
                 List<BasketballRealTimeBean> basketballRealTimeBeans = getPresenter().getRealTimeLiveDataValue().getValue();
 
                 // An out-of-range position, including -1, or a list that is not loaded yet gives
@@ -239,11 +239,11 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
             }
         };
 
-        decoration.setHeaderBackground(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb)); // 列表头背景颜色
+        decoration.setHeaderBgColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb)); // 列表头背景颜色
         decoration.setHeaderHeight(DensityUtils2.dp2px(35.0F)); // 列表头高度
         decoration.setHeaderTextColor(Utils.getApp().getResources().getColor(R.color.color_14162c)); // 列表头文字颜色
         decoration.setHeaderTextSize(DensityUtils2.sp2px(13.0F)); // 列表头文字大小
-        decoration.setHeaderPaddingStart(DensityUtils2.dp2px(20.0F)); // 列表头内边距起始位置
+        decoration.setHeaderPaddingLeft(DensityUtils2.dp2px(20.0F)); // 列表头内边距起始位置
         decoration.setHeaderTopMargin(0); // 列表头顶部边距
         decoration.setHeaderTypeface(Typeface.DEFAULT_BOLD); // 列表头文字字体
 

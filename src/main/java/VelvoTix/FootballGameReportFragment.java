@@ -43,7 +43,7 @@ import app.listener.ItemListener;
 
 import observer.DataCallback;
 
-import timeline.BaseTitleDecoration;
+import app.football.live.DecorationBase;
 import app.football.live.MatchEvent;
 import app.football.live.TitleDecoration;
 
@@ -78,8 +78,8 @@ public class FootballGameReportFragment extends BaseFragment<GameStatisticsBindi
 
     private LoadService loadService5;
 
-    private BaseTitleDecoration createTimelineAdapter(List<MatchEvent> matchEvents) {
-        return new BaseTitleDecoration.ItemDecorationBuilder(getContext(), matchEvents)
+    private DecorationBase createTimelineAdapter(List<MatchEvent> matchEvents) {
+        return new DecorationBase.ItemDecorationBuilder(getContext(), matchEvents)
                 .setTextStyle(Color.parseColor("#8d9ca9"), 14)
                 .setDividerColor(4, 0)
                 .setDivider(64, 60, Color.parseColor("#757575"), 3)

@@ -73,7 +73,7 @@ import pellaNix.FootballRealTimeViewModel;
 
 import app.widget.RealTimeDiffCallback;
 import dordato.PopupHelper;
-import app.widget.StickyHeaderDecoration;
+import decoration.StickyHeaderDecoration;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -278,7 +278,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         // 添加悬浮标题分割线
         StickyHeaderDecoration itemDecoration = new StickyHeaderDecoration() {
             @Override
-            public CharSequence getHeaderText(int position) {
+            public CharSequence getHeaderName(int position) {
                 List<FootballRealTimeBean> data = realTimeViewModel.getRealTimeData().getValue();
                 // Positions outside the current data give an empty header, including when the data
                 // is null or the position is negative.

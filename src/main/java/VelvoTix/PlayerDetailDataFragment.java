@@ -42,7 +42,7 @@ import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
 import common.base.BaseFragment;
-import decoration.GridDividerDecoration;
+import decoration.GridItemDecoration;
 import androidx.annotation.Nullable;
 import observer.DataCallback;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -170,7 +170,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         TeamDataAdapter adapter = new TeamDataAdapter(R.layout.item_b_team_data, teamDataList);
         binding.battleArrayList.setAdapter(adapter);
         binding.battleArrayList.stopScroll();
-        binding.battleArrayList.addItemDecoration(new GridDividerDecoration(context));
+        binding.battleArrayList.addItemDecoration(new GridItemDecoration(context));
 
         // 添加点击事件，显示选择框
         seasonText.setOnClickListener(v -> showSeasonPicker(v));

@@ -334,7 +334,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         binding.rvTeamBoard.setAdapter(teamDataAdapter);
         binding.rvTeamBoard.stopScroll();
         // 给 RecyclerView 添加自定义分割线
-        binding.rvTeamBoard.addItemDecoration(new DividerItemDecoration(context));
+        binding.rvTeamBoard.addItemDecoration(new decoration.GridItemDecoration(context));
 
         tvFfDetailYear.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,7 +44,7 @@ import event.BeanListEvent;
 import observer.DataCallback;
 
 import pellaNix.ScheduleLoader;
-import decoration.HeaderDecoration;
+import decoration.StickyHeaderDecoration;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -88,7 +88,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
     private String teamId;
     private boolean isTeamPage;
 
-    public HeaderDecoration headerDecoration = new HeaderDecoration() {
+    public StickyHeaderDecoration headerDecoration = new StickyHeaderDecoration() {
         @Override
         public CharSequence getHeaderName(int position) {
             List<DatabaseScheduleBean> currentList = viewModel.getScheduleListLiveData().getValue();
@@ -346,7 +346,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
             }
         });
 
-        headerDecoration.setOnHeaderNameListener(new HeaderDecoration.OnHeaderNameListener() {
+        headerDecoration.setOnHeaderNameListener(new StickyHeaderDecoration.OnHeaderNameListener() {
             @Override
             public void onHeaderName(CharSequence headerName) {
                 binding.tvYear.setText(headerName);
@@ -360,7 +360,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         headerDecoration.setHeaderHeight(DensityUtils2.dp2px(40.0F)); //高度 dp
         headerDecoration.setHeaderTextColor(Utils.getApp().getResources().getColor(com.common.R.color.color_8d95ad));//字体颜色
         headerDecoration.setHeaderTextSize(DensityUtils2.sp2px(13.0F)); //字体大小 sp
-        headerDecoration.setHeaderTextStyle(Typeface.BOLD); //粗体
+        headerDecoration.setHeaderTypeface(Typeface.defaultFromStyle(Typeface.BOLD)); //粗体
 
         adapter = new FDatabaseScheduleAdapter(com.dralenia.R.layout.item_database_schedule, scheduleList);
 

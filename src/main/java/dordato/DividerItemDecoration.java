@@ -11,7 +11,7 @@ import com.common.R;
 
 import common.utils.Utils;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Leaves dividerHeight pixels under every item and paints a gray bar there, except under the last
@@ -26,7 +26,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration{
     public DividerItemDecoration(int dividerHeight) {
         this.dividerHeight = dividerHeight;
         dividerPaint = new Paint();
-        dividerPaint.setColor(ColorResolver.getColor(Utils.getContext(), R.color.gray_e7));
+        dividerPaint.setColor(ContextCompat.getColor(Utils.getContext(), R.color.gray_e7));
     }
 
     @Override
@@ -61,6 +61,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration{
         this.startPadding = startPadding;
         this.endPadding = endPadding;
         dividerPaint = new Paint();
-        dividerPaint.setColor(ColorResolver.getColor(Utils.getContext(), R.color.gray_e7));
+        dividerPaint.setColor(ContextCompat.getColor(Utils.getContext(), R.color.gray_e7));
     }
 }

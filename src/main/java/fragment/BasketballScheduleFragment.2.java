@@ -30,7 +30,7 @@ import com.dralenia.ui.adapter.BDatabaseScheduleAdapter;
 import common.base.BaseLazyFragment;
 import common.utils.Utils;
 
-import decoration.StickyDecoration;
+import decoration.StickyHeaderDecoration;
 
 import event.TimeListEvent;
 
@@ -54,7 +54,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
     private BDatabaseScheduleAdapter scheduleAdapter;
     private int pageNumber = 1;
 
-    public StickyDecoration  headerDecoration =new StickyDecoration() {
+    public StickyHeaderDecoration  headerDecoration =new StickyHeaderDecoration() {
         @Override
         public  CharSequence getHeaderName(int pos){
             // The header text is the first game's fullDate, converted from yyyyMMdd to year-month.
@@ -416,7 +416,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
             }
         });
 
-        headerDecoration.setOnHeaderNameListener(new StickyDecoration.OnHeaderNameListener() {
+        headerDecoration.setOnHeaderNameListener(new StickyHeaderDecoration.OnHeaderNameListener() {
             @Override
             public void onHeaderName(CharSequence headerName) {
                 ((ScheduleBinding) binding).tvName.setText(headerName);
@@ -424,12 +424,12 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 currentPage = viewModel.indexOfDate(headerName.toString());
             }
         });
-        headerDecoration.setHeaderBackgroundColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb));
+        headerDecoration.setHeaderBgColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb));
         headerDecoration.setHeaderHeight(app.util.DensityUtils2.dp2px(40));
         headerDecoration.setHeaderTextColor(Utils.getApp().getResources().getColor(com.common.R.color.color_8d95ad));
         headerDecoration.setHeaderTextSize(app.util.DensityUtils2.sp2px(13));
         // The header text starts 8dp left of the screen's horizontal middle.
-        headerDecoration.setHeaderLeftPadding(ScreenUtils.getScreenSize(context)[0] / 2 - app.util.DensityUtils2.dp2px(8));
+        headerDecoration.setHeaderPaddingLeft(ScreenUtils.getScreenSize(context)[0] / 2 - app.util.DensityUtils2.dp2px(8));
         // The decoration reads scheduleAdapter when drawing, so the adapter is created before the
         // decoration is added.
         scheduleAdapter = new BDatabaseScheduleAdapter(R.layout.item_database_schedule, scheduleList);

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import decoration.ItemHeaderDecoration;
+import decoration.StickyHeaderDecoration;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -104,9 +104,9 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
 
     private void initRecyclerView() {
         Handler hander = new Handler();
-        ItemHeaderDecoration mItemDecoration = new ItemHeaderDecoration() {
+        StickyHeaderDecoration mItemDecoration = new StickyHeaderDecoration() {
             @Override
-            public CharSequence getHeaderText(int pos) {
+            public CharSequence getHeaderName(int pos) {
                 // Header text is built from the latest LiveData value. It is empty when no data
                 // has arrived yet or pos is outside the records list.
                 FootballFollowBean bean = viewModel.getFollowBeanLiveData().getValue();
@@ -136,15 +136,15 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
                 }
             }
         };
-        mItemDecoration.setDividerColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb));
-        mItemDecoration.setDividerHeight(DensityUtils2.dpToPx(35));
+        mItemDecoration.setHeaderBgColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb));
+        mItemDecoration.setHeaderHeight(DensityUtils2.dpToPx(35));
         mItemDecoration.setHeaderTextColor(Utils.getApp().getResources().getColor(R.color.color_14162c));
         mItemDecoration.setHeaderTextSize(DensityUtils2.spToPx(13));
         mItemDecoration.setHeaderTypeface(Typeface.DEFAULT_BOLD);   // 加粗
         mItemDecoration.setHeaderHeight(DensityUtils2.dpToPx(20));
         mItemDecoration.setHeaderPaddingLeft(0);
 
-        mItemDecoration.setOnHeaderClickListener(new ItemHeaderDecoration.OnHeaderClickListener() {
+        mItemDecoration.setOnHeaderClickListener(new StickyHeaderDecoration.OnHeaderClickListener() {
             @Override
             public void onHeaderClick(int position) {
             }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.github.mikephil.charting.animation.Easing;
-import decoration.ItemDividerDecoration;
+import decoration.GridItemDecoration;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.RecyclerEmptyCallback;
@@ -136,7 +136,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
         binding.gridRecycler.setAdapter(adapter);
 
         binding.gridRecycler.stopScroll();
-        binding.gridRecycler.addItemDecoration(new ItemDividerDecoration(mContext));
+        binding.gridRecycler.addItemDecoration(new GridItemDecoration(mContext));
 
         positionText.setOnClickListener(this::showSeasonPicker);
         binding.listRecycler.setLayoutManager(new LinearLayoutManager(mContext));

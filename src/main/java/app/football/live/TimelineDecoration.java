@@ -9,18 +9,18 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import resources.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 /**
  * Draws a vertical line at the horizontal centre of the list. Rows alternate sides by adapter
  * position parity.
  */
-public abstract class TimelineDecoration extends BaseTimelineDecoration {
+public abstract class TimelineDecoration extends DecorationBase {
     public static final int ALIGN_ODD = 1;
     public static final int ALIGN_EVEN = 0;
     private int alignment = ALIGN_EVEN;
 
-    public TimelineDecoration(BaseTimelineDecoration.Config config) {
+    public TimelineDecoration(DecorationBase.Params config) {
         super(config);
     }
 
@@ -141,7 +141,7 @@ public abstract class TimelineDecoration extends BaseTimelineDecoration {
             if ((flags & 0x1000) != 0) {
                 TimelineItem item = items.get(position);
                 if (item != null) {
-                    drawIcon(canvas, x, y, radius, ColorResolver.getDrawable(context, item.getIconResId()), position);
+                    drawIcon(canvas, x, y, radius, ContextCompat.getDrawable(context, item.getIconResId()), position);
                 }
             } else {
                 drawItem(canvas, x, y, radius, position);

@@ -1,7 +1,7 @@
 package com.dralenia.ui.widget
 
 import scroll.ScrollHelper
-import resources.ColorResolver
+import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -81,7 +81,7 @@ class DrawableTextIndicator : BaseIndicatorView {
     }
 
     private fun drawableToBitmap(context: Context, drawableRes: Int): Bitmap? {
-        var drawable = ColorResolver.getDrawable(context, drawableRes)
+        var drawable = ContextCompat.getDrawable(context, drawableRes)
         if (drawable != null) {
             // Below Lollipop the drawable is wrapped and mutated so that setting its bounds does
             // not change state shared with other instances.
