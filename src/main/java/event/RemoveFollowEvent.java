@@ -1,7 +1,7 @@
 package event;
 
 /**
- * A basketball match was unfollowed: lists showing follows reload them.
+ * A basketball match was followed or unfollowed: lists showing follows reload them.
  */
 public class RemoveFollowEvent {
     private final String gameId;

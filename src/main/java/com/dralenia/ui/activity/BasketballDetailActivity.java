@@ -18,7 +18,7 @@ import pellaNix.BasketballFollowPresenter;
 import pellaNix.FootballDetailViewModel;
 
 import event.EventMessage;
-import event.ChannelMessage;
+import event.RemoveFollowEvent;
 
 import observer.DataCallback;
 
@@ -280,7 +280,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
             public void onSuccess(String s) {
                 // After a follow request succeeds, other screens are notified with this sid. The
                 // concern list is then reloaded so the collect icon reflects the new state.
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new ChannelMessage(sid));
+                EventBus.getDefault().OOo0ŻOOo0૭Ż(new RemoveFollowEvent(sid));
                 presenter.loadConcernList();
             }
         });
