@@ -191,7 +191,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
     public void initListener() {
         // The presenter is created here. initListener must run before any load, observer or header
         // drawing that uses it.
-        ViewModelUtils.bindRefreshLayout(presenter = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class),
+        ViewModelUtils.bindWithRefresh(presenter = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class),
                 this, binding.refreshLayout);
 
         presenter.getRecordsData().observe(this, new Observer<List<BasketballFollowBean.RecordsBean>>() {

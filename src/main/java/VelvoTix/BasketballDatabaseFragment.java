@@ -125,7 +125,7 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
     @Override
     public void initListener() {
         viewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
-        ViewModelUtils.bindLifecycle(viewModel, this);
+        ViewModelUtils.bind(viewModel, this);
         viewModel.getLeaguesData().observe(this, (DataCallback<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>>) leagues -> {
             // Id 0 normally matches no league, so findLeagueIndex falls back to the first tab.
             showLeagues(0, leagues);

@@ -470,7 +470,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     @Override
     public void initListener() {
         presenter = ViewModelUtils.getViewModel(this, BasketballRealTimePresenter.class);
-        ViewModelUtils.bindViewModel(presenter, this, binding.refreshLayout);
+        ViewModelUtils.bindWithRefresh(presenter, this, binding.refreshLayout);
         viewModel = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class);
         presenter.getRealTimeLiveDataValue().observe(this, list -> {
             BasketballRealTimeFragment.this.updateList(list);

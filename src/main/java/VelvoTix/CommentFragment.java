@@ -51,7 +51,7 @@ public class CommentFragment extends BaseFragment<FragmentMyCommentBinding> impl
         // in initView starts the first load.
         viewModel = ViewModelUtils.getViewModel(this, NotifyViewModel.class);
 
-        ViewModelUtils.bindRefreshLayout(viewModel, this, binding.refreshLayout);
+        ViewModelUtils.bindWithRefresh(viewModel, this, binding.refreshLayout);
 
         viewModel.getCommentList().observe(this, this::renderComments);
         viewModel.getStringResult().observe(this, s -> {

@@ -257,7 +257,7 @@ public class DatabaseFragment extends BaseLazyFragment<FragmentDataFootballBindi
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.create(this, DatabaseViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, DatabaseViewModel.class);
         ViewModelUtils.bind(viewModel, this);
 
         viewModel.getLeagueList().observe(this, new DataCallback<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>>() {

@@ -119,7 +119,7 @@ public class DatabaseTeamBoardFragment extends BaseFragment<FragmentRankTeamBoar
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.get(this, BasketballDataViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
         viewModel.getTimeListData().observe(this, new DataCallback<TeamDataListBean>() {
             @Override
             public void onChanged(TeamDataListBean listBean) {

@@ -250,7 +250,7 @@ public class FootballResultFragment extends BaseFragment<FootballResultBinding> 
     @Override
     public void initListener() {
         viewModel = ViewModelUtils.getViewModel(this, FootballResultViewModel.class);
-        ViewModelUtils.bindLoading(viewModel, this, loadingDialog);
+        ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
         binding.setResultModel(viewModel);
 
         viewModel.getResultData().observe(this, new DataCallback<FootballResultBean>() {

@@ -262,7 +262,7 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
     public void initListener() {
         scheduleViewModel = ViewModelUtils.getViewModel(this, FootballCourseViewModel.class);
         followViewModel = ViewModelUtils.getViewModel(this, FootballFollowViewModel.class);
-        ViewModelUtils.bindLoading(scheduleViewModel, this, loadingDialog);
+        ViewModelUtils.bindWithDialog(scheduleViewModel, this, loadingDialog);
         binding.setViewModel(scheduleViewModel);
         scheduleViewModel.getRecordsLiveData()
             .observe(this, new DataCallback<List<FootballCourseBean.RecordsBean>>() {

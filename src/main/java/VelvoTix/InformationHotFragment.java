@@ -60,7 +60,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
     public void initListener() {
 
         viewModel = ViewModelUtils.getViewModel(this, InformationPresenter.class);
-        ViewModelUtils.bindRefreshLayout(viewModel, this, binding.refreshLayout);
+        ViewModelUtils.bindWithRefresh(viewModel, this, binding.refreshLayout);
 
 
         viewModel.getLeagueListData().observe(this, new DataCallback<List<InformationLeagueList>>() {

@@ -111,7 +111,7 @@ public class PraiseMeFragment extends BaseFragment<FragmentMyPraiseMeBinding> im
         // The refresh and load-more callbacks use presenter, so this must run before either fires.
         presenter = ViewModelUtils.getViewModel(this, NotifyViewModel.class);
         //ViewModel绑定生命周期
-        ViewModelUtils.bindPresenter(presenter, this, binding.refreshLayout);
+        ViewModelUtils.bindWithRefresh(presenter, this, binding.refreshLayout);
 
         //监听数据
         presenter.getPraiseList().observe(this, new DataCallback<PraiseMeBean>() {

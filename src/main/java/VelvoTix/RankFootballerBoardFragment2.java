@@ -155,7 +155,7 @@ public class RankFootballerBoardFragment2
     public void initListener() {
         // viewModel is assigned inside this call; the click handlers in initView read it only when
         // clicked.
-        ViewModelUtils.bindViewModel(viewModel =
+        ViewModelUtils.bindWithService(viewModel =
                         ViewModelUtils.getViewModel(this, RankViewModel.class),
                 this, getLoadService());
 

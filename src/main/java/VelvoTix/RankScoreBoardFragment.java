@@ -98,7 +98,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
     @Override
     public void initListener() {
         viewModel = ViewModelUtils.getViewModel(this, ScoreLineViewModel.class);
-        ViewModelUtils.bindViewModel(viewModel, this, getLoadService());
+        ViewModelUtils.bindWithService(viewModel, this, getLoadService());
 
         viewModel.getScorelineList().observe(this, new DataCallback<List<DatabaseScoreRankBean.ScorelineListBean>>() {
             @Override

@@ -54,7 +54,7 @@ public class SystemNotifyFragment extends BaseFragment<FragmentMySystemNotifyBin
     public void initListener() {
         viewModel = ViewModelUtils.getViewModel(this, NotifyViewModel.class);
 
-        ViewModelUtils.bindRefreshLayout(viewModel, this, binding.refreshLayout);
+        ViewModelUtils.bindWithRefresh(viewModel, this, binding.refreshLayout);
 
         viewModel.getSystemMessages().observe(this, this::renderMessages);
         viewModel.getStringResult().observe(this, s -> {

@@ -119,8 +119,8 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.createViewModel(TeamRankFragment.this, TeamRankViewModel.class);
-        ViewModelUtils.bindViewModel(viewModel, this, getLoadService());
+        viewModel = ViewModelUtils.getViewModel(TeamRankFragment.this, TeamRankViewModel.class);
+        ViewModelUtils.bindWithService(viewModel, this, getLoadService());
         viewModel.getRankLiveData().observe(this, new DataCallback<List<DatabaseTeamRankBean>>() {
             @Override
             public void onChanged(List<DatabaseTeamRankBean> list) {

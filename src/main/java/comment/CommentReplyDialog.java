@@ -149,7 +149,7 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
     }
     private void initViewModel(){
         presenter = ViewModelUtils.getViewModel(this,InformationPresenter.class);
-        ViewModelUtils.bindLifecycle(presenter,this);
+        ViewModelUtils.bind(presenter,this);
         presenter.getHotCommentList().observe(this, new DataCallback<CommentListBean>() {
             @Override
             public void onData(CommentListBean data) {

@@ -260,7 +260,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
         // The view model is only created here. getSelectedBean, loadData and getBeanList use it,
         // so they must not run before this.
         viewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
-        ViewModelUtils.bindRefresh(viewModel, this, binding.refreshLayout);
+        ViewModelUtils.bindWithRefresh(viewModel, this, binding.refreshLayout);
     }
 
     public void autoRefresh() {

@@ -400,7 +400,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
     @Override
     public void initListener() {
         viewModel = ViewModelUtils.getViewModel(DatabaseScheduleFragment.this, ScheduleLoader.class);
-        ViewModelUtils.bindLifecycle(viewModel, DatabaseScheduleFragment.this);
+        ViewModelUtils.bind(viewModel, DatabaseScheduleFragment.this);
 
         viewModel.getScheduleListLiveData().observe(this, new DataCallback<List<DatabaseScheduleBean>>() {
             @Override

@@ -189,7 +189,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
         // The view model is created here, so getSelectedBean, refreshSelectedBean and getBeanList
         // need initListener to have run.
         viewModel = ViewModelUtils.getViewModel(this, TimeListViewModel.class);
-        ViewModelUtils.bindViewModel(viewModel, this, binding.swipeRefresh);
+        ViewModelUtils.bindWithRefresh(viewModel, this, binding.swipeRefresh);
     }
 
     @Override

@@ -250,7 +250,7 @@ public class BasketballResultFragment extends BaseLazyFragment<FragmentBasketbal
         viewModel = ViewModelUtils.getViewModel(this, BasketballResultPresenter.class);
         listViewModel = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class);
         listViewModel.bindResultPresenter(viewModel);
-        ViewModelUtils.bindLoadingDialog(viewModel, this, loadingDialog);
+        ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
         binding.setClickHandler(viewModel);
         viewModel.getResultLiveDataValue().observe(this, new DataCallback<BasketballResultBean>() {
             @Override

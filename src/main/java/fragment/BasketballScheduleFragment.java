@@ -310,7 +310,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
     public void initListener() {
         presenter = ViewModelUtils.getViewModel(this, BasketballSchedulePresenter.class);
         followPresenter = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class);
-        ViewModelUtils.bindPresenter(presenter, this, loadingDialog);
+        ViewModelUtils.bindWithDialog(presenter, this, loadingDialog);
         binding.setPresenter(presenter);
         presenter.getCourseLiveData().observe(this, new DataCallback<BasketballCourseBean>() {
             @Override

@@ -228,7 +228,7 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
     public void initListener() {
         // viewModel is first assigned here. loadData3 and the header decoration both read it, so
         // they depend on this having run.
-        ViewModelUtils.observe(viewModel = ViewModelUtils.getViewModel(this, FootballFollowViewModel.class),
+        ViewModelUtils.bindWithRefresh(viewModel = ViewModelUtils.getViewModel(this, FootballFollowViewModel.class),
                 this, binding.refreshLayout);
         viewModel.getFollowBeanLiveData().observe(this, new DataCallback<FootballFollowBean>() {
             @Override

@@ -133,7 +133,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         // in onUserVisible waits for this.
         informationModel = ViewModelUtils.getViewModel(this, InformationPresenter.class);
         scheduleModel = ViewModelUtils.getViewModel(this, ScheduleLoader.class);
-        ViewModelUtils.bindLifecycle(informationModel, this);
+        ViewModelUtils.bind(informationModel, this);
         scheduleModel.getScheduleListLiveData().observe(this, new DataCallback<List<DatabaseScheduleBean>>() {
             @Override
             public void onSuccess(List<DatabaseScheduleBean> list) {

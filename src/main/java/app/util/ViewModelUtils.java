@@ -5,40 +5,40 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.kingja.loadsir.core.LoadService;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import androidx.annotation.NonNull;
-import api.ApiResponse;
+import common.utils.ApiResponse;
 import common.base.LoadingCounter;
 import common.utils.ToastUtils;
-import lifecycle.ScopeOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.ui.loadsir.LoadingCallback;
 
 /**
  * Static helpers that connect a LoadingCounter's visibility and event subjects to a dialog,
- * refresh layout, load service and toasts, scoped to a ScopeOwner.
+ * refresh layout, load service and toasts, scoped to a LifecycleOwner.
  */
 public class ViewModelUtils {
     private ViewModelUtils() {
         throw new UnsupportedOperationException("u can't instantiate me...");
     }
 
-    private static void observeDialog(LoadingCounter viewModel, ScopeOwner owner, Dialog dialog) {
-        viewModel.getVisibilitySubject().acquire(owner, integer -> ViewModelUtils.toggleDialog(dialog, integer));
+    private static void observeDialog(LoadingCounter viewModel, LifecycleOwner owner, Dialog dialog) {
+        viewModel.getVisibilitySubject().observe(owner, integer -> ViewModelUtils.toggleDialog(dialog, integer));
     }
 
-    private static void observeLoadService(LoadingCounter viewModel, ScopeOwner owner, LoadService loadService) {
-        viewModel.getVisibilitySubject().acquire(owner, integer -> ViewModelUtils.toggleLoadService(loadService, integer));
+    private static void observeLoadService(LoadingCounter viewModel, LifecycleOwner owner, LoadService loadService) {
+        viewModel.getVisibilitySubject().observe(owner, integer -> ViewModelUtils.toggleLoadService(loadService, integer));
     }
 
-    public static void bind(LoadingCounter viewModel, ScopeOwner owner) {
+    public static void bind(LoadingCounter viewModel, LifecycleOwner owner) {
         ViewModelUtils.bindAll(viewModel, owner, null, null, null);
     }
 
-    public static void bindWithDialog(LoadingCounter viewModel, ScopeOwner owner, Dialog dialog) {
+    public static void bindWithDialog(LoadingCounter viewModel, LifecycleOwner owner, Dialog dialog) {
         ViewModelUtils.bindAll(viewModel, owner, dialog, null, null);
     }
 
@@ -47,7 +47,7 @@ public class ViewModelUtils {
      * one, in the order dialog, refresh layout, load service, or null if none is passed.
      */
     public static void bindAll(LoadingCounter viewModel,
-                               ScopeOwner owner,
+                               LifecycleOwner owner,
                                Dialog dialog,
                                SmartRefreshLayout refreshLayout,
                                LoadService loadService) {
@@ -69,41 +69,41 @@ public class ViewModelUtils {
         ViewModelUtils.observeToast(viewModel, owner, context);
     }
 
-    public static void bindWithService(LoadingCounter viewModel, ScopeOwner owner, LoadService loadService) {
+    public static void bindWithService(LoadingCounter viewModel, LifecycleOwner owner, LoadService loadService) {
         ViewModelUtils.bindAll(viewModel, owner, null, null, loadService);
     }
 
-    public static void bindWithRefresh(LoadingCounter viewModel, ScopeOwner owner, SmartRefreshLayout refreshLayout) {
+    public static void bindWithRefresh(LoadingCounter viewModel, LifecycleOwner owner, SmartRefreshLayout refreshLayout) {
         ViewModelUtils.bindAll(viewModel, owner, null, refreshLayout, null);
     }
 
-    private static void observeRefresh(LoadingCounter viewModel, ScopeOwner owner, SmartRefreshLayout refreshLayout) {
-        viewModel.getVisibilitySubject().acquire(owner, integer -> ViewModelUtils.toggleRefresh(refreshLayout, integer));
+    private static void observeRefresh(LoadingCounter viewModel, LifecycleOwner owner, SmartRefreshLayout refreshLayout) {
+        viewModel.getVisibilitySubject().observe(owner, integer -> ViewModelUtils.toggleRefresh(refreshLayout, integer));
     }
 
-    private static void observeToast(LoadingCounter viewModel, ScopeOwner owner, Context context) {
-        viewModel.getEventSubject().acquire(owner, ViewModelUtils::showToast);
+    private static void observeToast(LoadingCounter viewModel, LifecycleOwner owner, Context context) {
+        viewModel.getEventSubject().observe(owner, ViewModelUtils::showToast);
     }
 
     /**
-     * ViewModelProviders returns the same instance for the same owner and class, so repeated calls
+     * ViewModelProvider returns the same instance for the same owner and class, so repeated calls
      * reset the source holder on that shared instance.
      */
     public static <T extends LoadingCounter> T getViewModel(@NonNull Fragment fragment, Class<T> viewModelClass) {
-        T viewModel = ViewModelProviders.of(fragment).get(viewModelClass);
+        T viewModel = new ViewModelProvider(fragment).get(viewModelClass);
         viewModel.setSourceHolder(fragment);
         return viewModel;
     }
 
     public static <T extends LoadingCounter> T getViewModelWithDialog(@NonNull Fragment fragment, Class<T> viewModelClass, Dialog dialog) {
-        T viewModel = ViewModelProviders.of(fragment).get(viewModelClass);
+        T viewModel = new ViewModelProvider(fragment).get(viewModelClass);
         viewModel.setSourceHolder(fragment);
         ViewModelUtils.bindWithDialog(viewModel, fragment, dialog);
         return viewModel;
     }
 
-    public static <T extends LoadingCounter> T getActivityViewModel(@NonNull FragmentActivity activity, Class<T> viewModelClass) {
-        T viewModel = ViewModelProviders.of(activity).get(viewModelClass);
+    public static <T extends LoadingCounter> T getViewModel(@NonNull FragmentActivity activity, Class<T> viewModelClass) {
+        T viewModel = new ViewModelProvider(activity).get(viewModelClass);
         viewModel.setSourceHolder(activity);
         return viewModel;
     }
@@ -124,7 +124,7 @@ public class ViewModelUtils {
     }
 
     public static <T extends LoadingCounter> T getActivityViewModelWithDialog(@NonNull FragmentActivity activity, Class<T> viewModelClass, Dialog dialog) {
-        T viewModel = ViewModelProviders.of(activity).get(viewModelClass);
+        T viewModel = new ViewModelProvider(activity).get(viewModelClass);
         viewModel.setSourceHolder(activity);
         ViewModelUtils.bindWithDialog(viewModel, activity, dialog);
         return viewModel;
@@ -152,11 +152,11 @@ public class ViewModelUtils {
     private static void toggleRefresh(SmartRefreshLayout refreshLayout, Integer integer) {
         if (0 == integer) {
             if (refreshLayout != null) {
-                refreshLayout.OooOoƛOooOo߰ƛ();
+                refreshLayout.finishRefresh();
             }
         } else if (1 == integer) {
             if (refreshLayout != null) {
-                refreshLayout.OoO0oƋOoO0oǯƋ();
+                refreshLayout.autoRefreshAnimationOnly();
             }
         }
     }

@@ -103,7 +103,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
         leagueDataViewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
         basketballLeagueViewModel = ViewModelUtils.getViewModel(this, BasketballLeagueViewModel.class);
         // 绑定加载状态
-        ViewModelUtils.bindViewModel(viewModel, this, owner);
+        ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
         viewModel.setDataViewModel(leagueDataViewModel);
         // 订阅数据
         leagueDataViewModel.getHotLeagueData().observe(this, new DataCallback<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>>() {

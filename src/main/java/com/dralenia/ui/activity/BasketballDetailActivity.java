@@ -168,8 +168,8 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
 
     @Override
     public void initListeners() {
-        viewModel = ViewModelUtils.obtain(this, FootballDetailViewModel.class);
-        presenter = ViewModelUtils.obtain(this, BasketballFollowPresenter.class);
+        viewModel = ViewModelUtils.getViewModel(this, FootballDetailViewModel.class);
+        presenter = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class);
         viewModel.getLikeLiveData().observe(this, new DataCallback<UserGiveLikeBean>() {
             @Override
             public void onSuccess(UserGiveLikeBean userGiveLikeBean) {

@@ -93,7 +93,7 @@ public class ChangeMobileActivity extends BaseActivity<ActivityChangeMobileBindi
     @Override
     public void initListeners() {
         presenter = ViewModelUtils.getViewModel(this, UserViewModel.class);
-        ViewModelUtils.observeErrors(presenter, this, errorObserver);
+        ViewModelUtils.bindWithDialog(presenter, this, loadingDialog);
         // A null result is ignored and the screen stays open. Any non-null value counts as
         // success.
         presenter.getCodeLiveData().observe(this, new DataCallback<String>() {

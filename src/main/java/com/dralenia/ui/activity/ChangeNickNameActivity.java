@@ -50,7 +50,7 @@ public class ChangeNickNameActivity extends BaseActivity<ResetNicknameBinding> i
     @Override
     public void initListeners() {
         presenter = ViewModelUtils.getViewModel(this, UserViewModel.class);
-        ViewModelUtils.observeErrors(presenter, this, errorObserver);
+        ViewModelUtils.bindWithDialog(presenter, this, loadingDialog);
         // The input text is saved to the session only when this observer accepts the result.
         // Otherwise the screen stays open.
         presenter.getVersionLiveData().observe(this, new DataCallback<String>() {

@@ -98,7 +98,7 @@ public class FAllCollectionActivity extends BaseActivity<CollectionTeamBinding> 
     @Override
     public void initListeners() {
         presenter = ViewModelUtils.getViewModel(this, TeamCollectionPresenter.class);
-        ViewModelUtils.bind(presenter, this, loadingOwner);
+        ViewModelUtils.bindWithDialog(presenter, this, loadingDialog);
 
 
         presenter.getAllTeams().observe(this, new DataCallback<List<FAllTeamBean>>() {

@@ -94,9 +94,9 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
     @Override
     public void initListeners() {
         // initData and loadData use these two objects, so they must be created before either runs.
-        viewModel = ViewModelUtils.createViewModel(this, LeaguePresenter.class);
-        dataSource = ViewModelUtils.createViewModel(this, LeagueDataSource.class);
-        ViewModelUtils.bindLoading(viewModel, this, progress);
+        viewModel = ViewModelUtils.getViewModel(this, LeaguePresenter.class);
+        dataSource = ViewModelUtils.getViewModel(this, LeagueDataSource.class);
+        ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
         dataSource.getLeagueList().observe(this, new DataCallback<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>>() {
             @Override
             public void onResult(List<DatabaseFLeagueBean.CountryListBean.LeagueBean> hotLeagues) {

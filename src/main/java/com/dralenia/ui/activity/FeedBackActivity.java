@@ -166,7 +166,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
         // The view model is created here. submitFeedback and uploadImg use it, so it must exist
         // before either runs.
         userViewModel = ViewModelUtils.getViewModel(this, UserViewModel.class);
-        ViewModelUtils.observe(userViewModel, this, userObserver);
+        ViewModelUtils.bindWithDialog(userViewModel, this, loadingDialog);
     }
 
     // 数组转换为：1,2,3

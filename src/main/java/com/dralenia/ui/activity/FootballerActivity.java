@@ -144,7 +144,7 @@ public class FootballerActivity extends BaseActivity<FootballerBinding> implemen
     @Override
     public void initListeners() {
         teamViewModel = ViewModelUtils.getViewModel(this, TeamDataViewModel.class);
-        ViewModelUtils.bindViewModel(teamViewModel, this);
+        ViewModelUtils.bind(teamViewModel, this);
         teamViewModel.getTeamStatics().observe(this, new DataCallback<List<TeaminfoStaticata2>>() {
             @Override
             public void onDataLoaded(List<TeaminfoStaticata2> teaminfoStaticata2) {

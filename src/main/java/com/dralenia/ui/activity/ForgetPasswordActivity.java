@@ -109,7 +109,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     @Override
     public void initListeners() {
         viewModel = ViewModelUtils.getViewModel(this, UserViewModel.class);
-        ViewModelUtils.bindViewModel(viewModel, this, loadingDialog);
+        ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
         // Any value posted to the phone LiveData closes the screen, whatever its content.
         viewModel.getPhoneLiveData().observe(this, new DataCallback<String>() {
             @Override

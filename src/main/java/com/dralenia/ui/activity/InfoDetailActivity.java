@@ -474,7 +474,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
 
     @Override
     public void initListeners() {
-        viewModel = ViewModelUtils.createViewModel(this, InformationPresenter.class);
+        viewModel = ViewModelUtils.getViewModel(this, InformationPresenter.class);
         viewModel.getDetailData().observe(this, new DataCallback<InformationBean.InformatiionRecords>() {
             @Override
             public void onData(InformationBean.InformatiionRecords data) {

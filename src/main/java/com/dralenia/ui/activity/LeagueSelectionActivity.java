@@ -130,7 +130,7 @@ public class LeagueSelectionActivity extends BaseActivity<GameStatisticsBindings
     @Override
     public void initListeners() {
         viewModel = ViewModelUtils.getViewModel(this, LeagueSelectionPresenter.class);
-        ViewModelUtils.bindViewModel(viewModel, this, getLoadService());
+        ViewModelUtils.bindWithService(viewModel, this, getLoadService());
 
         viewModel.getLeagues().observe(this, new DataCallback<List<FLeagueSelectionBean.FootballLeaguesScoreVOSBean>>() {
             @Override

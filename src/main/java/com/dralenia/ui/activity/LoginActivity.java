@@ -89,8 +89,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     @Override
     public void initListeners() {
         // The view model must exist before it is bound to the layout and observed.
-        viewModel = ViewModelUtils.createViewModel(this, UserViewModel.class);
-        ViewModelUtils.bindViewModel(viewModel, this, loadingCallback);
+        viewModel = ViewModelUtils.getViewModel(this, UserViewModel.class);
+        ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
 
         binding.setViewModel(viewModel);
 

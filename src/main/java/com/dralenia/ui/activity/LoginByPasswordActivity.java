@@ -81,7 +81,7 @@ public class LoginByPasswordActivity extends BaseActivity<LoginByPasswordBinding
         // The view model is created here, so clicks and authListener that use loginViewModel rely
         // on this having run first.
         loginViewModel = ViewModelUtils.getViewModel(this, UserViewModel.class);
-        ViewModelUtils.bindViewModel(loginViewModel, this, viewModelId);
+        ViewModelUtils.bindWithDialog(loginViewModel, this, loadingDialog);
         binding.setViewModel(loginViewModel);
         loginViewModel.getUserLiveData().observe(this, new DataCallback<UserBean>() {
             @Override

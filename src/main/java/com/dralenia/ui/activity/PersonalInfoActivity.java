@@ -110,7 +110,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
 
     @Override
     public void initListeners() {
-        ViewModelUtils.bindViewModel(viewModel = ViewModelUtils.getViewModel(this, UserViewModel.class), this, lifecycleCallback);
+        ViewModelUtils.bindWithDialog(viewModel = ViewModelUtils.getViewModel(this, UserViewModel.class), this, loadingDialog);
         
         viewModel.getCaptchaLiveData().observe(this, new DataCallback<String>() {
             @Override

@@ -80,7 +80,7 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
     public void initListeners() {
 
         registerViewModel = ViewModelUtils.getViewModel(this,UserViewModel.class);
-        ViewModelUtils.bindViewModel(registerViewModel,this,loadingTag);
+        ViewModelUtils.bindWithDialog(registerViewModel, this, loadingDialog);
         binding.setViewModel(registerViewModel);
 
         registerViewModel.getUserLiveData().observe(this, new DataCallback<UserBean>() {

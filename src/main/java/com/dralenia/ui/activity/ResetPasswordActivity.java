@@ -134,7 +134,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
     @Override
     public void initListeners() {
         viewModel = ViewModelUtils.getViewModel(this, UserViewModel.class);
-        ViewModelUtils.observeViewModel(viewModel, this, TAG);
+        ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
 
         // A successful reset closes the screen.
         viewModel.getResetLiveData().observe(this, new DataCallback<String>() {

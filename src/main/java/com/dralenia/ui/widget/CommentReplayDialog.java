@@ -19,7 +19,7 @@ import app.core.util.UserManager;
 
 import base.util.ImageUtil;
 import base.util.ScreenUtil;
-import base.util.ViewModelHelper;
+import app.util.ViewModelUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -204,8 +204,8 @@ public class CommentReplayDialog extends BaseBottomDialog implements View.OnClic
     }
 
     private void initViewModel() {
-        viewModel = ViewModelHelper.get(this, CommentViewModel.class);
-        ViewModelHelper.bindOwner(viewModel, this);
+        viewModel = ViewModelUtils.getViewModel(this, CommentViewModel.class);
+        ViewModelUtils.bind(viewModel, this);
         viewModel.getReplyListData().i(this, new Observer<CommentListBean>() {
             @Override
             public void onChanged(CommentListBean response) {
