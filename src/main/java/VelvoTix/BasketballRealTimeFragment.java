@@ -550,7 +550,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         } else {
             // The non-smooth jump runs from the timer's onTick callback within a 500 ms countdown
             // rather than at once.
-            new CountdownTimer().start(500L, new CountdownTimer.CountdownListener() {
+            new CountdownTimer().delay(500L, new CountdownTimer.CountdownListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.recyclerView.scrollToPosition(0); // 不使用平滑滚动

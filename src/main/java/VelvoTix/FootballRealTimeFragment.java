@@ -640,9 +640,8 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         if (slow) {
             ((FragmentRealtimeBinding) binding).recyclerView.smoothScrollToPosition(0);
         } else {
-            // Rather than scrolling once, this scrolls to position 0 on every tick of a 500
-            // countdown.
-            new CountdownTimer().start(500, new CountdownTimer.CountdownListener() {
+            // The jump to position 0 runs once, 500 ms later.
+            new CountdownTimer().delay(500, new CountdownTimer.CountdownListener() {
                 @Override
                 public void onTick(long time) {
                     ((FragmentRealtimeBinding) binding).recyclerView.scrollToPosition(0);

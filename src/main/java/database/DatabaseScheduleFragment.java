@@ -424,10 +424,10 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         viewModel.getRoundIndexLiveData().observe(this, new DataCallback<Integer>() {
             @Override
             public void onChanged(Integer position) {
-                // This first jumps near the target, then realigns it on each countdown tick,
+                // This first jumps near the target, then realigns it once 30 ms later,
                 // because the jump alone does not put the row at the top.
                 binding.rvList.scrollToPosition(position);
-                new CountdownTimer().start(30L, new CountdownTimer.CountdownListener(){
+                new CountdownTimer().delay(30L, new CountdownTimer.CountdownListener(){
                     @Override
                     public void onTick(long millisUntilFinished) {
                         scrollToPositionSafely(binding.rvList, position);

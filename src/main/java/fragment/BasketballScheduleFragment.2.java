@@ -382,7 +382,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 Integer position = viewModel.getDateCounts().get(dates.get(options1));
                 ((ScheduleBinding) binding).recyclerView.scrollToPosition(position);
                 CountdownTimer countdownHelper = new CountdownTimer();
-                countdownHelper.start(30, new CountdownTimer.CountdownListener() {
+                countdownHelper.delay(30, new CountdownTimer.CountdownListener() {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         //数字倒计时回调

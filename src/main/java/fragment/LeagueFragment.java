@@ -246,7 +246,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         // by a 1500 ms countdown. The load then runs from onTick only if initListener has already
         // created informationModel.
         if (informationAdapter == null) {
-            new CountdownTimer().start(1500L, new CountdownTimer.CountdownListener() {
+            new CountdownTimer().delay(1500L, new CountdownTimer.CountdownListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (informationModel != null) {

@@ -5,8 +5,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 /**
- * Calls the listener on the main thread once every {@code millis} after start, until cancel()
- * or stop(). onTick gets the time since start in milliseconds.
+ * Timers on the main thread. start repeats: the listener runs once every {@code millis} after
+ * start, until cancel() or stop(). delay runs the listener once, {@code millis} after the call.
+ * onTick gets the time since start (or delay) in milliseconds.
  */
 public class CountdownTimer {
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -22,6 +23,22 @@ public class CountdownTimer {
                     return;
                 }
                 handler.postDelayed(this, millis);
+                listener.onTick(SystemClock.uptimeMillis() - startedAt);
+            }
+        };
+        handler.postDelayed(tick, millis);
+    }
+
+    public void delay(long millis, CountdownListener listener) {
+        cancel();
+        final long startedAt = SystemClock.uptimeMillis();
+        tick = new Runnable() {
+            @Override
+            public void run() {
+                if (tick != this) {
+                    return;
+                }
+                tick = null;
                 listener.onTick(SystemClock.uptimeMillis() - startedAt);
             }
         };
