@@ -77,13 +77,13 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
                 // Returns an empty title while there is no data or the position is out of range.
                 if (data != null && data.size()>position &&position>-1) {
                     // Only the first entry of the game's list supplies the date. Its full date and
-                    // game time are joined, then parsed with PATTERN_SOURCE.
+                    // game time are joined, then parsed with fullDateTimeFormat.
                     String goodsTypeName =data.get(position).getBasketballCommonVOS().get(0).getFullDate()
                             +data.get(position).getBasketballCommonVOS().get(0).getGameTime();
-                    String beforeDate = DateUtils.formatDate(goodsTypeName, DateUtils.PATTERN_SOURCE, DateUtils.PATTERN_DATE_TIME);
-                    String week = DateUtils.getWeek(beforeDate, LanguageUtils.isChinese()? DateUtils.PATTERN_WEEK_CN: DateUtils.PATTERN_WEEK_EN);
-                    String data1 = DateUtils.getDayLabel(beforeDate, DateUtils.PATTERN_DATE_TIME, "周");
-                    return  DateUtils.formatByPattern(beforeDate, DateUtils.PATTERN_HEADER_DATE)+" "+week+" "+data1;
+                    String beforeDate = DateUtils.reformatDate(goodsTypeName, DateUtils.fullDateTimeFormat, DateUtils.dateTimeFormat);
+                    String week = DateUtils.formatDateTimeWithPattern(beforeDate, LanguageUtils.isChinese()? DateUtils.chineseMonthDayCompactFormat: DateUtils.monthDayFormat);
+                    String data1 = DateUtils.formatWithWeekday(beforeDate, DateUtils.dateTimeFormat, "周");
+                    return  DateUtils.friendlyRelativeDayLabel(beforeDate, DateUtils.isoDateFormat)+" "+week+" "+data1;
                 }
                 return "";
             }

@@ -116,8 +116,8 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         bean.setH_logo(scheduleBean.getHostImage());
         bean.setG_logo(scheduleBean.getAwayImage());
         try {
-            String nowDate = DateUtils.reformatDate(DateUtils.getTodayDate(), DateUtils.dateTimePattern, DateUtils.gameTimePattern);
-            int comp = DateUtils.compareDates(scheduleBean.getGameDate() + scheduleBean.getGameTime(), nowDate, DateUtils.gameTimePattern);
+            String nowDate = DateUtils.reformatDate(DateUtils.getTodayDate(), DateUtils.dateMinuteFormat, DateUtils.dashMonthDayTimeFormat);
+            int comp = DateUtils.compareDates(scheduleBean.getGameDate() + scheduleBean.getGameTime(), nowDate, DateUtils.dashMonthDayTimeFormat);
             // A compare result of exactly 1 maps to status 0. Any other result, including equal
             // times, maps to 2.
             int afterCompetition = comp == 1 ? 0 : 2;

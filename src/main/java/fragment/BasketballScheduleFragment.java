@@ -127,7 +127,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
                     : DateUtils.monthDayFormat;
             // The time suffix turns the date into the full date-time form that the formatter and
             // the today check take.
-            String dateDetail = DateUtils.formatCompactDateTime(date + " 00:00:00", dateFormat);
+            String dateDetail = DateUtils.formatDateTimeWithPattern(date + " 00:00:00", dateFormat);
             dateList.add(date);
             // Each label has two lines, the date and then "today" or the weekday, which is why the
             // title views are made multi-line below.

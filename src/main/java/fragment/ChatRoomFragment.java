@@ -16,7 +16,7 @@ import app.databinding.ActivityMessageBinding;
 import app.dialog.InputTextDialog;
 import observer.DataCallback;
 import chat.ChatManager;
-import app.common.DateUtils;
+import app.util.DateUtils;
 import app.common.UserSession;
 import app.util.LanguageUtils;
 import app.util.ViewModelUtils;
@@ -346,8 +346,8 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
     private void initTimeRange() {
         // The window runs from seven days ago to now. The space between date and time becomes "T"
         // and "Z" is appended to each value.
-        startTime=DateUtils.getDateDaysAgo(7)+ "Z";
-        endTime=DateUtils.getCurrentTime() + "Z";
+        startTime=DateUtils.formatDateOffsetDaysWithPattern(-7, DateUtils.dateTimeFormat)+ "Z";
+        endTime=DateUtils.getTodayDateTime() + "Z";
         startTime = startTime.replace(" ", "T");
         endTime = endTime.replace(" ", "T");
     }

@@ -55,6 +55,14 @@ public class DateUtils {
     public static String slashMonthDaySecondFormat = "MM/ddHH:mm:ss";
     public static String dashMonthDayTimeFormat = "MM-ddHH:mm";
     public static String dateTimeFormat = "yyyy-MM-dd HH:mm:ss";
+    /** A match's fullDate (yyyyMMdd) followed by its gameTime (HH:mm; any seconds after it are ignored). */
+    public static String fullDateTimeFormat = "yyyyMMddHH:mm";
+    public static String inputDateTimeFormat = fullDateTimeFormat;
+    public static String inputFormat = fullDateTimeFormat;
+    public static String inputPattern = fullDateTimeFormat;
+    /** A database schedule's gameDate (MM-dd) followed by its gameTime, and the same with the year before it. */
+    public static String GAME_DATE_TIME_FORMAT = dashMonthDayTimeFormat;
+    public static String MIXED_COMPACT_FORMAT = mixedCompactFormat;
 
     public static final long millisPerMinute = 60 * 1000L;
     public static final long millisPerDay = 24 * 60 * 60 * 1000L;

@@ -43,7 +43,7 @@ import app.util.ImageLoader;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.BetTextFormatter;
-import util.DateUtils;
+import app.util.DateUtils;
 import app.util.ViewModelUtils;
 
 import android.content.Context;

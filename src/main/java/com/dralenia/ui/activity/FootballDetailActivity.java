@@ -77,7 +77,7 @@ import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.DensityUtils2;
 import app.util.BetTextFormatter;
-import util.DateUtils;
+import app.util.DateUtils;
 import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 

@@ -41,9 +41,9 @@ public class FDatabaseScheduleAdapter extends BaseQuickAdapter<DatabaseScheduleB
         helper.setText(R.id.tv_g_score, "-");
 
         String currentTime = DateUtils.getTodayDate();
-        String formatTime = DateUtils.reformatDate(currentTime, DateUtils.datePattern, DateUtils.dateTimePattern);
+        String formatTime = DateUtils.reformatDate(currentTime, DateUtils.dateMinuteFormat, DateUtils.dashMonthDayTimeFormat);
 
-        int result = DateUtils.compareDates(item.getGameDate() + item.getGameTime(), formatTime, DateUtils.dateTimePattern);
+        int result = DateUtils.compareDates(item.getGameDate() + item.getGameTime(), formatTime, DateUtils.dashMonthDayTimeFormat);
         // "_" in any case counts as no score.
         boolean isScoreEmpty = "_".equalsIgnoreCase(item.getScore());
 
