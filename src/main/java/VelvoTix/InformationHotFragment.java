@@ -11,7 +11,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util.EmptyUtils;
 import app.util.SpUtils;
-import util.StringUtils;
+import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 import pellaNix.InformationPresenter;
 
@@ -198,7 +198,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
         if (refreshRequested) {
             // The list is non-empty here, because both callers check it first.
             String firstLeagueName = list.get(0).getTournaName();
-            if (!StringUtils.contentEquals(firstLeagueName, getResString(R.string.information_recommend))) {
+            if (!BetTextFormatter.contentEquals(firstLeagueName, getResString(R.string.information_recommend))) {
                 InformationLeagueList recommend = new InformationLeagueList();
                 recommend.setTournaName(getResString(R.string.information_recommend));
                 recommend.setId(29);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import pellaNix.BasketballDataViewModel;
-import util.ResUtils;
+import app.util.BetTextFormatter;
 import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.EmptyUtils;
@@ -41,7 +41,7 @@ public class RankFootballerBoardFragment extends BaseLazyFragment<FootballRankBo
      * Order matters: the clicked row position is passed straight to sortPlayerRecords as the sort
      * index. Being static, the strings are resolved once when the class loads.
      */
-    public static String[] statTitles = new String[]{ResUtils.getString(R.string.scores), ResUtils.getString(R.string.database_game_number), ResUtils.getString(R.string.shots_num), ResUtils.getString(R.string.hit_rate), ResUtils.getString(R.string.rebounds), ResUtils.getString(R.string.front_rebounds), ResUtils.getString(R.string.back_rebounds), ResUtils.getString(R.string.assists), ResUtils.getString(R.string.steals), ResUtils.getString(R.string.blocks), ResUtils.getString(R.string.turnovers), ResUtils.getString(R.string.database_foul), ResUtils.getString(R.string.three_point_shot), ResUtils.getString(R.string.ThreesRate), ResUtils.getString(R.string.FtAttempted), ResUtils.getString(R.string.FreeThrowPercentage)};
+    public static String[] statTitles = new String[]{BetTextFormatter.getString2(R.string.scores), BetTextFormatter.getString2(R.string.database_game_number), BetTextFormatter.getString2(R.string.shots_num), BetTextFormatter.getString2(R.string.hit_rate), BetTextFormatter.getString2(R.string.rebounds), BetTextFormatter.getString2(R.string.front_rebounds), BetTextFormatter.getString2(R.string.back_rebounds), BetTextFormatter.getString2(R.string.assists), BetTextFormatter.getString2(R.string.steals), BetTextFormatter.getString2(R.string.blocks), BetTextFormatter.getString2(R.string.turnovers), BetTextFormatter.getString2(R.string.database_foul), BetTextFormatter.getString2(R.string.three_point_shot), BetTextFormatter.getString2(R.string.ThreesRate), BetTextFormatter.getString2(R.string.FtAttempted), BetTextFormatter.getString2(R.string.FreeThrowPercentage)};
     private BRankFootballerBoardAdapter footballerAdapter;
     private OddsEuropeDetailLeftAdapter leftAdapter;
     private BasketballDataViewModel viewModel;

@@ -27,7 +27,7 @@ import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
-import util.StringUtils;
+import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 
 import com.allen.library.SuperTextView;
@@ -155,7 +155,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
                 // Date and time are joined with no separator, so the input format must expect them
                 // back to back.
                 superTextView.oo0OOǴoo0OOݷǴ(DateUtils.reformatDate(item.getFullDate() + item.getGameTime(), DateUtils.inputDateTimeFormat, DateUtils.monthDayTimeFormat));
-                superTextView.oOOOOǡoOOOOՔǡ(StringUtils.emptyIfNull(item.getLeague()));
+                superTextView.oOOOOǡoOOOOՔǡ(BetTextFormatter.emptyIfNull(item.getLeague()));
                 superTextView.o0O0oƲo0O0oၜƲ(item.getHost() + " VS " + item.getAway());
                 superTextView.getCenterTopTextView().setSingleLine();
                 superTextView.getCenterTopTextView().setEllipsize(TextUtils.TruncateAt.END);
@@ -307,11 +307,11 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
             return;
         }
         radarEntries.clear();
-        int goalValue = StringUtils.toIntOrZero(goal);
-        int tackleValue = StringUtils.toIntOrZero(slideTackle);
-        int assistValue = StringUtils.toIntOrZero(assist);
-        float foulValue = StringUtils.toFloatOrZero(foul);
-        int yellowNumberValue = StringUtils.toIntOrZero(yellowNumber);
+        int goalValue = BetTextFormatter.toIntOrZero(goal);
+        int tackleValue = BetTextFormatter.toIntOrZero(slideTackle);
+        int assistValue = BetTextFormatter.toIntOrZero(assist);
+        float foulValue = BetTextFormatter.toFloatOrZero(foul);
+        int yellowNumberValue = BetTextFormatter.toIntOrZero(yellowNumber);
         // The largest stat becomes the outer ring. For example, goals 3, tackles 12, assists 1,
         // fouls 8 and yellows 2 give a maximum of 12. When all five are 0, the range is 0 to 0.
         axisMax = FloatArrayUtils.maxOf(new float[]{goalValue, tackleValue, assistValue, foulValue, yellowNumberValue});
@@ -441,7 +441,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
         }
         seasonList.clear();
         for (int i = 0; i < list.size(); i++) {
-            seasonList.add(StringUtils.emptyIfNull(list.get(i).getSeason()));
+            seasonList.add(BetTextFormatter.emptyIfNull(list.get(i).getSeason()));
             // If no season matches, selectedIndex keeps its previous value (0 at first). If
             // several match, the last one wins.
             if (list.get(i).getSeason().equals(year)) { // 记录当前选择的下标

@@ -17,7 +17,7 @@ import IxbeLio.ResultCallback2;
 import app.util.DateUtils;
 import app.util.EmptyUtils;
 import app.util.SpUtils;
-import util.StringUtils;
+import app.util.BetTextFormatter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
                             value.forEach(new Consumer<FollowConcernBean>() {
                                 @Override
                                 public void accept(FollowConcernBean followConcernBean) {
-                                    if (StringUtils.contentEquals(followConcernBean.getLeagueId(),recordsBean.getGameId())){
+                                    if (BetTextFormatter.contentEquals(followConcernBean.getLeagueId(),recordsBean.getGameId())){
                                         recordsBean.isFollow = true;
                                     }
                                 }

@@ -14,7 +14,7 @@ import app.common.UserSession;
 import socket.SocketClient;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
-import util.StringUtils;
+import app.util.EmptyUtils;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -230,9 +230,9 @@ public class FootballDetailViewModel extends LoadingCounter {
             connectedModel.setBasketballSocketCommonDTO(basketballSocketDTO);
         }
 
-        // The message is sent only when StringUtils.isEmpty rejects the client for this gameId.
+        // The message is sent only when EmptyUtils.isEmpty rejects the client for this gameId.
         // Otherwise it is dropped without notice.
-        if (!StringUtils.isEmpty(SocketClient.getInstance(gameId))) {
+        if (!EmptyUtils.isEmpty(SocketClient.getInstance(gameId))) {
             SocketClient.getInstance(gameId).send(GsonManager.getInstance().getGson().toJson(connectedModel));
         }
     }

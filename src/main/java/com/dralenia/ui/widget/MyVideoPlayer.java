@@ -167,7 +167,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
                         // 204800 gives 200. With the network up but speed 0, a value from 0 to 127
                         // is shown.
                         handler.postDelayed(this, 1000);
-                        if (StringUtils.isNetworkAvailable(playerContext) && getNetSpeed() == 0) {
+                        if (StringUtils.isNetworkConnected(playerContext) && getNetSpeed() == 0) {
                             netSpeedView.setText(MessageFormat.format("{0}KB/s", random.nextInt(128)));
                         } else {
                             netSpeedView.setText(MessageFormat.format("{0}KB/s", getNetSpeed() / 1024));
