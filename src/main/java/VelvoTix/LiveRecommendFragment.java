@@ -52,7 +52,7 @@ import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 
-import tools.MatchStatusUtils;
+import app.common.GameStatusText;
 
 import pellaNix.LiveRecommendPresenter;
 
@@ -87,7 +87,7 @@ public class LiveRecommendFragment extends BaseLazyFragment<FragmentLiveRecommen
             if (status == 1 || status == 2 || status == 3 || status == 4 || status == 5) {
                 //判断赛事状态（显示直播）
                 helper.setTextColor(R.id.information_first_time, getResources().getColor(R.color.color_f15a52));
-                helper.setText(R.id.information_first_time, MatchStatusUtils.getStatusText(Integer.parseInt(item.getGameStatus())));
+                helper.setText(R.id.information_first_time, GameStatusText.getStatusText(Integer.parseInt(item.getGameStatus())));
                 Drawable drawable = ResourcesCompat.getDrawable(getResources(), R.mipmap.live, null);
                 // setCompoundDrawables draws using the drawable's own bounds, so without this the
                 // icon would have no size.
@@ -98,7 +98,7 @@ public class LiveRecommendFragment extends BaseLazyFragment<FragmentLiveRecommen
                 helper.setTextColor(R.id.information_first_time, getResources().getColor(com.common.R.color.color_8d95ad));
                 // The live icon is cleared on the next line because view holders are reused, and a
                 // row that was live before would otherwise keep it.
-                helper.setText(R.id.information_first_time, String.format("%s %s", item.getGameTime(), MatchStatusUtils.getStatusText(Integer.parseInt(item.getGameStatus()))));
+                helper.setText(R.id.information_first_time, String.format("%s %s", item.getGameTime(), GameStatusText.getStatusText(Integer.parseInt(item.getGameStatus()))));
                 ((TextView)helper.getView(R.id.information_first_time)).setCompoundDrawablesRelative(null, null, null, null);
             }
         }
