@@ -350,9 +350,9 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
             }
         });
 
-        pageLoader.showPopup(view, textAdapter);
+        pageLoader.showRecycler(view, textAdapter);
         // The shadow background is applied again each time the popup is shown.
-        pageLoader.getContentView().setBackground(Utils.getAppContext().getResources().getDrawable(R.drawable.bg_shadow));
+        pageLoader.getRecyclerView().setBackground(Utils.getAppContext().getResources().getDrawable(R.drawable.bg_shadow));
     }
 
 

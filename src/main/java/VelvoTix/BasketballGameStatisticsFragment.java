@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiConsumer;
 
-import io.reactivex.OoO0ou18bOoO0ou1efu18b_2;
+import io.reactivex.Observable;
 
 import app.adapter.BasketballPlayerStatsAdapter;
 import app.common.ListUtils;
@@ -39,7 +39,7 @@ import viewmodel.BasketballStatisticsViewModel;
 
 import dordato.DividerItemDecoration;
 
-import schedulers.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import io.reactivex.functions.Consumer;
 
@@ -168,7 +168,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
     @Override
     public void onLazyLoad() {
         // 延迟后重新分发已缓存的消息
-        addDisposable(OoO0ou18bOoO0ou1efu18b_2.timer(150, TimeUnit.MILLISECONDS, MainScheduler.mainThread())
+        addDisposable(Observable.timer(150, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {

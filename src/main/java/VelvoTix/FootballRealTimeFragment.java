@@ -89,7 +89,7 @@ import event.ScoreChangeEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import app.rx.schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -513,8 +513,8 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
 
         // The dialog closes itself after 7000 ms. The dismiss callback below cancels this timer
         // when the dialog is closed earlier.
-        final Disposable disposable = io.reactivex.OoO0ou18bOoO0ou1efu18b_2.timer(7000, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundSchedulers.worker())
+        final Disposable disposable = io.reactivex.Observable.timer(7000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override

@@ -30,7 +30,7 @@ public class PopupHelper {
     }
 
     private RecyclerView recyclerView;
-    private BasketballFocusFragment popupWindow;
+    private PopupWindow popupWindow;
     private static PopupHelper sInstance;
     private int height;
     private int backgroundRes = R.drawable.selector_white;
@@ -48,7 +48,7 @@ public class PopupHelper {
      * takes no touches.
      */
     private void initPopup(boolean isDismissEnable) {
-        popupWindow = new BasketballFocusFragment(context, isDismissEnable);
+        popupWindow = new PopupWindow(context);
         popupWindow.setBackgroundDrawable(context.getResources().getDrawable(backgroundRes));
         popupWindow.setOutsideTouchable(isDismissEnable);
         popupWindow.setFocusable(isDismissEnable);
@@ -163,7 +163,7 @@ public class PopupHelper {
 
     public void dismiss() {
         if (popupWindow != null && popupWindow.isShowing()) {
-            popupWindow.dismissPopup();
+            popupWindow.dismiss();
         }
     }
 

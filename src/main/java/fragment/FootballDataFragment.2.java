@@ -221,8 +221,8 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
         });
         // A new option picker is built on every click, so the labels always come from the current
         // filterOptions.
-        popupHelper.showPopup(targetView, optionPicker);
-        popupHelper.getContentView().setBackground(Utils.getApp().getResources().getDrawable(R.drawable.bg_shadow));
+        popupHelper.showRecycler(targetView, optionPicker);
+        popupHelper.getRecyclerView().setBackground(Utils.getApp().getResources().getDrawable(R.drawable.bg_shadow));
     }
 
     @Override
