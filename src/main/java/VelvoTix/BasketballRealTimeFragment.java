@@ -67,7 +67,7 @@ import pellaNix.BasketballFollowPresenter;
 import pellaNix.BasketballRealTimePresenter;
 
 import app.decoration.DiffCallback;
-import app.decoration.StickyHeaderDecoration;
+import decoration.StickyHeaderDecoration;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -217,7 +217,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         StickyHeaderDecoration decoration = new StickyHeaderDecoration() {
             // 覆写 getGroupName 方法，返回当前列表项所在日期的组名
             @Override
-            public String getGroupName(int position) {
+            public String getHeaderName(int position) {
                 List<BasketballRealTimeBean> basketballRealTimeBeans = getPresenter().getRealTimeLiveDataValue().getValue();
 
                 // An out-of-range position, including -1, or a list that is not loaded yet gives
@@ -239,11 +239,11 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
             }
         };
 
-        decoration.setHeaderBackground(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb)); // 列表头背景颜色
+        decoration.setHeaderBgColor(Utils.getApp().getResources().getColor(com.common.R.color.color_f8f9fb)); // 列表头背景颜色
         decoration.setHeaderHeight(DensityUtils2.dp2px(35.0F)); // 列表头高度
         decoration.setHeaderTextColor(Utils.getApp().getResources().getColor(R.color.color_14162c)); // 列表头文字颜色
         decoration.setHeaderTextSize(DensityUtils2.sp2px(13.0F)); // 列表头文字大小
-        decoration.setHeaderPaddingStart(DensityUtils2.dp2px(20.0F)); // 列表头内边距起始位置
+        decoration.setHeaderPaddingLeft(DensityUtils2.dp2px(20.0F)); // 列表头内边距起始位置
         decoration.setHeaderTopMargin(0); // 列表头顶部边距
         decoration.setHeaderTypeface(Typeface.DEFAULT_BOLD); // 列表头文字字体
 
@@ -470,7 +470,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     @Override
     public void initListener() {
         presenter = ViewModelUtils.getViewModel(this, BasketballRealTimePresenter.class);
-        ViewModelUtils.bindViewModel(presenter, this, binding.refreshLayout);
+        ViewModelUtils.bindWithRefresh(presenter, this, binding.refreshLayout);
         viewModel = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class);
         presenter.getRealTimeLiveDataValue().observe(this, list -> {
             BasketballRealTimeFragment.this.updateList(list);
@@ -550,7 +550,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         } else {
             // The non-smooth jump runs from the timer's onTick callback within a 500 ms countdown
             // rather than at once.
-            new CountdownTimer().start(500L, new CountdownTimer.CountdownListener() {
+            new CountdownTimer().delay(500L, new CountdownTimer.CountdownListener() {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     binding.recyclerView.scrollToPosition(0); // 不使用平滑滚动

@@ -44,7 +44,7 @@ import event.BeanListEvent;
 import observer.DataCallback;
 
 import pellaNix.ScheduleLoader;
-import decoration.HeaderDecoration;
+import decoration.StickyHeaderDecoration;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -88,7 +88,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
     private String teamId;
     private boolean isTeamPage;
 
-    public HeaderDecoration headerDecoration = new HeaderDecoration() {
+    public StickyHeaderDecoration headerDecoration = new StickyHeaderDecoration() {
         @Override
         public CharSequence getHeaderName(int position) {
             List<DatabaseScheduleBean> currentList = viewModel.getScheduleListLiveData().getValue();
@@ -116,8 +116,8 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         bean.setH_logo(scheduleBean.getHostImage());
         bean.setG_logo(scheduleBean.getAwayImage());
         try {
-            String nowDate = DateUtils.reformatDate(DateUtils.getTodayDate(), DateUtils.dateTimePattern, DateUtils.gameTimePattern);
-            int comp = DateUtils.compareDates(scheduleBean.getGameDate() + scheduleBean.getGameTime(), nowDate, DateUtils.gameTimePattern);
+            String nowDate = DateUtils.reformatDate(DateUtils.getTodayDate(), DateUtils.dateMinuteFormat, DateUtils.dashMonthDayTimeFormat);
+            int comp = DateUtils.compareDates(scheduleBean.getGameDate() + scheduleBean.getGameTime(), nowDate, DateUtils.dashMonthDayTimeFormat);
             // A compare result of exactly 1 maps to status 0. Any other result, including equal
             // times, maps to 2.
             int afterCompetition = comp == 1 ? 0 : 2;
@@ -346,7 +346,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
             }
         });
 
-        headerDecoration.setOnHeaderNameListener(new HeaderDecoration.OnHeaderNameListener() {
+        headerDecoration.setOnHeaderNameListener(new StickyHeaderDecoration.OnHeaderNameListener() {
             @Override
             public void onHeaderName(CharSequence headerName) {
                 binding.tvYear.setText(headerName);
@@ -360,7 +360,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         headerDecoration.setHeaderHeight(DensityUtils2.dp2px(40.0F)); //高度 dp
         headerDecoration.setHeaderTextColor(Utils.getApp().getResources().getColor(com.common.R.color.color_8d95ad));//字体颜色
         headerDecoration.setHeaderTextSize(DensityUtils2.sp2px(13.0F)); //字体大小 sp
-        headerDecoration.setHeaderTextStyle(Typeface.BOLD); //粗体
+        headerDecoration.setHeaderTypeface(Typeface.defaultFromStyle(Typeface.BOLD)); //粗体
 
         adapter = new FDatabaseScheduleAdapter(com.dralenia.R.layout.item_database_schedule, scheduleList);
 
@@ -400,7 +400,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
     @Override
     public void initListener() {
         viewModel = ViewModelUtils.getViewModel(DatabaseScheduleFragment.this, ScheduleLoader.class);
-        ViewModelUtils.bindLifecycle(viewModel, DatabaseScheduleFragment.this);
+        ViewModelUtils.bind(viewModel, DatabaseScheduleFragment.this);
 
         viewModel.getScheduleListLiveData().observe(this, new DataCallback<List<DatabaseScheduleBean>>() {
             @Override
@@ -424,10 +424,10 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         viewModel.getRoundIndexLiveData().observe(this, new DataCallback<Integer>() {
             @Override
             public void onChanged(Integer position) {
-                // This first jumps near the target, then realigns it on each countdown tick,
+                // This first jumps near the target, then realigns it once 30 ms later,
                 // because the jump alone does not put the row at the top.
                 binding.rvList.scrollToPosition(position);
-                new CountdownTimer().start(30L, new CountdownTimer.CountdownListener(){
+                new CountdownTimer().delay(30L, new CountdownTimer.CountdownListener(){
                     @Override
                     public void onTick(long millisUntilFinished) {
                         scrollToPositionSafely(binding.rvList, position);

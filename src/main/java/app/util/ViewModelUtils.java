@@ -102,7 +102,7 @@ public class ViewModelUtils {
         return viewModel;
     }
 
-    public static <T extends LoadingCounter> T getActivityViewModel(@NonNull FragmentActivity activity, Class<T> viewModelClass) {
+    public static <T extends LoadingCounter> T getViewModel(@NonNull FragmentActivity activity, Class<T> viewModelClass) {
         T viewModel = new ViewModelProvider(activity).get(viewModelClass);
         viewModel.setSourceHolder(activity);
         return viewModel;
@@ -152,11 +152,11 @@ public class ViewModelUtils {
     private static void toggleRefresh(SmartRefreshLayout refreshLayout, Integer integer) {
         if (0 == integer) {
             if (refreshLayout != null) {
-                refreshLayout.OooOoƛOooOo߰ƛ();
+                refreshLayout.finishRefresh();
             }
         } else if (1 == integer) {
             if (refreshLayout != null) {
-                refreshLayout.OoO0oƋOoO0oǯƋ();
+                refreshLayout.autoRefreshAnimationOnly();
             }
         }
     }
