@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
-import observable.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 import app.util.EmptyUtils;
 
 import com.dralenia.model.AnalysisCastStatusBean;
@@ -18,15 +18,15 @@ public class CastStatusViewModel extends LoadingCounter {
 
 
     private static final String TAG = "Ooo00\u0195Ooo00\u0e0a\u0195";
-    private ObservableData<List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean>> firstPlayers = new ObservableData<>();
-    private ObservableData<List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean>> laterPlayers = new ObservableData<>();
-    private ObservableData<List<AnalysisCastStatusBean>> castStatuses = new ObservableData<>();
+    private MutableLiveData<List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean>> firstPlayers = new MutableLiveData<>();
+    private MutableLiveData<List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean>> laterPlayers = new MutableLiveData<>();
+    private MutableLiveData<List<AnalysisCastStatusBean>> castStatuses = new MutableLiveData<>();
 
-    public ObservableData<List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean>> getLaterPlayers() {
+    public MutableLiveData<List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean>> getLaterPlayers() {
         return laterPlayers;
     }
 
-    public ObservableData<List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean>> getFirstPlayers() {
+    public MutableLiveData<List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean>> getFirstPlayers() {
         return firstPlayers;
     }
 
@@ -80,7 +80,7 @@ public class CastStatusViewModel extends LoadingCounter {
     }
 
 
-    public ObservableData<List<AnalysisCastStatusBean>> getCastStatuses() {
+    public MutableLiveData<List<AnalysisCastStatusBean>> getCastStatuses() {
         return castStatuses;
     }
 

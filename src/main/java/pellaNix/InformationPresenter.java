@@ -2,7 +2,7 @@ package pellaNix;
 
 import api.ApiService;
 import common.base.LoadingCounter;
-import observable.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 import app.common.UserSession;
 import app.util.DateUtils;
 import com.dralenia.model.CommentListBean;
@@ -16,34 +16,34 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Each load method publishes its result to one ObservableData field, and the matching getter
+ * Each load method publishes its result to one MutableLiveData field, and the matching getter
  * exposes that field to observers.
  */
 public class InformationPresenter extends LoadingCounter {
 
     private List<String> tags;
 
-    private ObservableData<InformationBean> informationList = new ObservableData<>();
+    private MutableLiveData<InformationBean> informationList = new MutableLiveData<>();
 
-    private ObservableData<InformationBean> informationDetail = new ObservableData<>();
+    private MutableLiveData<InformationBean> informationDetail = new MutableLiveData<>();
 
-    private ObservableData<InformationBean.InformatiionRecords> records = new ObservableData<>();
+    private MutableLiveData<InformationBean.InformatiionRecords> records = new MutableLiveData<>();
 
-    private ObservableData<CommentListBean> commentList = new ObservableData<>();
+    private MutableLiveData<CommentListBean> commentList = new MutableLiveData<>();
 
-    private ObservableData<CommentListBean> hotCommentList = new ObservableData<>();
+    private MutableLiveData<CommentListBean> hotCommentList = new MutableLiveData<>();
 
-    private ObservableData<String> textData = new ObservableData<>();
+    private MutableLiveData<String> textData = new MutableLiveData<>();
 
-    private ObservableData<String> messageData = new ObservableData<>();
+    private MutableLiveData<String> messageData = new MutableLiveData<>();
 
-    private ObservableData<List<InformationLeagueList>> leagueList = new ObservableData<>();
+    private MutableLiveData<List<InformationLeagueList>> leagueList = new MutableLiveData<>();
 
-    public ObservableData<List<InformationLeagueList>> getLeagueListData() {
+    public MutableLiveData<List<InformationLeagueList>> getLeagueListData() {
         return leagueList;
     }
 
-    public ObservableData<InformationBean> getInformationListData() {
+    public MutableLiveData<InformationBean> getInformationListData() {
         return informationList;
     }
 
@@ -85,11 +85,11 @@ public class InformationPresenter extends LoadingCounter {
                 });
     }
 
-    public ObservableData<InformationBean.InformatiionRecords> getRecords() {
+    public MutableLiveData<InformationBean.InformatiionRecords> getRecords() {
         return records;
     }
 
-    public ObservableData<InformationBean> getInformationDetail() {
+    public MutableLiveData<InformationBean> getInformationDetail() {
         return informationDetail;
     }
 
@@ -103,7 +103,7 @@ public class InformationPresenter extends LoadingCounter {
         });
     }
 
-    public ObservableData<CommentListBean> getHotCommentList() {
+    public MutableLiveData<CommentListBean> getHotCommentList() {
         return hotCommentList;
     }
 
@@ -172,35 +172,35 @@ public class InformationPresenter extends LoadingCounter {
      * These static accessors return the raw type so the anonymous callbacks can reach the private
      * fields. Use the typed getters elsewhere.
      */
-    public static ObservableData leagueListOf(InformationPresenter informationPresenter) {
+    public static MutableLiveData leagueListOf(InformationPresenter informationPresenter) {
         return informationPresenter.leagueList;
     }
 
-    public static ObservableData informationListOf(InformationPresenter informationPresenter) {
+    public static MutableLiveData informationListOf(InformationPresenter informationPresenter) {
         return informationPresenter.informationList;
     }
 
-    public static ObservableData informationDetailOf(InformationPresenter informationPresenter) {
+    public static MutableLiveData informationDetailOf(InformationPresenter informationPresenter) {
         return informationPresenter.informationDetail;
     }
 
-    public static ObservableData recordsOf(InformationPresenter informationPresenter) {
+    public static MutableLiveData recordsOf(InformationPresenter informationPresenter) {
         return informationPresenter.records;
     }
 
-    public static ObservableData commentListOf(InformationPresenter informationPresenter) {
+    public static MutableLiveData commentListOf(InformationPresenter informationPresenter) {
         return informationPresenter.commentList;
     }
 
-    public static ObservableData hotCommentListOf(InformationPresenter informationPresenter) {
+    public static MutableLiveData hotCommentListOf(InformationPresenter informationPresenter) {
         return informationPresenter.hotCommentList;
     }
 
-    public static ObservableData textDataOf(InformationPresenter informationPresenter) {
+    public static MutableLiveData textDataOf(InformationPresenter informationPresenter) {
         return informationPresenter.textData;
     }
 
-    public static ObservableData messageDataOf(InformationPresenter informationPresenter) {
+    public static MutableLiveData messageDataOf(InformationPresenter informationPresenter) {
         return informationPresenter.messageData;
     }
 
@@ -241,11 +241,11 @@ public class InformationPresenter extends LoadingCounter {
                 });
     }
 
-    public ObservableData<String> getTextData() {
+    public MutableLiveData<String> getTextData() {
         return textData;
     }
 
-    public ObservableData<CommentListBean> getCommentList() {
+    public MutableLiveData<CommentListBean> getCommentList() {
         return commentList;
     }
 
@@ -263,7 +263,7 @@ public class InformationPresenter extends LoadingCounter {
                 });
     }
 
-    public ObservableData<String> getMessageData() {
+    public MutableLiveData<String> getMessageData() {
         return messageData;
     }
     public void loadRecordDetail(String recordId) {

@@ -3,7 +3,7 @@ package pellaNix;
 import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
-import observable.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dralenia.model.CommentListBean;
 import com.dralenia.model.PraiseMeBean;
@@ -18,16 +18,16 @@ public class NotifyViewModel extends LoadingCounter {
 
 
     private static final String TAG = "OoOo\u0192OoOo\u0924\u0192";
-    private ObservableData<CommentListBean> commentList = new ObservableData<>();
-    private ObservableData<PraiseMeBean> praiseList = new ObservableData<>();
-    private ObservableData<SystemMessageBean> systemMessages = new ObservableData<>();
+    private MutableLiveData<CommentListBean> commentList = new MutableLiveData<>();
+    private MutableLiveData<PraiseMeBean> praiseList = new MutableLiveData<>();
+    private MutableLiveData<SystemMessageBean> systemMessages = new MutableLiveData<>();
     /**
      * This is shared by loadTextByIndex and loadTextByKey. Observers cannot tell which request
      * produced the value, and whichever response arrives last wins.
      */
-    private ObservableData<String> stringResult = new ObservableData<>();
-    private ObservableData<SystemNotifyDetailBean> notifyDetail = new ObservableData<>();
-    private ObservableData<String> detailText = new ObservableData<>();
+    private MutableLiveData<String> stringResult = new MutableLiveData<>();
+    private MutableLiveData<SystemNotifyDetailBean> notifyDetail = new MutableLiveData<>();
+    private MutableLiveData<String> detailText = new MutableLiveData<>();
 
     /**
      * 获取评论我的列表
@@ -44,7 +44,7 @@ public class NotifyViewModel extends LoadingCounter {
         });
     }
 
-    public ObservableData<CommentListBean> getCommentList() {
+    public MutableLiveData<CommentListBean> getCommentList() {
         return commentList;
     }
 
@@ -60,7 +60,7 @@ public class NotifyViewModel extends LoadingCounter {
         });
     }
 
-    public ObservableData<SystemNotifyDetailBean> getNotifyDetail() {
+    public MutableLiveData<SystemNotifyDetailBean> getNotifyDetail() {
         return notifyDetail;
     }
 
@@ -87,11 +87,11 @@ public class NotifyViewModel extends LoadingCounter {
         });
     }
 
-    public ObservableData<String> getStringResult() {
+    public MutableLiveData<String> getStringResult() {
         return stringResult;
     }
 
-    public ObservableData<PraiseMeBean> getPraiseList() {
+    public MutableLiveData<PraiseMeBean> getPraiseList() {
         return praiseList;
     }
 
@@ -110,7 +110,7 @@ public class NotifyViewModel extends LoadingCounter {
         });
     }
 
-    public ObservableData<SystemMessageBean> getSystemMessages() {
+    public MutableLiveData<SystemMessageBean> getSystemMessages() {
         return systemMessages;
     }
 
@@ -140,7 +140,7 @@ public class NotifyViewModel extends LoadingCounter {
         });
     }
 
-    public ObservableData<String> getDetailText() {
+    public MutableLiveData<String> getDetailText() {
         return detailText;
     }
 

@@ -3,7 +3,7 @@ package pellaNix;
 import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
-import observable.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dralenia.model.OddsDetailBean;
 
@@ -17,22 +17,22 @@ import java.util.List;
 public class OddsViewModel extends LoadingCounter {
 
     private static final String TAG = "OoOoO\u0193OoOoO\u0ca2\u0193";
-    private final ObservableData<List<OddsDetailBean>> firstOdds = new ObservableData<>();
-    private final ObservableData<List<OddsDetailBean>> secondOdds = new ObservableData<>();
-    private final ObservableData<List<OddsDetailBean>> thirdOdds = new ObservableData<>();
+    private final MutableLiveData<List<OddsDetailBean>> firstOdds = new MutableLiveData<>();
+    private final MutableLiveData<List<OddsDetailBean>> secondOdds = new MutableLiveData<>();
+    private final MutableLiveData<List<OddsDetailBean>> thirdOdds = new MutableLiveData<>();
     private final HashMap<String, List<OddsDetailBean>> oddsByKey = new HashMap<>();
     private String currentKey;
     private String pendingKey;
 
-    public ObservableData<List<OddsDetailBean>> getFirstOdds() {
+    public MutableLiveData<List<OddsDetailBean>> getFirstOdds() {
         return firstOdds;
     }
 
-    public ObservableData<List<OddsDetailBean>> getSecondOdds() {
+    public MutableLiveData<List<OddsDetailBean>> getSecondOdds() {
         return secondOdds;
     }
 
-    public ObservableData<List<OddsDetailBean>> getThirdOdds() {
+    public MutableLiveData<List<OddsDetailBean>> getThirdOdds() {
         return thirdOdds;
     }
 

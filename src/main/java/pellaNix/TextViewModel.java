@@ -3,10 +3,10 @@ package pellaNix;
 import api.ApiService;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
-import observable.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 
 public class TextViewModel extends LoadingCounter {
-    public final ObservableData<String> text = new ObservableData<>();
+    public final MutableLiveData<String> text = new MutableLiveData<>();
     public final ApiService api;
 
     public TextViewModel() {
@@ -14,7 +14,7 @@ public class TextViewModel extends LoadingCounter {
         this.api = ApiService.newInstance(this);
     }
 
-    public ObservableData<String> getText() {
+    public MutableLiveData<String> getText() {
         return text;
     }
 
