@@ -20,4 +20,8 @@ public class SuperButton extends AppCompatButton {
     public SuperButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    /** Applies the button's shape settings; this stand-in reads none, so its background stays. */
+    public void setUseShape() {
+    }
 }

@@ -21,6 +21,10 @@ public final class StatService {
         started = authorized;
     }
 
+    static boolean isAuthorized() {
+        return authorized;
+    }
+
     public static boolean isStarted() {
         return started;
     }

@@ -1,0 +1,29 @@
+package com.baidu.mobstat;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+
+/**
+ * Stand-in for Baidu Mobile Stat's AppInfoProvider (an analytics service, not served here): the
+ * app facts the SDK reports.
+ */
+public class AppInfoProvider {
+    private static final AppInfoProvider instance = new AppInfoProvider();
+
+    private AppInfoProvider() {
+    }
+
+    public static AppInfoProvider getInstance() {
+        return instance;
+    }
+
+    /** Whether the app is a debuggable build. */
+    public boolean isDebugMode(Context context) {
+        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    }
+
+    /** User properties set for analytics; none are set here. */
+    public String getUserProperty(Context context) {
+        return "";
+    }
+}

@@ -1,0 +1,19 @@
+package me.jessyan.autosize.utils;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * Stand-in for AndroidAutoSize's ScreenUtils (me.jessyan.autosize, not served here): the screen
+ * size in pixels.
+ */
+public class ScreenUtils {
+    private ScreenUtils() {
+    }
+
+    /** {width, height} in pixels. */
+    public static int[] getScreenSize(Context context) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return new int[]{metrics.widthPixels, metrics.heightPixels};
+    }
+}
