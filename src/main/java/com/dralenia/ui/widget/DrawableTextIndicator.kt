@@ -1,6 +1,6 @@
 package com.dralenia.ui.widget
 
-import scroll.ScrollHelper
+import kotlin.math.max
 import androidx.core.content.ContextCompat
 import android.content.Context
 import android.graphics.Bitmap
@@ -279,7 +279,7 @@ class DrawableTextIndicator : BaseIndicatorView {
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
-        val height = ScrollHelper.max(selectedHeight, normalHeight)
+        val height = max(selectedHeight, normalHeight)
         // Matches the onDraw layout: one selected slot plus a normal slot and spacing for each
         // other page, e.g. 40 + (20 + 10) * 2 = 100 for three pages.
         val width = selectedWidth + (normalWidth + spacing) * (getPageSize() - 1)
