@@ -73,7 +73,7 @@ import pellaNix.FootballRealTimeViewModel;
 
 import app.widget.RealTimeDiffCallback;
 import dordato.PopupHelper;
-import app.widget.StickyHeaderDecoration;
+import decoration.StickyHeaderDecoration;
 
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -89,7 +89,7 @@ import event.ScoreChangeEvent;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
-import app.rx.schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -278,7 +278,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         // 添加悬浮标题分割线
         StickyHeaderDecoration itemDecoration = new StickyHeaderDecoration() {
             @Override
-            public CharSequence getHeaderText(int position) {
+            public CharSequence getHeaderName(int position) {
                 List<FootballRealTimeBean> data = realTimeViewModel.getRealTimeData().getValue();
                 // Positions outside the current data give an empty header, including when the data
                 // is null or the position is negative.
@@ -513,8 +513,8 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
 
         // The dialog closes itself after 7000 ms. The dismiss callback below cancels this timer
         // when the dialog is closed earlier.
-        final Disposable disposable = io.reactivex.OoO0ou18bOoO0ou1efu18b_2.timer(7000, TimeUnit.MILLISECONDS)
-                .subscribeOn(BackgroundSchedulers.worker())
+        final Disposable disposable = io.reactivex.Observable.timer(7000, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Long>() {
                     @Override
@@ -640,9 +640,8 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         if (slow) {
             ((FragmentRealtimeBinding) binding).recyclerView.smoothScrollToPosition(0);
         } else {
-            // Rather than scrolling once, this scrolls to position 0 on every tick of a 500
-            // countdown.
-            new CountdownTimer().start(500, new CountdownTimer.CountdownListener() {
+            // The jump to position 0 runs once, 500 ms later.
+            new CountdownTimer().delay(500, new CountdownTimer.CountdownListener() {
                 @Override
                 public void onTick(long time) {
                     ((FragmentRealtimeBinding) binding).recyclerView.scrollToPosition(0);

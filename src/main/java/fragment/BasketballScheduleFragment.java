@@ -127,7 +127,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
                     : DateUtils.monthDayFormat;
             // The time suffix turns the date into the full date-time form that the formatter and
             // the today check take.
-            String dateDetail = DateUtils.formatCompactDateTime(date + " 00:00:00", dateFormat);
+            String dateDetail = DateUtils.formatDateTimeWithPattern(date + " 00:00:00", dateFormat);
             dateList.add(date);
             // Each label has two lines, the date and then "today" or the weekday, which is why the
             // title views are made multi-line below.
@@ -310,7 +310,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
     public void initListener() {
         presenter = ViewModelUtils.getViewModel(this, BasketballSchedulePresenter.class);
         followPresenter = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class);
-        ViewModelUtils.bindPresenter(presenter, this, loadingDialog);
+        ViewModelUtils.bindWithDialog(presenter, this, loadingDialog);
         binding.setPresenter(presenter);
         presenter.getCourseLiveData().observe(this, new DataCallback<BasketballCourseBean>() {
             @Override

@@ -18,7 +18,7 @@ import pellaNix.BasketballFollowPresenter;
 import pellaNix.FootballDetailViewModel;
 
 import event.EventMessage;
-import event.ChannelMessage;
+import event.RemoveFollowEvent;
 
 import observer.DataCallback;
 
@@ -43,7 +43,7 @@ import app.util.ImageLoader;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.BetTextFormatter;
-import util.DateUtils;
+import app.util.DateUtils;
 import app.util.ViewModelUtils;
 
 import android.content.Context;
@@ -168,8 +168,8 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
 
     @Override
     public void initListeners() {
-        viewModel = ViewModelUtils.obtain(this, FootballDetailViewModel.class);
-        presenter = ViewModelUtils.obtain(this, BasketballFollowPresenter.class);
+        viewModel = ViewModelUtils.getViewModel(this, FootballDetailViewModel.class);
+        presenter = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class);
         viewModel.getLikeLiveData().observe(this, new DataCallback<UserGiveLikeBean>() {
             @Override
             public void onSuccess(UserGiveLikeBean userGiveLikeBean) {
@@ -280,7 +280,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
             public void onSuccess(String s) {
                 // After a follow request succeeds, other screens are notified with this sid. The
                 // concern list is then reloaded so the collect icon reflects the new state.
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new ChannelMessage(sid));
+                EventBus.getDefault().OOo0ŻOOo0૭Ż(new RemoveFollowEvent(sid));
                 presenter.loadConcernList();
             }
         });
