@@ -28,7 +28,7 @@ public class CountDownTimerUtils extends CountDownTimer {
     // 格式化时间
     public static String formatTimeMillis(long timeMillis) {
         Date date = new Date(timeMillis);
-        SimpleDateFormat sdf = new SimpleDateFormat(BasketballResultFragment.DATE_PATTERN, Locale.CHINA);
+        SimpleDateFormat sdf = new SimpleDateFormat(app.util.DateUtils.dateTimeFormat, Locale.CHINA);
         return sdf.format(date);
     }
 

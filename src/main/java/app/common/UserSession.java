@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import androidx.annotation.NonNull;
 import IxbeLio.GsonManager;
 import app.util.BetTextFormatter;
+import app.util.DateUtils;
 import app.util.SpUtils;
 
 /**
@@ -153,7 +154,7 @@ public class UserSession {
     }
 
     public static void saveTokenTime() {
-        SpUtils.getInstance().put(KEY_TOKEN_TIME, TimeUtils.getTodayDateTime());
+        SpUtils.getInstance().put(KEY_TOKEN_TIME, DateUtils.getTodayDateTime());
     }
 
     public static void setTourId(String str) {

@@ -1,0 +1,38 @@
+package app.common;
+
+import com.kongzue.dialogx.dialogs.BottomMenu;
+import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
+
+import java.util.regex.Pattern;
+
+/**
+ * Phone number checks and the area-code choice of the account screens.
+ */
+public class RegexUtils {
+    /** Area codes offered by the picker; the first one is the default. */
+    private static final String[] AREA_CODES = {"+86", "+852", "+853", "+886"};
+
+    public interface AreaCodeCallback {
+        void onSelected(String areaCode);
+    }
+
+    public static String getDefaultAreaCode() {
+        return AREA_CODES[0];
+    }
+
+    /** A phone number without its area code: 7 to 15 digits. */
+    public static boolean isMobile(String str) {
+        return str != null && Pattern.matches("^[0-9]{7,15}$", str);
+    }
+
+    /** Shows the area codes in a bottom menu; the one tapped goes to the callback. */
+    public static void pickAreaCode(AreaCodeCallback callback) {
+        BottomMenu.show(AREA_CODES).setOnMenuItemClickListener(new OnMenuItemClickListener<BottomMenu>() {
+            @Override
+            public boolean onClick(BottomMenu dialog, CharSequence text, int index) {
+                callback.onSelected(text.toString());
+                return false;
+            }
+        });
+    }
+}
