@@ -2,6 +2,9 @@ package brataVex;
 
 import java.nio.ByteBuffer;
 
+import com.zhangke.websocket.response.ErrorResponse;
+import okio.ByteString;
+
 /**
  * 默认的 Event 分发器.
  */
@@ -13,7 +16,7 @@ public class SocketEventDispatcher implements Dispatcher {
      */
     @Override
     public void onConnectFailed(Throwable exception, PickerBridge pickerBridge) {
-        pickerBridge.handleConnectFailed(exception);
+        pickerBridge.onError(exception);
     }
 
     @Override
@@ -23,33 +26,33 @@ public class SocketEventDispatcher implements Dispatcher {
 
     @Override
     public void onDisconnect(PickerBridge pickerBridge) {
-        pickerBridge.handleDisconnect();
+        pickerBridge.onDisconnected();
     }
 
     @Override
     public void onMessage(String message, PickerBridge pickerBridge) {
         // This dispatcher always passes null as the second argument.
-        pickerBridge.handleTextMessage(message, null);
+        pickerBridge.onProperty(message, null);
     }
 
     @Override
-    public void onPing(Frames.Frame frame, PickerBridge pickerBridge) {
-        pickerBridge.handlePing(frame);
+    public void onPing(ByteString frame, PickerBridge pickerBridge) {
+        pickerBridge.onPeerAttached(frame);
     }
 
     @Override
-    public void onPong(Frames.Frame frame, PickerBridge pickerBridge) {
-        pickerBridge.handlePong(frame);
+    public void onPong(ByteString frame, PickerBridge pickerBridge) {
+        pickerBridge.onPeerDetached(frame);
     }
 
     @Override
-    public void onSendDataError(Transport.SendDataError error, PickerBridge pickerBridge) {
-        pickerBridge.handleSendDataError(error);
+    public void onSendDataError(ErrorResponse error, PickerBridge pickerBridge) {
+        pickerBridge.onMessage(error);
     }
 
     @Override
     public void onMessage(ByteBuffer message, PickerBridge pickerBridge) {
         // Binary messages get the same null second argument as text messages.
-        pickerBridge.handleBinaryMessage(message, null);
+        pickerBridge.onData(message, null);
     }
 }

@@ -1,8 +1,8 @@
 package app.listener;
 
 import java.nio.ByteBuffer;
-import app.peer.PeerListener;
-import app.session.Message;
+import com.zhangke.websocket.response.ErrorResponse;
+import okio.ByteString;
 
 /**
  * Implements every Listener callback with an empty body, so subclasses override only the events
@@ -13,7 +13,7 @@ public abstract class AbstractListener implements Listener {
     private final String listenerName = "SimpleListener";
 
     @Override
-    public void onMessage(final Message message) {
+    public void onMessage(final ErrorResponse message) {
     }
 
     @Override
@@ -21,7 +21,7 @@ public abstract class AbstractListener implements Listener {
     }
 
     @Override
-    public void onPeerAttached(final PeerListener peer) {
+    public void onPeerAttached(final ByteString peer) {
     }
 
     @Override
@@ -29,7 +29,7 @@ public abstract class AbstractListener implements Listener {
     }
 
     @Override
-    public void onPeerDetached(final PeerListener peer) {
+    public void onPeerDetached(final ByteString peer) {
     }
 
     @Override

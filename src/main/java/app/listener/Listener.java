@@ -1,8 +1,8 @@
 package app.listener;
 
 import java.nio.ByteBuffer;
-import app.peer.PeerListener;
-import app.session.Message;
+import com.zhangke.websocket.response.ErrorResponse;
+import okio.ByteString;
 
 /**
  * Common interface for connection event listeners
@@ -11,11 +11,11 @@ import app.session.Message;
 public interface Listener {
 
 	/**
-	 * notifies Listening layer about incoming message
+	 * notifies Listening layer that data could not be sent
 
-	 * @param message received message
+	 * @param message why sending failed, with the data that was not sent
 	 */
-	public void onMessage(final Message message);
+	public void onMessage(final ErrorResponse message);
 
 	/**
 	 * notifies Listening layer about incoming data
@@ -26,11 +26,11 @@ public interface Listener {
 	public <T> void onData(ByteBuffer buffer, T meta);
 
 	/**
-	 * notifies Listening layer about creating/attaching new data channel
+	 * notifies Listening layer about a ping from the other side
 
-	 * @param p link-listener to receive incoming messages
+	 * @param p payload of the ping frame
 	 */
-	public void onPeerAttached(final PeerListener p);
+	public void onPeerAttached(final ByteString p);
 
 	/**
 	 * notifies Listening layer about setting additional properties
@@ -40,11 +40,11 @@ public interface Listener {
 	public <T> void onProperty(String peer, T property);
 
 	/**
-	 * notifies Listening layer about dropping data channel
+	 * notifies Listening layer about a pong from the other side
 
-	 * @param p link-listener linked previously to certain data channel
+	 * @param p payload of the pong frame
 	 */
-	public void onPeerDetached(final PeerListener p);
+	public void onPeerDetached(final ByteString p);
 
 	/**
 	 * notifies Listening layer about connection dropdown

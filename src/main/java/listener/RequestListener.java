@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * A listener that app.listener.RequestOptions can hold with a socket's settings.
+ */
+public interface RequestListener {
+}
