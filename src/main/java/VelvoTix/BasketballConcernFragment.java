@@ -56,7 +56,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
      * is turned off in registerEvents.
      */
     private void loadData2(){
-        presenter.loadFollowList("3",page,9999);
+        presenter.loadMyNote("3",page,9999);
     }
 
     private void registerEvents() {

@@ -489,7 +489,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
             public void onChanged(String content) {
                 // The game id comes from the row saved by setSelectedPosition at the last checkbox
                 // click, not from the message content.
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new RemoveFollowEvent(BasketballRealTimeFragment.this.getAdapter().getItem(BasketballRealTimeFragment.this.getSelectedPosition()).getGameId()));
+                EventBus.getDefault().post(new RemoveFollowEvent(BasketballRealTimeFragment.this.getAdapter().getItem(BasketballRealTimeFragment.this.getSelectedPosition()).getGameId()));
 
             }
         });
@@ -511,7 +511,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         }
         // This posts today's date, reformatted from dateTimeFormat to compactDateFormat, together
         // with "1,2,3".
-        EventBus.getDefault().O0ooŵO0ooॷŵ(new PostEvent(DateUtils.reformatDate(DateUtils.getTodayDateTime(), DateUtils.dateTimeFormat, DateUtils.compactDateFormat), "1,2,3"));
+        EventBus.getDefault().post(new PostEvent(DateUtils.reformatDate(DateUtils.getTodayDateTime(), DateUtils.dateTimeFormat, DateUtils.compactDateFormat), "1,2,3"));
 
     }
 

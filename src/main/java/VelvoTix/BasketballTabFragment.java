@@ -15,12 +15,15 @@ import app.databinding.FragmentBasketballBinding;
 
 import com.dralenia.R;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
+
+import fragment.BasketballResultFragment;
+import fragment.BasketballScheduleFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BasketballTabFragment extends BaseLazyFragment<FragmentBasketballBinding> {
+public class BasketballTabFragment extends BaseFragment<FragmentBasketballBinding> {
 
 
     private List<Fragment> fragments = new ArrayList<>();
@@ -63,8 +66,8 @@ public class BasketballTabFragment extends BaseLazyFragment<FragmentBasketballBi
     }
 
     private void setupViewPager() {
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), viewBinding.viewPager, fragments);
-        viewBinding.viewPager.setAdapter(pagerAdapter);
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(), binding.viewPager, fragments);
+        binding.viewPager.setAdapter(pagerAdapter);
     }
 
     @Override
@@ -73,9 +76,9 @@ public class BasketballTabFragment extends BaseLazyFragment<FragmentBasketballBi
     }
 
     private void setupTabs() {
-        viewBinding.tabLayout.setViewPager(viewBinding.viewPager, titles);
+        binding.tabLayout.setViewPager(binding.viewPager, titles);
         // The first tab starts out selected, so its title is shown bold
-        TextView titleView = viewBinding.tabLayout.getTitleView(0);
+        TextView titleView = binding.tabLayout.getTitleView(0);
         TextPaint tp = titleView.getPaint();
         tp.setFakeBoldText(true);
     }
@@ -108,7 +111,7 @@ public class BasketballTabFragment extends BaseLazyFragment<FragmentBasketballBi
     }
 
     public int getCurrentTab() {
-        return viewBinding.tabLayout.getCurrentTab();
+        return binding.tabLayout.getCurrentTab();
     }
 
 }

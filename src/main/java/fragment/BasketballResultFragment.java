@@ -33,7 +33,7 @@ import com.dralenia.model.RealTimeListBean;
 import com.dralenia.ui.activity.BasketballDetailActivity;
 import com.dralenia.ui.adapter.BasketballResultListAdapter;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 import common.utils.Utils;
 
 import java.util.ArrayList;
@@ -46,6 +46,8 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import pellaNix.BasketballFollowPresenter;
 import pellaNix.BasketballResultPresenter;
 
+import VelvoTix.BasketballTabFragment;
+
 import dordato.TabEntity;
 
 import observer.DataCallback;
@@ -57,7 +59,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BasketballResultFragment extends BaseLazyFragment<FragmentBasketballResultBinding> implements OnRefreshListener, OnLoadMoreListener {
+public class BasketballResultFragment extends BaseFragment<FragmentBasketballResultBinding> implements OnRefreshListener, OnLoadMoreListener {
     private ArrayList<String> tabTitles = new ArrayList<>();
     private ArrayList<String> tabDates = new ArrayList<>();
     public ArrayList<CustomTabEntity> tabEntries = new ArrayList<>();
@@ -236,7 +238,7 @@ public class BasketballResultFragment extends BaseLazyFragment<FragmentBasketbal
     public void initView() {
         bindRefreshListeners();
         initAdapter();
-        loadService3 = initLoadService();
+        loadService3 = getLoadService();
         buildTabs(DateUtils.getCurrentDate(DateUtils.dashDateFormat));
     }
 
@@ -311,7 +313,7 @@ public class BasketballResultFragment extends BaseLazyFragment<FragmentBasketbal
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onFilterLeagueIdList(LeagueDataEvent event) {
         // 切换了联赛完整数据列表
-        if (((BasketballTabFragment) getParentFragment()).getCurrentPosition() == 1) {
+        if (((BasketballTabFragment) getParentFragment()).getCurrentTab() == 1) {
             // The league id list goes into queryDate, which loadPage passes to the presenter and
             // which turns resetDate off.
             queryDate = event.getLeagueIds();

@@ -59,6 +59,8 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import pellaNix.BasketballFollowPresenter;
 import pellaNix.BasketballSchedulePresenter;
 
+import VelvoTix.BasketballTabFragment;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -84,11 +86,11 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
     @Override
     public void onLazyLoad() {
         if (isVisibleToUser()) {
-            loadData();
+            loadCurrentTab();
         }
     }
 
-    private void loadData() {
+    private void loadCurrentTab() {
         // dateList is indexed by the current tab, so initDate must have filled it before any load.
         getBasketballResult(currentPage, dateList.get(binding.tabLayout.getCurrentTab()));
     }
@@ -105,7 +107,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
     public void initView() {
         initRefresh();
         initRecyclerView();
-        loadService = initLoadSir();
+        loadService = getLoadService();
         String currentDate = DateUtils.formatDateOffsetDaysWithPattern(0, DateUtils.dashDateFormat);
         initDate(currentDate);
         // Setting the status date makes its observer rebuild the tabs from that date and load if
@@ -170,7 +172,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 makes handleCourseData replace the list rather than append to it.
         currentPage = 1;
-        loadData();
+        loadCurrentTab();
     }
 
     /**
@@ -179,11 +181,11 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
     @Override
     public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         currentPage++;
-        loadData();
+        loadCurrentTab();
     }
 
     private void initRefresh() {
-        binding.refreshLayout.setRefreshListener(this);
+        binding.refreshLayout.setOnRefreshListener(this);
     }
 
     private void initRecyclerView() {
@@ -245,7 +247,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
                 DateUtils.compactDateFormat), "3");
         // First load is true only while no league-filter date is set.
         event.setResetLeagueId(date == null);
-        EventBus.getDefault().O0ooŵO0ooॷŵ(event);
+        EventBus.getDefault().post(event);
     }
 
     private void handleCourseData(BasketballCourseBean response) {
@@ -260,7 +262,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
                 listAdapter.setList(response.getRecords());
                 // A single page means load-more is disabled straight away.
                 if (response.getPages() == 1) {
-                    binding.refreshLayout.setNoMoreData();
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
             binding.refreshLayout.finishRefresh();
@@ -272,7 +274,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
             if (response.getCurrent() < response.getPages()) {
                 binding.refreshLayout.finishLoadMore();
             } else if (response.getCurrent() >= response.getPages()) {
-                binding.refreshLayout.setNoMoreData();
+                binding.refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -292,12 +294,12 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onFilterLeagueIdList(LeagueDataEvent event) {
         //getParentFragment()获取父容器
-        if (((BasketballTabsFragment) getParentFragment()).getTabType() != 2) {
+        if (((BasketballTabFragment) getParentFragment()).getCurrentTab() != 2) {
             return;
         }
         date = event.getLeagueIds();
         currentPage = 1;
-        loadData();
+        loadCurrentTab();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -311,7 +313,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
         presenter = ViewModelUtils.getViewModel(this, BasketballSchedulePresenter.class);
         followPresenter = ViewModelUtils.getViewModel(this, BasketballFollowPresenter.class);
         ViewModelUtils.bindWithDialog(presenter, this, loadingDialog);
-        binding.setPresenter(presenter);
+        binding.setData(presenter);
         presenter.getCourseLiveData().observe(this, new DataCallback<BasketballCourseBean>() {
             @Override
             public void onData(BasketballCourseBean data) {
@@ -343,7 +345,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
             public void onData(String ok) {
                 // Uses the position saved at the last collect click to get the game id. This event
                 // also reaches onRemoveFollow, which reloads the follow list.
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new RemoveFollowEvent(listAdapter.getItem(selectedPosition).getGameId()));
+                EventBus.getDefault().post(new RemoveFollowEvent(listAdapter.getItem(selectedPosition).getGameId()));
             }
 
         });
@@ -356,5 +358,9 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
 
     @Override
     public void initData() {
+    }
+
+    @Override
+    public void loadData() {
     }
 }

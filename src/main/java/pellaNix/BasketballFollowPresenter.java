@@ -16,18 +16,23 @@ import callback.ResultCallback;
 import IxbeLio.ResultCallback2;
 import callback.ScrollHelper;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BasketballFollowPresenter extends LoadingCounter {
     private final static String TAG = "O000o\u0160O000o\u0357\u0160";
-    private LiveData<String> message = new LiveData<>();
-    private LiveData<List<FollowConcernBean>> concernList = new LiveData<>();
-    private LiveData<List<BasketballFollowBean.RecordsBean>> recordsData = new LiveData<>();
-    private LiveData<List<FollowConcernBean>> attentionList = new LiveData<>();
+    private MutableLiveData<String> message = new MutableLiveData<>();
+    private MutableLiveData<List<FollowConcernBean>> concernList = new MutableLiveData<>();
+    private MutableLiveData<List<BasketballFollowBean.RecordsBean>> recordsData = new MutableLiveData<>();
+    private MutableLiveData<List<FollowConcernBean>> attentionList = new MutableLiveData<>();
     public ArrayList<BasketballFollowBean.RecordsBean> records = new ArrayList<>();
+    private BasketballResultPresenter resultPresenter;
+
+    public void bindResultPresenter(BasketballResultPresenter resultPresenter) {
+        this.resultPresenter = resultPresenter;
+    }
 
 
     /**
@@ -51,7 +56,7 @@ public class BasketballFollowPresenter extends LoadingCounter {
         });
     }
 
-    public LiveData<List<BasketballFollowBean.RecordsBean>> getRecordsData() {
+    public MutableLiveData<List<BasketballFollowBean.RecordsBean>> getRecordsData() {
         return recordsData;
     }
 
@@ -83,11 +88,11 @@ public class BasketballFollowPresenter extends LoadingCounter {
         });
     }
 
-    public LiveData<String> getMessageData() {
+    public MutableLiveData<String> getMessageData() {
         return message;
     }
 
-    public LiveData<List<FollowConcernBean>> getAttentionList() {
+    public MutableLiveData<List<FollowConcernBean>> getAttentionList() {
         return attentionList;
     }
 
@@ -107,7 +112,7 @@ public class BasketballFollowPresenter extends LoadingCounter {
         });
     }
 
-    public LiveData<List<FollowConcernBean>> getConcernList() {
+    public MutableLiveData<List<FollowConcernBean>> getConcernList() {
         return concernList;
     }
 }

@@ -27,7 +27,8 @@ import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 
 import androidx.lifecycle.LiveData;
-import mainthread.MainScheduler;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
@@ -44,9 +45,9 @@ import java.util.function.Consumer;
 public class BasketballRealTimePresenter extends LoadingCounter {
     private static final String TAG = "O0Oo0\u0169O0Oo0\u0c92\u0169";
 
-    private LiveData<List<BasketballRealTimeBean>> realTimeLiveData = new LiveData<>();
-    private LiveData<String> leagueLiveData = new LiveData<>();
-    private LiveData<List<FollowConcernBean>> followLiveData = new LiveData<>();
+    private MutableLiveData<List<BasketballRealTimeBean>> realTimeLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> leagueLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<FollowConcernBean>> followLiveData = new MutableLiveData<>();
 
     private HashMap<String, List<BasketballRealTimeBean>> dataCache = new HashMap<>();
     private final HashMap<String, String> leagueFilter = new HashMap<>();
@@ -76,7 +77,7 @@ public class BasketballRealTimePresenter extends LoadingCounter {
         mergeCachedLists();
     }
 
-    public LiveData<List<FollowConcernBean>> getFollowConcernLiveData() {
+    public MutableLiveData<List<FollowConcernBean>> getFollowConcernLiveData() {
         return followLiveData;
     }
 
@@ -139,8 +140,8 @@ public class BasketballRealTimePresenter extends LoadingCounter {
         // Emission is subscribed on the single scheduler. Because observeOn comes first, the
         // filter, map and onSuccess all run on the main thread.
         Observable.fromIterable(mergedList)
-                .observeOn(MainScheduler.getMainThread())
-                .subscribeOn(Schedulers.getSingle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.single())
                 .filter(new Predicate<BasketballRealTimeBean>() {
                     public boolean test(@NonNull BasketballRealTimeBean bean) throws Exception {
                         // Games with fewer than two team entries are dropped. The league is read

@@ -6,7 +6,7 @@ import io.reactivex.schedulers.Schedulers;
 import IxbeLio.ResultCallback2;
 import api.ApiService;
 import app.common.CalendarDialog;
-import mainthread.MainScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.annotation.NonNull;
 import common.base.LoadingCounter;
@@ -17,7 +17,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,11 +29,11 @@ import java.util.Collections;
 public class BasketballResultPresenter extends LoadingCounter {
     private final CalendarDialog datePicker = new CalendarDialog();
 
-    private LiveData<BasketballResultBean> resultLiveData = new LiveData<>();
-    private LiveData<String> dateLiveData = new LiveData<>();
+    private MutableLiveData<BasketballResultBean> resultLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> dateLiveData = new MutableLiveData<>();
     private String selectedDate;
 
-    public LiveData<String> getDateLiveDataValue() {
+    public MutableLiveData<String> getDateLiveDataValue() {
         return dateLiveData;
     }
 
@@ -53,7 +53,7 @@ public class BasketballResultPresenter extends LoadingCounter {
         });
     }
 
-    public LiveData<BasketballResultBean> getResultLiveDataValue() {
+    public MutableLiveData<BasketballResultBean> getResultLiveDataValue() {
         return resultLiveData;
     }
 
@@ -78,7 +78,7 @@ public class BasketballResultPresenter extends LoadingCounter {
                 }
                 return recordsBean;
             }
-        }).subscribeOn(Schedulers.getSingle()).observeOn(MainScheduler.getMainThread()).subscribe(new Observer<BasketballResultBean.RecordsBean>() {
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<BasketballResultBean.RecordsBean>() {
             public void onSubscribe(Disposable disposable) {
             }
 
@@ -119,7 +119,7 @@ public class BasketballResultPresenter extends LoadingCounter {
         return str;
     }
 
-    public static LiveData getDateLiveData(BasketballResultPresenter basketballResultPresenter) {
+    public static MutableLiveData getDateLiveData(BasketballResultPresenter basketballResultPresenter) {
         return basketballResultPresenter.dateLiveData;
     }
 
@@ -127,7 +127,7 @@ public class BasketballResultPresenter extends LoadingCounter {
         basketballResultPresenter.filterResults(basketballResultBean);
     }
 
-    public static LiveData getResultLiveData(BasketballResultPresenter basketballResultPresenter) {
+    public static MutableLiveData getResultLiveData(BasketballResultPresenter basketballResultPresenter) {
         return basketballResultPresenter.resultLiveData;
     }
 

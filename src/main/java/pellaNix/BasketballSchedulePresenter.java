@@ -16,8 +16,8 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import androidx.lifecycle.LiveData;
-import mainthread.MainScheduler;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
 import io.reactivex.schedulers.Schedulers;
@@ -41,9 +41,9 @@ public class BasketballSchedulePresenter extends LoadingCounter {
     private BasketballCourseBean cachedCourse;
     private ArrayList<BasketballCourseBean.RecordsBean> followedRecords = new ArrayList();
     private final CalendarDialog timePicker = new CalendarDialog();
-    private LiveData<BasketballCourseBean> courseLiveData = new LiveData<>();
-    private LiveData<String> statusLiveData = new LiveData<>();
-    private LiveData<List<FollowConcernBean>> followConcernsLiveData = new LiveData<>();
+    private MutableLiveData<BasketballCourseBean> courseLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> statusLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<FollowConcernBean>> followConcernsLiveData = new MutableLiveData<>();
 
     class ScheduleObserver implements Observer<RecordsBean> {
         final BasketballCourseBean copy;
@@ -146,7 +146,7 @@ public class BasketballSchedulePresenter extends LoadingCounter {
                 }
                 return true;
             }
-        }).subscribeOn(Schedulers.getSingle()).observeOn(MainScheduler.mainThread()).subscribe(new ScheduleObserver(result, copy));
+        }).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScheduleObserver(result, copy));
     }
 
     private void showTimePicker(String dateString) {
@@ -165,11 +165,11 @@ public class BasketballSchedulePresenter extends LoadingCounter {
         showTimePicker(this.selectedDate);
     }
 
-    public LiveData<String> getStatusLiveData() {
+    public MutableLiveData<String> getStatusLiveData() {
         return this.statusLiveData;
     }
 
-    public LiveData<List<FollowConcernBean>> getFollowConcernsLiveData() {
+    public MutableLiveData<List<FollowConcernBean>> getFollowConcernsLiveData() {
         return this.followConcernsLiveData;
     }
 
@@ -183,7 +183,7 @@ public class BasketballSchedulePresenter extends LoadingCounter {
         }
     }
 
-    public LiveData<BasketballCourseBean> getCourseLiveData() {
+    public MutableLiveData<BasketballCourseBean> getCourseLiveData() {
         return this.courseLiveData;
     }
 

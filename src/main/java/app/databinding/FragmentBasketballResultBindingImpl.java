@@ -146,7 +146,7 @@ public class FragmentBasketballResultBindingImpl extends FragmentBasketballResul
         clickHandlerJavaLangObjectNull = (clickHandler) != (null);
         if (clickHandlerJavaLangObjectNull) {
 
-            clickHandler.onClick();
+            clickHandler.openDatePicker();
         }
     }
 }

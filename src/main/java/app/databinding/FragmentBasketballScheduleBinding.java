@@ -105,6 +105,6 @@ public abstract class FragmentBasketballScheduleBinding extends ViewDataBinding 
   public static FragmentBasketballScheduleBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of fragment_basketball_schedule.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_basketball_schedule);
+    return (FragmentBasketballScheduleBinding) ViewDataBinding.bind(component, view, R.layout.fragment_basketball_schedule);
   }
 }

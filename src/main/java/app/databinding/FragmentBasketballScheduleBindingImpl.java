@@ -80,7 +80,7 @@ public class FragmentBasketballScheduleBindingImpl extends FragmentBasketballSch
         boolean variableSet = true;
         // Only variable id 2, the handler, is accepted. Any other id returns false.
         if (2 == variableId) {
-            setHandler((BasketballSchedulePresenter) variable);
+            setData((BasketballSchedulePresenter) variable);
         }
         else {
             variableSet = false;
@@ -89,8 +89,8 @@ public class FragmentBasketballScheduleBindingImpl extends FragmentBasketballSch
     }
 
     @Override
-    public void setHandler(@Nullable BasketballSchedulePresenter Handler) {
-        this.handler = Handler;
+    public void setData(@Nullable BasketballSchedulePresenter Handler) {
+        this.data = Handler;
         synchronized(this) {
             // Marking bit 0x1 does not re-attach the click listener. The listener reads the
             // handler at click time instead.
@@ -122,7 +122,7 @@ public class FragmentBasketballScheduleBindingImpl extends FragmentBasketballSch
     // Listener Stub Implementations
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
-        BasketballSchedulePresenter handler = this.handler;
+        BasketballSchedulePresenter handler = this.data;
         // A click before a handler is set does nothing.
         boolean handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
