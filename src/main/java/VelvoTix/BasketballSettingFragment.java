@@ -48,17 +48,17 @@ public class BasketballSettingFragment extends BaseFragment<SettingBasketballFra
         boolean followedSetting = SpUtils.getBoolean(context, "b_setting_followed", false);
         boolean stickSetting = SpUtils.getBoolean(context, "b_setting_stick", false);
         // The stored values are applied before the change listeners are attached.
-        binding.thirdItem.O0ooȷO0ooऑȷ(vibrationSetting);
-        binding.firstItem.O0ooȷO0ooऑȷ(followedSetting);
-        binding.secondItem.O0ooȷO0ooऑȷ(stickSetting);
+        binding.thirdItem.setSwitchIsChecked(vibrationSetting);
+        binding.firstItem.setSwitchIsChecked(followedSetting);
+        binding.secondItem.setSwitchIsChecked(stickSetting);
 
-        binding.thirdItem.OO0o0ȵOO0o0ڰȵ(new SuperTextView.OooOou19bOooOou7f0u19b_2() {
+        binding.thirdItem.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SpUtils.putBoolean(context, "b_setting_vibration", isChecked);
             }
         });
-        binding.firstItem.OO0o0ȵOO0o0ڰȵ(new SuperTextView.OooOou19bOooOou7f0u19b_2() {
+        binding.firstItem.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SpUtils.putBoolean(context, "b_setting_followed", isChecked);
@@ -66,11 +66,11 @@ public class BasketballSettingFragment extends BaseFragment<SettingBasketballFra
         });
         // Of the three switches, only this one posts a RefreshEvent as well as saving. The others
         // only write their preference.
-        binding.secondItem.OO0o0ȵOO0o0ڰȵ(new SuperTextView.OooOou19bOooOou7f0u19b_2() {
+        binding.secondItem.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SpUtils.putBoolean(context, "b_setting_stick", isChecked);
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new RefreshEvent(""));
+                EventBus.getDefault().post(new RefreshEvent(""));
             }
         });
     }

@@ -1,0 +1,10 @@
+package viewmodel;
+
+import common.base.LoadingCounter;
+
+/**
+ * View model of the score settings pages. The switches are kept in preferences, so it holds no
+ * data of its own.
+ */
+public class SettingViewModel extends LoadingCounter {
+}
