@@ -61,7 +61,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import observer.DataCallback;
 
-import app.socket.SocketErrorEvent;
+import com.zhangke.websocket.response.ErrorResponse;
 
 import pellaNix.BasketballFollowPresenter;
 import pellaNix.BasketballRealTimePresenter;
@@ -90,11 +90,11 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     private int selectedPosition; // 选中的列表项位置
     private Listener socketListener = new AbstractListener() { // WebSocket 监听器
         @Override
-        public void onSocketEvent(SocketErrorEvent socketBaseEvent) {
-            String message = socketBaseEvent.getMessage(); // 获取 WebSocket 事件消息
+        public void onMessage(ErrorResponse socketBaseEvent) {
+            String message = socketBaseEvent.getDescription(); // 获取 WebSocket 事件消息
             writeSocketLog(message); // 记录日志
             // The message is read before recycle; the event must not be used after this call.
-            socketBaseEvent.recycle();
+            socketBaseEvent.release();
             // A socket error shows the error page even if data is already listed.
             getLoadService().showCallback(ErrorCallback.class);
         }

@@ -66,7 +66,7 @@ import app.listener.Listener;
 import app.listener.SocketClient;
 import app.listener.SocketManager;
 
-import app.message.SocketMessage;
+import com.zhangke.websocket.response.ErrorResponse;
 
 import pellaNix.FootballFollowViewModel;
 import pellaNix.FootballRealTimeViewModel;
@@ -133,10 +133,10 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     };
     private Listener socketListener = new AbstractListener() {
         @Override
-        public void onMessage(SocketMessage message) {
-            writeSocketLog(message.getMessage());
+        public void onMessage(ErrorResponse message) {
+            writeSocketLog(message.getDescription());
             // The message is acknowledged after it has been logged.
-            message.ack();
+            message.release();
         }
 
         @Override

@@ -10,7 +10,7 @@ import com.dralenia.model.FollowConcernBean;
 
 import io.reactivex.schedulers.Schedulers;
 import IxbeLio.GsonManager;
-import socket.SocketManager;
+import app.listener.SocketManager;
 import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
@@ -101,8 +101,8 @@ public class BasketballRealTimePresenter extends LoadingCounter {
         model.setMethod(event);
         model.setLanguageType(String.valueOf(LanguageUtils.getLanguageIndex()));
         // The message is sent only when connection "1" is non-empty according to EmptyUtils.
-        if (!EmptyUtils.isEmpty(SocketManager.getConnection("1"))) {
-            SocketManager.getConnection("1").send(GsonManager.getInstance().getGson().toJson(model));
+        if (!EmptyUtils.isEmpty(SocketManager.getClient("1"))) {
+            SocketManager.getClient("1").send(GsonManager.getInstance().getGson().toJson(model));
         }
     }
 

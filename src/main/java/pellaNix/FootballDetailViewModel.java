@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import app.agora.api.AgoraMessageClient;
 import api.ApiService;
 import app.common.UserSession;
-import socket.SocketClient;
+import app.listener.SocketManager;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.EmptyUtils;
@@ -232,8 +232,8 @@ public class FootballDetailViewModel extends LoadingCounter {
 
         // The message is sent only when EmptyUtils.isEmpty rejects the client for this gameId.
         // Otherwise it is dropped without notice.
-        if (!EmptyUtils.isEmpty(SocketClient.getInstance(gameId))) {
-            SocketClient.getInstance(gameId).send(GsonManager.getInstance().getGson().toJson(connectedModel));
+        if (!EmptyUtils.isEmpty(SocketManager.getClient(gameId))) {
+            SocketManager.getClient(gameId).send(GsonManager.getInstance().getGson().toJson(connectedModel));
         }
     }
 

@@ -9,7 +9,7 @@ import com.dralenia.model.FollowConcernBean;
 import com.dralenia.model.FootballRealTimeBean;
 import com.dralenia.model.KeyModel;
 
-import bus.RxBus;
+import app.listener.SocketManager;
 import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
@@ -123,8 +123,8 @@ public class FootballRealTimeViewModel extends LoadingCounter {
         requestBody.setLanguageType(String.valueOf(LanguageUtils.getLanguageIndex()));
 
         // The status JSON is sent only when subject "0" is not empty; otherwise it is dropped.
-        if (!EmptyUtils.isEmpty(RxBus.getSubject("0"))) {
-            RxBus.getSubject("0").onNext(GsonManager.getInstance().getGson().toJson(requestBody));
+        if (!EmptyUtils.isEmpty(SocketManager.getClient("0"))) {
+            SocketManager.getClient("0").send(GsonManager.getInstance().getGson().toJson(requestBody));
         }
     }
 

@@ -2,11 +2,14 @@ package com.dralenia;
 
 import android.app.Application;
 
+import com.dralenia.dispater.AppAnimResponseDispatcher;
 import com.kongzue.dialogx.DialogX;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.listener.RequestOptions;
+import app.listener.SocketManager;
 import app.util.LanguageUtils;
 import common.utils.Utils;
 
@@ -66,5 +69,13 @@ public class GlobalApp extends Application {
         Utils.init(this);
         LanguageUtils.initLanguageSetting(this);
         DialogX.init(this);
+        RequestOptions footballList = new RequestOptions();
+        footballList.setUserAgent("ws://203.0.113.10:4003/web/ws/football");
+        footballList.setDispatcher(new AppAnimResponseDispatcher(1));
+        SocketManager.init("0", footballList);
+        RequestOptions basketballList = new RequestOptions();
+        basketballList.setUserAgent("ws://203.0.113.10:4002/web/ws/basketball");
+        basketballList.setDispatcher(new AppAnimResponseDispatcher(2));
+        SocketManager.init("1", basketballList);
     }
 }

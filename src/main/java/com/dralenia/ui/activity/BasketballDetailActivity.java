@@ -10,7 +10,7 @@ import fragment.BasketballChatFragment;
 import VelvoTix.FootballIndexFragment;
 import VelvoTix.BasketballTextLiveFragment;
 
-import response.ResponseError;
+import com.zhangke.websocket.response.ErrorResponse;
 
 import dordato.RoundBackgroundSpan;
 
@@ -35,8 +35,8 @@ import app.common.UserSession;
 import app.listener.AbstractListener;
 import app.listener.Listener;
 import app.listener.RequestOptions;
-import websocket.WebSocketClient;
-import websocket.WebSocketManager;
+import app.listener.SocketClient;
+import app.listener.SocketManager;
 
 import app.util.EmptyUtils;
 import app.util.ImageLoader;
@@ -101,7 +101,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
     private OrientationUtils orientationUtils;
     private FootballDetailViewModel viewModel;
     private BasketballFollowPresenter presenter;
-    private WebSocketClient webSocket;
+    private SocketClient webSocket;
     private CountDownTimer countDownTimer;
     private Animation enterAnimation;
     private Animation exitAnimation;
@@ -325,16 +325,16 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         if (LanguageUtils.isTaiwan()) {
             binding.cartoonBg.setBackgroundResource(R.mipmap.basketball_cartoon_tw_bg);
         }
-        // Clients are cached per sid in WebSocketManager. When none exists, initWebSocket
+        // Clients are cached per sid in SocketManager. When none exists, initWebSocket
         // registers options under this sid and the lookup is repeated. If the client is still
         // missing, no listener is attached and no connection is made.
-        webSocket = WebSocketManager.get(sid);
+        webSocket = SocketManager.getClient(sid);
         if (webSocket == null) {
             initWebSocket();
-            webSocket = WebSocketManager.get(sid);
+            webSocket = SocketManager.getClient(sid);
         }
         if (webSocket != null && socketListener != null) {
-            webSocket.setListener(socketListener);
+            webSocket.addListener(socketListener);
             webSocket.connect();
         }
 
@@ -729,10 +729,10 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         }
 
         @Override
-        public void onFailure(ResponseError error) {
-            logMessage(error.getMessage());
-            // The failed response is closed after its message is logged.
-            error.close();
+        public void onMessage(ErrorResponse error) {
+            logMessage(error.getDescription());
+            // The failed response is released after its message is logged.
+            error.release();
         }
     };
 
@@ -880,9 +880,9 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         options.setDispatcher(new AppAnimResponseDispatcher(2));
         options.setFollowRedirects(true);
         options.setRetryOnFailure(true);
-        // The options are stored under sid, so the following WebSocketManager.get(sid) in initData
+        // The options are stored under sid, so the following SocketManager.getClient(sid) in initData
         // returns a client built from them.
-        WebSocketManager.put(sid, options);
+        SocketManager.init(sid, options);
     }
 
     private void bindTeamInfo(RealTimeListBean bean) {

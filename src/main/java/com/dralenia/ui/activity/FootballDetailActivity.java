@@ -16,7 +16,7 @@ import IxbeLio.GsonManager;
 
 import app.adapter.TabPagerAdapter;
 
-import response.ErrorResponse;
+import com.zhangke.websocket.response.ErrorResponse;
 
 import android.content.Context;
 import android.content.Intent;
@@ -89,9 +89,9 @@ import helper.TimeUtils;
 
 import app.listener.AbstractListener;
 import app.listener.Listener;
-import websocket.WebSocketManager;
-import websocket.WebSocketClient;
-import websocket.WebSocketConfig;
+import app.listener.SocketManager;
+import app.listener.SocketClient;
+import app.listener.RequestOptions;
 
 import pellaNix.FootballDetailViewModel;
 import pellaNix.FootballFollowViewModel;
@@ -120,7 +120,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     private MatchEventAnimator matchEventAnimator;
     private String hostImage, awayImage;
     private RealTimeListBean matchBean;
-    private WebSocketClient webSocketClient;
+    private SocketClient webSocketClient;
     private final List<Fragment> fragments = new ArrayList<>();
     /**
      * Titles are positional and must stay in the same order as the fragments added in
@@ -143,8 +143,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
 
     private final Listener socketListener = new AbstractListener() {
         @Override
-        public void onFailure(ErrorResponse errorResponse) {
-            logSocket(errorResponse.getErrorMessage());
+        public void onMessage(ErrorResponse errorResponse) {
+            logSocket(errorResponse.getDescription());
             // The error object is released after its message has been logged.
             errorResponse.release();
         }
@@ -283,15 +283,15 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     }
 
     private void connectWebSocket() {
-        WebSocketConfig config = new WebSocketConfig();
-        config.setUrl("ws://203.0.113.10:4003/web/ws/football");
+        RequestOptions config = new RequestOptions();
+        config.setUserAgent("ws://203.0.113.10:4003/web/ws/football");
         config.setConnectTimeout(15000);
         config.setReadTimeout(30);
         config.setRetryCount(60);
         config.setDispatcher(new AppAnimResponseDispatcher(1));
         config.setFollowRedirects(true);
         config.setRetryOnFailure(true);
-        WebSocketManager.init(matchId, config);
+        SocketManager.init(matchId, config);
     }
 
     private void setupTopBar() {
@@ -854,13 +854,13 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         }
         // Clients are kept per match id. After connectWebSocket registers a new one, the lookup is
         // repeated to obtain it.
-        webSocketClient = WebSocketManager.getClient(matchId);
+        webSocketClient = SocketManager.getClient(matchId);
         if (webSocketClient == null) {
             connectWebSocket();
-            webSocketClient = WebSocketManager.getClient(matchId);
+            webSocketClient = SocketManager.getClient(matchId);
         }
         if (!EmptyUtils.isEmpty(webSocketClient)) {
-            webSocketClient.setListener(socketListener);
+            webSocketClient.addListener(socketListener);
             webSocketClient.connect();
         }
         binding.tabLayout.setCurrentTab(jumpTab);
