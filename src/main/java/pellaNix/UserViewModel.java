@@ -6,38 +6,37 @@ import com.dralenia.model.UserBean;
 
 import api.ApiService;
 import callback.ResultCallback;
-import callback.SimpleCallback;
-import common.base.BaseViewModel;
+import common.base.LoadingCounter;
 import common.utils.ToastUtils;
 import exceptions.ApiException;
-import livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import utils.IdUtils;
 
 /**
  * Holds the observable results of account calls. Each request posts its outcome to a LiveValue,
  * and several requests share one LiveValue.
  */
-public class UserViewModel extends BaseViewModel {
+public class UserViewModel extends LoadingCounter {
 
 
     //@formatter:off
-    private LiveValue<UserBean> userData = new LiveValue<>();
+    private MutableLiveData<UserBean> userData = new MutableLiveData<>();
     /**
      * Shared by the four request*Code methods; whichever response arrives last is the value
      * observers see.
      */
-    private LiveValue<String> requestCodeData = new LiveValue<>();
-    private LiveValue<String> passwordData = new LiveValue<>();
-    private LiveValue<String> loginCodeData = new LiveValue<>();
-    private LiveValue<String> nicknameData = new LiveValue<>();
-    private LiveValue<String> aliasData = new LiveValue<>();
-    private LiveValue<String> verifyCodeData = new LiveValue<>();
-    private LiveValue<String> mobileCheckData = new LiveValue<>();
-    private LiveValue<String> errorCodeData = new LiveValue<>();
-    private LiveValue<String> passwordLoginErrorData = new LiveValue<>();
+    private MutableLiveData<String> requestCodeData = new MutableLiveData<>();
+    private MutableLiveData<String> passwordData = new MutableLiveData<>();
+    private MutableLiveData<String> loginCodeData = new MutableLiveData<>();
+    private MutableLiveData<String> nicknameData = new MutableLiveData<>();
+    private MutableLiveData<String> aliasData = new MutableLiveData<>();
+    private MutableLiveData<String> verifyCodeData = new MutableLiveData<>();
+    private MutableLiveData<String> mobileCheckData = new MutableLiveData<>();
+    private MutableLiveData<String> errorCodeData = new MutableLiveData<>();
+    private MutableLiveData<String> passwordLoginErrorData = new MutableLiveData<>();
 
     public void login(String captcha, String mobile, String devId) {
-        ApiService.newInstance(this).login(captcha, mobile, devId, new ResultCallback<UserBean>() {
+        ApiService.newInstance(this).bindPhoneFromQq(captcha, mobile, devId, new ResultCallback<UserBean>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.show(e.getMessage());
@@ -45,13 +44,13 @@ public class UserViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(UserBean infoBean) {
-                userData.post(infoBean);
+                userData.postValue(infoBean);
             }
         });
     }
 
     public void register(String captcha, String mobile, String code) {
-        ApiService.newInstance(this).register(captcha, mobile, code, new ResultCallback<UserBean>() {
+        ApiService.newInstance(this).bindPhoneFromWechat(captcha, mobile, code, new ResultCallback<UserBean>() {
             @Override
             public void onError(ApiException e) {
                 ToastUtils.show(e.getMessage());
@@ -59,111 +58,111 @@ public class UserViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(UserBean userBean) {
-                userData.post(userBean);
+                userData.postValue(userBean);
             }
         });
     }
 
     public void getLoginCode(String devId, String mobile, String type) {
-        // SimpleCallback gets no onError override in this class, so on failure this class posts
-        // nothing to any LiveValue; the same holds for every SimpleCallback below.
-        ApiService.newInstance(this).getLoginCode(devId, mobile, type, new SimpleCallback<String>() {
+        // This callback gets no onError override, so on failure this class posts nothing to any
+        // LiveData; the same holds for every callback below without one.
+        ApiService.newInstance(this).forgetPwd(devId, mobile, type, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                loginCodeData.post(s);
+                loginCodeData.postValue(s);
             }
         });
     }
 
-    public LiveValue<String> getErrorCodeData() {
+    public MutableLiveData<String> getErrorLiveData() {
         return errorCodeData;
     }
 
-    public LiveValue<String> getMobileCheckData() {
+    public MutableLiveData<String> getMobileCheckData() {
         return mobileCheckData;
     }
 
     public void checkMobile(String devId, String mobile, String device) {
-        ApiService.newInstance(this).checkMobile(devId, mobile, device, new SimpleCallback<String>() {
+        ApiService.newInstance(this).changeMobile2(devId, mobile, device, new ResultCallback<String>() {
             @Override
             public void onSuccess(String o) {
-                UserViewModel.this.getMobileCheckData().post(o);
+                UserViewModel.this.getMobileCheckData().postValue(o);
             }
         });
     }
 
-    public LiveValue<String> getNicknameData() {
+    public MutableLiveData<String> getNicknameData() {
         return nicknameData;
     }
 
     public void requestCode(String mobile) {
-        ApiService.newInstance(this).requestCode(mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).loadVerificationCode(mobile, new ResultCallback<String>() {
             @Override
             public void onSuccess(String o) {
-                requestCodeData.post(o);
+                requestCodeData.postValue(o);
             }
         });
     }
 
     public void requestRegisterCode(String mobile) {
-        ApiService.newInstance(this).requestRegisterCode(mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).loadRegisterCode(mobile, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                requestCodeData.post(s);
+                requestCodeData.postValue(s);
             }
         });
     }
 
-    public LiveValue<String> getLoginCodeData() {
+    public MutableLiveData<String> getLoginCodeData() {
         return loginCodeData;
     }
 
     public void requestPasswordCode(String mobile) {
-        ApiService.newInstance(this).requestPasswordCode(mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).loadResetPasswordCode(mobile, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                requestCodeData.post(s);
+                requestCodeData.postValue(s);
             }
         });
     }
 
-    public LiveValue<String> getPasswordData() {
+    public MutableLiveData<String> getPasswordData() {
         return passwordData;
     }
 
     public void requestMobileCode(String mobile) {
-        ApiService.newInstance(this).requestMobileCode(mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).loadChangePhoneCode(mobile, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                requestCodeData.post(s);
+                requestCodeData.postValue(s);
             }
         });
     }
 
-    public LiveValue<String> getPasswordLoginErrorData() {
+    public MutableLiveData<String> getPasswordLoginErrorData() {
         return passwordLoginErrorData;
     }
 
-    public LiveValue<UserBean> getUserData() {
+    public MutableLiveData<UserBean> getUserLiveData() {
         return userData;
     }
 
     public void verifyCode(int type, String devId, String mobileType, String code) {
-        ApiService.newInstance(this).verifyCode(type, devId, mobileType, code, new SimpleCallback<String>() {
+        ApiService.newInstance(this).resetPassword(type, devId, mobileType, code, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                UserViewModel.this.getVerifyCodeData().post(s);
+                UserViewModel.this.getVerifyCodeData().postValue(s);
             }
         });
     }
 
     public void loadUserInfo(String token) {
-        ApiService.newInstance(this).getUserInfo(token, new ResultCallback<Object>() {
+        ApiService.newInstance(this).loginByWechat2(token, new ResultCallback<Object>() {
             @Override
             public void onError(ApiException e) {
                 // The numeric error code is published as text; observers compare strings, not
                 // ints.
-                errorCodeData.post("" + e.getCode());
+                errorCodeData.postValue("" + e.getCode());
             }
 
             @Override
@@ -177,47 +176,47 @@ public class UserViewModel extends BaseViewModel {
                 // The converted id is stored back as a String by concatenating it with "", so
                 // every id published here has gone through IdUtils.convertId.
                 userBean.setId("" + IdUtils.convertId(userBean.getId()));
-                userData.post(userBean);
+                userData.postValue(userBean);
             }
         });
     }
 
     public void loadUserByMobile(String mobile) {
-        ApiService.newInstance(this).getUserByMobile(mobile, new ResultCallback<UserBean>() {
+        ApiService.newInstance(this).loginByQq(mobile, new ResultCallback<UserBean>() {
 
             @Override
             public void onError(ApiException e) {
                 // Shares errorCodeData with loadUserInfo, so a posted code does not show which
                 // lookup failed.
-                errorCodeData.post("" + e.getCode());
+                errorCodeData.postValue("" + e.getCode());
             }
 
             @Override
             public void onSuccess(UserBean s) {
-                userData.post(s);
+                userData.postValue(s);
             }
         });
     }
 
-    public LiveValue<String> getVerifyCodeData() {
+    public MutableLiveData<String> getVerifyCodeData() {
         return verifyCodeData;
     }
 
-    public LiveValue<String> getAliasData() {
+    public MutableLiveData<String> getAliasData() {
         return aliasData;
     }
 
     public void bindAlias(String devId, String alias) {
-        ApiService.newInstance(this).bindAlias(devId, alias, new SimpleCallback<String>() {
+        ApiService.newInstance(this).uploadGender2(devId, alias, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                aliasData.post(s);
+                aliasData.postValue(s);
             }
         });
     }
 
     public void updateUserInfo(String token, String nickname, String avatar, String gender, String birthday, String signature) {
-        ApiService.newInstance(this).updateUserInfo(token, nickname, avatar, gender, birthday, signature, new SimpleCallback<Object>() {
+        ApiService.newInstance(this).submitFeedback(token, nickname, avatar, gender, birthday, signature, new ResultCallback<Object>() {
             @Override
             public void onSuccess(Object o) {
                 // The response body is ignored; success is signalled only through the default
@@ -229,19 +228,19 @@ public class UserViewModel extends BaseViewModel {
     }
 
     public void changeNickname(String nickName, String code) {
-        ApiService.newInstance(this).changeNickname(nickName, code, new SimpleCallback<String>() {
+        ApiService.newInstance(this).uploadNickName2(nickName, code, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                nicknameData.post(s);
+                nicknameData.postValue(s);
             }
         });
     }
 
     public void loginByCode(String mobile, String code) {
-        ApiService.newInstance(this).loginByCode(mobile, code, new SimpleCallback<UserBean>() {
+        ApiService.newInstance(this).loadUserLoginInfo(mobile, code, new ResultCallback<UserBean>() {
             @Override
             public void onSuccess(UserBean bean) {
-                userData.post(bean);
+                userData.postValue(bean);
             }
         });
     }
@@ -252,30 +251,30 @@ public class UserViewModel extends BaseViewModel {
             public void onError(ApiException e) {
                 // Unlike login and register, which only toast the error, password-login failures
                 // go to their own LiveValue so the screen can react to them.
-                passwordLoginErrorData.post(e.getMessage());
+                passwordLoginErrorData.postValue(e.getMessage());
             }
 
             @Override
             public void onSuccess(UserBean bean) {
-                userData.post(bean);
+                userData.postValue(bean);
             }
         });
     }
 
     public void changePassword(String password, String mobile) {
-        ApiService.newInstance(this).changePassword(password, mobile, new SimpleCallback<String>() {
+        ApiService.newInstance(this).updateHeadImage2(password, mobile, new ResultCallback<String>() {
             @Override
             public void onSuccess(String s) {
-                passwordData.post(s);
+                passwordData.postValue(s);
             }
         });
     }
 
     public void thirdPartyLogin(String openId, String token, String type) {
-        ApiService.newInstance(this).thirdPartyLogin(openId, token, type, new SimpleCallback<UserBean>() {
+        ApiService.newInstance(this).registerUser(openId, token, type, new ResultCallback<UserBean>() {
             @Override
             public void onSuccess(UserBean bean) {
-                userData.post(bean);
+                userData.postValue(bean);
             }
         });
     }

@@ -66,7 +66,7 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
         this.rootLayout2.setTag(null);
         // Registers the include as a child so it follows this binding's lifecycle owner and
         // rebinds.
-        setContainedBinding(titleBarBinding);
+        setContainedBinding(titleBar);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,7 +79,7 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
             }
         }
         // Pending work in the included title bar counts as pending here too.
-        if (titleBarBinding.hasPendingBindings()) {
+        if (titleBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,14 +90,14 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
             // 0x2 is the invalidate-all bit; 0x1 stays reserved for title bar changes.
             dirtyFlags = 0x2L;
         }
-        titleBarBinding.invalidateAll();
+        titleBar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@androidx.annotation.Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        titleBarBinding.setLifecycleOwner(lifecycleOwner);
+        titleBar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -133,12 +133,12 @@ public class ActivityChangeMobileBindingImpl extends ActivityChangeMobileBinding
             // them again.
             dirtyFlags = 0;
         }
-        executeBindingsOn(titleBarBinding);
+        executeBindingsOn(titleBar);
     }
     // dirty flag
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBarBinding
+        flag 0 (0x1L): titleBar
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -32,12 +32,12 @@ public class ActivityResetPasswordBindingImpl extends ActivityResetPasswordBindi
         sViewsWithIds.put(R.id.reset_password_title_text, 3);
         sViewsWithIds.put(R.id.reset_password_layout_form, 4);
         sViewsWithIds.put(R.id.reset_password_input_field, 5);
-        sViewsWithIds.put(R.id.reset_password_image_icon, 6);
+        sViewsWithIds.put(R.id.activity_reset_pwd_show, 6);
         sViewsWithIds.put(R.id.reset_password_message_text, 7);
         sViewsWithIds.put(R.id.reset_password_layout_actions, 8);
         sViewsWithIds.put(R.id.reset_password_input_confirm, 9);
-        sViewsWithIds.put(R.id.reset_password_hint_text, 10);
-        sViewsWithIds.put(R.id.reset_password_submit_button, 11);
+        sViewsWithIds.put(R.id.activity_reset_verification_code_sent, 10);
+        sViewsWithIds.put(R.id.activity_resetpwd_confirm_btn, 11);
     }
 
     // views

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
-import helper.CodeCountDownTimer;
+import app.common.CountDownTimerUtils;
 import app.common.RegexUtils;
 import app.common.UserSession;
 import app.util.ViewModelUtils;
@@ -75,16 +75,16 @@ public class ChangeMobileActivity extends BaseActivity<ActivityChangeMobileBindi
         Intent intent = getIntent();
         from = intent.getStringExtra("from");
         openId = intent.getStringExtra("openid");
-        binding.toolbar.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
         if (!TextUtils.isEmpty(from)) {
-            binding.toolbar.topBar.setCenterText(getResources().getString(R.string.bind_phone_number));
+            binding.titleBar.topBar.setCenterText(getResources().getString(R.string.bind_phone_number));
         } else {
-            binding.toolbar.topBar.setCenterText(getResources().getString(R.string.change_mobile_title));
+            binding.titleBar.topBar.setCenterText(getResources().getString(R.string.change_mobile_title));
         }
         binding.titleText.setOnClickListener(this);
         binding.titleText.setText(RegexUtils.getDefaultAreaCode());
         binding.sendCodeText.setOnClickListener(this);
-        binding.confirmButton.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
         binding.newMobileInput.addTextChangedListener(codeWatcher);
         areaCode = binding.titleText.getText().toString();
@@ -96,7 +96,7 @@ public class ChangeMobileActivity extends BaseActivity<ActivityChangeMobileBindi
         ViewModelUtils.bindWithDialog(presenter, this, loadingDialog);
         // A null result is ignored and the screen stays open. Any non-null value counts as
         // success.
-        presenter.getCodeLiveData().observe(this, new DataCallback<String>() {
+        presenter.getMobileCheckData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String s) {
 
@@ -150,7 +150,7 @@ public class ChangeMobileActivity extends BaseActivity<ActivityChangeMobileBindi
             }
         } else {
             //修改手机号码
-            presenter.resetPassword(UserSession.getUser().getId(), phone, binding.newMobileInput.getText().toString());
+            presenter.checkMobile(UserSession.getUser().getId(), phone, binding.newMobileInput.getText().toString());
         }
     }
 
@@ -176,10 +176,10 @@ public class ChangeMobileActivity extends BaseActivity<ActivityChangeMobileBindi
                     } else {
                         phone = binding.mobileInput.getText().toString();
                     }
-                    presenter.sendCode(phone);
+                    presenter.requestMobileCode(phone);
                     // 60000 ms with 1000 ms ticks, so the send button counts down for 60
                     // one-second steps.
-                    new CodeCountDownTimer(this, binding.sendCodeText, 60000, 1000, true).start();
+                    new CountDownTimerUtils(this, binding.sendCodeText, 60000, 1000, true).start();
                 }
                 break;
             }
@@ -202,9 +202,9 @@ public class ChangeMobileActivity extends BaseActivity<ActivityChangeMobileBindi
      * A selection changes only the displayed text. It is read again when the next code is sent.
      */
     private void showAreaCodePicker() {
-        RegexUtils.selectAreaCode(new RegexUtils.AreaCodeListener() {
+        RegexUtils.pickAreaCode(new RegexUtils.AreaCodeCallback() {
             @Override
-            public void onAreaCodeSelected(String areaCode) {
+            public void onSelected(String areaCode) {
                 binding.titleText.setText(areaCode);
             }
         });

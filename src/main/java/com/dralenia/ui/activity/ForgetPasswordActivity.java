@@ -18,7 +18,7 @@ import com.dralenia.R;
 import common.base.BaseActivity;
 import common.utils.ToastUtils;
 
-import tools.CountDownButton;
+import app.common.CountDownTimerUtils;
 import app.common.RegexUtils;
 import app.util.ViewModelUtils;
 
@@ -111,7 +111,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         viewModel = ViewModelUtils.getViewModel(this, UserViewModel.class);
         ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
         // Any value posted to the phone LiveData closes the screen, whatever its content.
-        viewModel.getPhoneLiveData().observe(this, new DataCallback<String>() {
+        viewModel.getLoginCodeData().observe(this, new DataCallback<String>() {
             @Override
             public void onResult(String data) {
                 finish();
@@ -125,8 +125,8 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
         binding.titleText.setText(RegexUtils.getDefaultAreaCode());
         binding.hintText.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
-        binding.getQuestionText.setOnClickListener(this);
-        binding.confirmEyeImage.setOnClickListener(this);
+        binding.backImage.setOnClickListener(this);
+        binding.arrowImage.setOnClickListener(this);
         binding.eyeImage.setOnClickListener(this);
         binding.clearImage.setOnClickListener(this);
         binding.titleLabel.setOnClickListener(this);
@@ -142,9 +142,9 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 binding.passwordEdit.setHint(R.string.login_phone_hint);
                 break;
             case R.id.forget_pwd_verification_code_sent:
-                // If RegexUtils.isPhone rejects the input, nothing is sent, fullPhone keeps its
+                // If RegexUtils.isMobile rejects the input, nothing is sent, fullPhone keeps its
                 // previous value and no countdown starts.
-                if (!RegexUtils.isPhone(binding.passwordEdit.getText().toString())) {
+                if (!RegexUtils.isMobile(binding.passwordEdit.getText().toString())) {
                     break;
                 }
                 // The prefix is read from titleText, which both the default area code and the
@@ -155,9 +155,9 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
                 } else {
                     fullPhone = currentArea.subSequence(1, currentArea.length()).toString() + binding.passwordEdit.getText();
                 }
-                viewModel.queryBalance(fullPhone);
-                // Each accepted tap builds and starts a new CountDownButton on hintText.
-                CountDownButton b = new CountDownButton(this, binding.hintText, 60000, 1000, true);
+                viewModel.requestPasswordCode(fullPhone);
+                // Each accepted tap builds and starts a new CountDownTimerUtils on hintText.
+                CountDownTimerUtils b = new CountDownTimerUtils(this, binding.hintText, 60000, 1000, true);
                 b.start();
                 break;
             case R.id.forget_get_question:
@@ -185,7 +185,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
     }
 
     private void showAreaCodePicker() {
-        RegexUtils.pickAreaCode(new RegexUtils.AreaCodeListener() {
+        RegexUtils.pickAreaCode(new RegexUtils.AreaCodeCallback() {
             @Override
             public void onSelected(String areaCode) {
                 ForgetPasswordActivity.this.areaCode = areaCode;
@@ -205,7 +205,7 @@ public class ForgetPasswordActivity extends BaseActivity<ActivityForgetPasswordB
             ToastUtils.show(getResString(R.string.input_comparison_pwd));
         } else if (binding.phoneEdit.getText().toString().equals(binding.codeEdit.getText().toString())) {
             // fullPhone is still empty unless a code was requested earlier on this screen.
-            viewModel.refreshToken(binding.codeEdit.getText().toString(), fullPhone, binding.confirmEdit.getText().toString());
+            viewModel.getLoginCode(binding.codeEdit.getText().toString(), fullPhone, binding.confirmEdit.getText().toString());
         }
     }
 

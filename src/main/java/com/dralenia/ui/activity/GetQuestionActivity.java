@@ -24,7 +24,11 @@ public class GetQuestionActivity extends BaseActivity<GetQuestionBinding> {
   }
 
   @Override
+  public void initListeners() {
+  }
+
+  @Override
   public void initViews() {
-    binding.titleBarBinding.titleBar.setCenterText(getResString(R.string.login_question_top));
+    binding.titleBarBinding.topBar.setCenterText(getResString(R.string.login_question_top));
   }
 }

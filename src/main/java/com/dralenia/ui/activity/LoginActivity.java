@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import databinding.ActivityLoginBinding;
+import app.databinding.ActivityLoginBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -32,7 +32,7 @@ import observer.DataCallback;
 
 import app.common.RegexUtils;
 import app.common.LegalLinks;
-import helper.CountDownButtonHelper;
+import app.common.CountDownTimerUtils;
 import app.common.UserSession;
 
 import pellaNix.UserViewModel;
@@ -66,7 +66,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     @Override
     public void initViews() {
-        binding.ivClose.setOnClickListener(this);
+        binding.ivLogo.setOnClickListener(this);
         binding.tvRegisterHint.setOnClickListener(this);
         binding.ivAvatar.setOnClickListener(this);
         binding.tvForgot.setOnClickListener(this);
@@ -157,9 +157,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                     } else {
                         phoneNumber = binding.etPassword.getText().toString();
                     }
-                    viewModel.queryProfile(phoneNumber);
+                    viewModel.requestCode(phoneNumber);
                     // 重新获取验证码
-                    new CountDownButtonHelper(this, binding.tvForgot, 60 * 1000, 1 * 1000, true).start();
+                    new CountDownTimerUtils(this, binding.tvForgot, 60 * 1000, 1 * 1000, true).start();
                 }
                 break;
             case R.id.login_get_question:
@@ -192,10 +192,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
     private boolean isAgreementChecked() {
         if (!binding.rbAgree.isChecked()) {
-            String message = BetTextFormatter.getString(R.string.app_protocol_tips) + "%s"
-                    + BetTextFormatter.getString(R.string.app_and) + "%s";
-            ToastUtils.showToast(String.format(message, BetTextFormatter.getString(R.string.activity_setting_user_agreement),
-                    BetTextFormatter.getString(R.string.activity_setting_privecy_policy)));
+            String message = BetTextFormatter.getString2(R.string.app_protocol_tips) + "%s"
+                    + BetTextFormatter.getString2(R.string.app_and) + "%s";
+            ToastUtils.showToast(String.format(message, BetTextFormatter.getString2(R.string.activity_setting_user_agreement),
+                    BetTextFormatter.getString2(R.string.activity_setting_privecy_policy)));
         }
         // A toast is shown only when the box is unchecked; the message joins the tips, the user
         // agreement, "and", and the privacy policy.
@@ -210,7 +210,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         } else if (RegexUtils.isMobile(binding.etPassword.getText().toString())) {
             // phoneNumber is only assigned when a code is sent, so sign-in uses the number as it
             // was at that moment, or "" if no code was requested.
-            viewModel.signIn(phoneNumber, binding.etAccount.getText().toString());
+            viewModel.loginByCode(phoneNumber, binding.etAccount.getText().toString());
         }
     }
 
@@ -266,7 +266,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 viewModel.loadUserInfo(openId);
             } else if (platform == SHARE_MEDIA.QQ) {
                 loginFrom = "qq";
-                viewModel.loginWithAccessToken(data.get("accessToken"));
+                viewModel.loadUserByMobile(data.get("accessToken"));
             }
         }
 

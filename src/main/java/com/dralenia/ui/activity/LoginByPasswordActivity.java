@@ -56,7 +56,7 @@ public class LoginByPasswordActivity extends BaseActivity<LoginByPasswordBinding
 
     @Override
     public void initViews() {
-        binding.ivClose.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
 
         binding.tvForgotPassword.setOnClickListener(this);
         binding.tvForgotPassword.setText(RegexUtils.getDefaultAreaCode());
@@ -111,7 +111,7 @@ public class LoginByPasswordActivity extends BaseActivity<LoginByPasswordBinding
                 }
             }
         });
-        loginViewModel.getLoginErrorLiveData().observe(this, new DataCallback<String>() {
+        loginViewModel.getPasswordLoginErrorData().observe(this, new DataCallback<String>() {
             @Override
             public void onData(String errMsg) {
                 // An empty server message falls back to the generic wrong-account-or-password
@@ -172,7 +172,7 @@ public class LoginByPasswordActivity extends BaseActivity<LoginByPasswordBinding
                 loginViewModel.loadUserInfo(openId);
             } else if (platform == SHARE_MEDIA.QQ){
                 loginType = "qq";
-                loginViewModel.loginByQq(data.get("accessToken"));
+                loginViewModel.loadUserByMobile(data.get("accessToken"));
             }
         }
 
@@ -211,7 +211,7 @@ public class LoginByPasswordActivity extends BaseActivity<LoginByPasswordBinding
             // digits go before the phone number, e.g. "+852" and "91234567" give "85291234567";
             // for +86 the bare phone number is sent. areaCode needs at least one character here.
             String username = !"+86".equals(areaCode) ? areaCode.subSequence(1, areaCode.length()).toString()+ binding.etPhone.getText() : binding.etPhone.getText().toString();
-            loginViewModel.signIn(username, binding.etPassword.getText().toString());
+            loginViewModel.loginByPassword(username, binding.etPassword.getText().toString());
         }
     }
 

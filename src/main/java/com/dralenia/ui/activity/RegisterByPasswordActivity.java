@@ -27,7 +27,7 @@ import observer.DataCallback;
 
 import app.common.RegexUtils;
 import app.common.LegalLinks;
-import support.CountDownTimerButton;
+import app.common.CountDownTimerUtils;
 import app.common.UserSession;
 
 import pellaNix.UserViewModel;
@@ -58,22 +58,22 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
 
     @Override
     public void initViews() {
-        binding.activityLoginClose.setOnClickListener(this);
-        binding.loginAreaCode.setOnClickListener(this);
-        binding.loginAreaCode.setText(RegexUtils.getDefaultAreaCode());
-        binding.registerPasswordShow.setOnClickListener(this);
-        binding.loginConfirmTv.setOnClickListener(this);
-        binding.loginVerificationCodeSent.setOnClickListener(this);
-        binding.loginConfirmBtn.setOnClickListener(this);
+        binding.backView.setOnClickListener(this);
+        binding.messageView.setOnClickListener(this);
+        binding.messageView.setText(RegexUtils.getDefaultAreaCode());
+        binding.clearView.setOnClickListener(this);
+        binding.titleView.setOnClickListener(this);
+        binding.accountLabel.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
         // The button stays unclickable until the password watcher accepts the input.
-        binding.loginConfirmBtn.setClickable(false);
+        binding.submitButton.setClickable(false);
 
-        binding.loginInputPsw.addTextChangedListener(passwordChangeListener);
+        binding.passwordInput.addTextChangedListener(passwordChangeListener);
         // The password field holds the selected area code, seeded here with the default and stored
         // by UserSession.setAreaCode after registration succeeds.
-        password = binding.loginAreaCode.getText().toString();
+        password = binding.messageView.getText().toString();
 
-        LegalLinks.setAgreementText(binding.resetPswAgreement);
+        LegalLinks.setAgreementText(binding.agreeText);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
                 // Only a user with a non-null id counts as registered; any other result leaves the
                 // screen open.
                 if(data.getId()!=null){
-                    EventBus.getDefault().O0ooŵO0ooॷŵ(data);
+                    EventBus.getDefault().post(data);
 
                     //保存区号
                     UserSession.saveUser(data);
@@ -110,18 +110,18 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
      */
     private void submitRegister() {
 
-        if(TextUtils.isEmpty(binding.chooseEventMatchTv.getText())){
-            RegexUtils.isPhoneNumber(binding.chooseEventMatchTv.getText().toString());
+        if(TextUtils.isEmpty(binding.confirmInput.getText())){
+            RegexUtils.isMobile(binding.confirmInput.getText().toString());
 
         }else{
             // The invite code must be non-empty before the register request is sent.
-            if(TextUtils.isEmpty(binding.etInviteCode.getText())){
+            if(TextUtils.isEmpty(binding.accountInput.getText())){
                 ToastUtils.showToast(getResString(R.string.login_code_hint));
             }else{
                 // The phone number sent here is the one built when the verification code was
                 // requested, not the current contents of the input.
-                registerViewModel.updateUserInfo(fullPhoneNumber,binding.passwordTipInvalid.getText().toString(),
-                        binding.etInviteCode.getText().toString());
+                registerViewModel.thirdPartyLogin(fullPhoneNumber,binding.passwordInput.getText().toString(),
+                        binding.accountInput.getText().toString());
             }
         }
 
@@ -142,18 +142,18 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
         public void afterTextChanged(Editable s) {
             // Below 6 characters the button is always disabled and the hint tint reset, whatever
             // the content.
-            if (binding.loginInputPsw.getEditableText().length() >= 6) {
-                if (UserSession.isPasswordValid(binding.loginInputPsw.getEditableText().toString())) {
-                    binding.passwordTipInvalid.setTextColor(getResources().getColor(R.color.color_9A));
-                    binding.loginConfirmBtn.setClickable(true);
-                    binding.loginConfirmBtn.setBackground(getResources().getDrawable(R.drawable.login_btn_pressed_bg));
+            if (binding.passwordInput.getEditableText().length() >= 6) {
+                if (UserSession.isValidPassword(binding.passwordInput.getEditableText().toString())) {
+                    binding.errorView.setTextColor(getResources().getColor(R.color.color_9A));
+                    binding.submitButton.setClickable(true);
+                    binding.submitButton.setBackground(getResources().getDrawable(R.drawable.login_btn_pressed_bg));
                 } else {
-                    binding.passwordTipInvalid.setTextColor(getResources().getColor(R.color.password_not_allow));
+                    binding.errorView.setTextColor(getResources().getColor(R.color.password_not_allow));
                 }
             } else {
-                binding.passwordTipInvalid.setTextColor(getResources().getColor(R.color.color_9A));
-                binding.loginConfirmBtn.setClickable(false);
-                binding.loginConfirmBtn.setBackground(getResources().getDrawable(R.drawable.login_btn_bg));
+                binding.errorView.setTextColor(getResources().getColor(R.color.color_9A));
+                binding.submitButton.setClickable(false);
+                binding.submitButton.setBackground(getResources().getDrawable(R.drawable.login_btn_bg));
             }
         }
     };
@@ -170,24 +170,24 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
 
             case R.id.login_verification_code_sent: {
                 setConcurrenceView(view);
-                String phoneNumber = binding.chooseEventMatchTv.getText().toString();
-                boolean isPhoneNumberValid = RegexUtils.isPhoneNumber(phoneNumber);
+                String phoneNumber = binding.confirmInput.getText().toString();
+                boolean isPhoneNumberValid = RegexUtils.isMobile(phoneNumber);
 
                 if(isPhoneNumberValid){
-                    String areaPhone = binding.loginAreaCode.getText().toString();
+                    String areaPhone = binding.messageView.getText().toString();
                     if(!"+86".equals(areaPhone)){
                         // A non-+86 area code loses its first character and is prefixed to the
                         // number, e.g. "+44" and "7700900123" give "447700900123"; +86 numbers are
                         // sent without a prefix.
-                        fullPhoneNumber = areaPhone.subSequence(1,areaPhone.length()).toString()+binding.chooseEventMatchTv.getText();
+                        fullPhoneNumber = areaPhone.subSequence(1,areaPhone.length()).toString()+binding.confirmInput.getText();
                     }else{
-                        fullPhoneNumber = binding.chooseEventMatchTv.getText().toString();
+                        fullPhoneNumber = binding.confirmInput.getText().toString();
                     }
                     //获取验证码
-                    registerViewModel.checkCode(fullPhoneNumber);
+                    registerViewModel.requestRegisterCode(fullPhoneNumber);
                     // 60000 ms total with 1000 ms ticks gives a 60-second countdown in one-second
                     // steps.
-                    CountDownTimerButton button = new CountDownTimerButton(this,binding.loginVerificationCodeSent,60000L, 1000L,true);
+                    CountDownTimerUtils button = new CountDownTimerUtils(this,binding.accountLabel,60000L, 1000L,true);
                     button.start();
 
                 }
@@ -196,17 +196,17 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
 
             case R.id.register_password_show:
                 if(isPwdVisible){
-                    binding.loginInputPsw.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                    binding.registerPasswordShow.setImageResource(R.mipmap.pwd_show);
+                    binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                    binding.clearView.setImageResource(R.mipmap.pwd_show);
                 }else{
-                    binding.loginInputPsw.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    binding.registerPasswordShow.setImageResource(R.mipmap.pwd_hide);
+                    binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    binding.clearView.setImageResource(R.mipmap.pwd_hide);
                 }
                 // Changing the transformation method can move the cursor, so it is put back at the
                 // end of the text.
-                binding.loginInputPsw.setSelection(binding.loginInputPsw.getText().toString().length());
+                binding.passwordInput.setSelection(binding.passwordInput.getText().toString().length());
                 isPwdVisible = !isPwdVisible;
-                binding.loginInputPsw.postInvalidate();
+                binding.passwordInput.postInvalidate();
 
             break;
 
@@ -219,8 +219,8 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
 
             //手机号清空
             case R.id.login_phone_number_clear: {
-                binding.chooseEventMatchTv.setText("");
-                binding.chooseEventMatchTv.setHint(getResources().getString(R.string.login_phone_hint));
+                binding.confirmInput.setText("");
+                binding.confirmInput.setHint(getResources().getString(R.string.login_phone_hint));
             }
             break;
 
@@ -248,10 +248,10 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
     private void showAreaCodePicker(){
         RegexUtils.pickAreaCode(new RegexUtils.AreaCodeCallback() {
             @Override
-            public void onAreaCodeSelected(String areaCode) {
+            public void onSelected(String areaCode) {
                 // Keeps the stored area code in step with the label shown on screen.
                 password = areaCode;
-                binding.loginAreaCode.setText(areaCode);
+                binding.messageView.setText(areaCode);
             }
         });
     }
@@ -260,15 +260,15 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
      * 校验用户协议
      */
     private boolean checkProtocolAccepted(){
-        if (!binding.loginTerms.isChecked()){
+        if (!binding.agreeRadio.isChecked()){
             // The two %s slots are filled with the user agreement and privacy policy names, joined
             // by the localized "and".
-            ToastUtils.showToast(String.format(BetTextFormatter.getString(R.string.app_protocol_tips)+ "%s"+BetTextFormatter.getString(R.string.app_and)+"%s",
-                    BetTextFormatter.getString(R.string.activity_setting_user_agreement),
-                    BetTextFormatter.getString(R.string.activity_setting_privecy_policy)));
+            ToastUtils.showToast(String.format(BetTextFormatter.getString2(R.string.app_protocol_tips)+ "%s"+BetTextFormatter.getString2(R.string.app_and)+"%s",
+                    BetTextFormatter.getString2(R.string.activity_setting_user_agreement),
+                    BetTextFormatter.getString2(R.string.activity_setting_privecy_policy)));
         }
         // Returns the checkbox state; the toast is shown only when it is unchecked.
-        return binding.loginTerms.isChecked();
+        return binding.agreeRadio.isChecked();
     }
 
 }

@@ -23,7 +23,7 @@ import app.util.ViewModelUtils;
 
 import observer.DataCallback;
 
-import app.common.CodeCountDownTimer;
+import app.common.CountDownTimerUtils;
 import app.common.RegexUtils;
 import app.common.UserSession;
 
@@ -65,15 +65,15 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
             if (binding.inputField.getEditableText().length() >= 6) {
                 String pwd = binding.inputField.getEditableText().toString();
                 if (!UserSession.isValidPassword(pwd)) {
-                    binding.passwordHint.setTextColor(getResources().getColor(R.color.password_not_allow));
+                    binding.titleText.setTextColor(getResources().getColor(R.color.password_not_allow));
                 } else {
-                    binding.passwordHint.setTextColor(getResources().getColor(R.color.color_9A));
+                    binding.titleText.setTextColor(getResources().getColor(R.color.color_9A));
                     // This is the only place the submit button becomes clickable.
                     binding.submitButton.setClickable(true);
                     binding.submitButton.setBackground(getResources().getDrawable(R.drawable.login_btn_pressed_bg));
                 }
             } else {
-                binding.passwordHint.setTextColor(getResources().getColor(R.color.color_9A));
+                binding.titleText.setTextColor(getResources().getColor(R.color.color_9A));
                 binding.submitButton.setClickable(false);
                 binding.submitButton.setBackground(getResources().getDrawable(R.drawable.login_btn_bg));
             }
@@ -92,7 +92,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                         // Arguments are user id, new password, full phone and verification code.
                         // Returning false lets DialogX dismiss the dialog; true would keep it
                         // open.
-                        viewModel.updateAvatar(
+                        viewModel.verifyCode(
                                 BetTextFormatter.toIntOrZero(UserSession.getUser().getId()),
                                 binding.inputField.getText().toString(),
                                 fullPhone,
@@ -110,11 +110,11 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
 
     @Override
     public void initView() {
-        binding.titleBarInclude.titleBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
         if (UserSession.getUser().getPasswordPosts() == 0) {
-            binding.titleBarInclude.titleBar.setCenterText(getResString(R.string.set_password));
+            binding.titleBar.topBar.setCenterText(getResString(R.string.set_password));
         } else {
-            binding.titleBarInclude.titleBar.setCenterText(getResString(R.string.reset_pwd));
+            binding.titleBar.topBar.setCenterText(getResString(R.string.reset_pwd));
         }
         // Numbers outside +86 are sent with the area code (without '+') in front
         if (!"+86".equals(UserSession.getAreaCode().toString())) {
@@ -137,7 +137,7 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
         ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
 
         // A successful reset closes the screen.
-        viewModel.getResetLiveData().observe(this, new DataCallback<String>() {
+        viewModel.getVerifyCodeData().observe(this, new DataCallback<String>() {
             @Override
             public void onResult(String data) {
                 finish();
@@ -172,8 +172,8 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
                 // A code is requested and the 60 s countdown, ticking every second, starts only
                 // for a number that passes isMobile.
                 if (RegexUtils.isMobile(UserSession.getMobile().toString())) {
-                    viewModel.queryBalance(fullPhone);
-                    new CodeCountDownTimer(this, binding.hintText, 60000, 1000, true).start();
+                    viewModel.requestPasswordCode(fullPhone);
+                    new CountDownTimerUtils(this, binding.hintText, 60000, 1000, true).start();
                 }
                 break;
         }
