@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pellaNix.SchedulePresenter;
 
-public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding> {
+public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<ScheduleBinding> {
 
     private SchedulePresenter viewModel;
     private int currentPage = 0;
@@ -108,7 +108,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 scheduleList.clear();
             }
             if(!app.util.EmptyUtils.isEmpty(league)){
-                BasketballScheduleFragment.this.viewModel.requestScheduleFiltered(leagueId, league.getSeason(),
+                BasketballDatabaseScheduleFragment.this.viewModel.requestScheduleFiltered(leagueId, league.getSeason(),
                         String.valueOf(page), fromTeamDetail, teamName);
             }
         }
