@@ -16,17 +16,17 @@ import com.dralenia.model.TeamDataListBean;
 
 import common.base.LoadingCounter;
 
-import io.reactivex.OoO0ou18bOoO0ou1efu18b_2;
+import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observables.GroupedObservable;
 
-import OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2;
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
-import oOoOu349oOoOu318u349.oOooOu119oOooOu1051u119_2;
-import oOoou34aoOoouaa6u34a.O00oou165O00oou4c2u165_2;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -43,17 +43,17 @@ import java.util.Objects;
 public class BasketballDataViewModel extends LoadingCounter {
 
 
-    private O0o0ou16fO0o0ou37bu16f_2<List<BasketballTimeListBean>> timeListData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<BasketballTimeListBean>> timeListData = new MutableLiveData<>();
     // NBA 积分榜数据
-    private O0o0ou16fO0o0ou37bu16f_2<DatabaseNBAScoreRankBean> scoreRankData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<DatabaseNBAScoreRankBean> scoreRankData = new MutableLiveData<>();
     // NBA 球队数据
-    private O0o0ou16fO0o0ou37bu16f_2<TeamDataListBean> teamData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<TeamDataListBean> teamData = new MutableLiveData<>();
     // NBA 球员数据
-    private O0o0ou16fO0o0ou37bu16f_2<PlayerListBean> playerData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<PlayerListBean> playerData = new MutableLiveData<>();
     // NBA 球队数据
-    private O0o0ou16fO0o0ou37bu16f_2<List<TeamDataListBean.RecordsBean>> teamRecordsData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<TeamDataListBean.RecordsBean>> teamRecordsData = new MutableLiveData<>();
     // NBA 球员数据
-    private O0o0ou16fO0o0ou37bu16f_2<List<PlayerListBean.RecordsBean>> playerRecordsData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<PlayerListBean.RecordsBean>> playerRecordsData = new MutableLiveData<>();
 
 
     /**
@@ -67,24 +67,24 @@ public class BasketballDataViewModel extends LoadingCounter {
     private int teamSortType;
     // 球员排行当前排序
     private int playerSortType;
-    private O0o0ou16fO0o0ou37bu16f_2<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>> leaguesData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>> leaguesData = new MutableLiveData<>();
     /**
      * Request helper bound to this view model. Only loadLeagues goes through it.
      */
     public ApiService api = new ApiService(this);
-    public O0o0ou16fO0o0ou37bu16f_2<List<BasketballTimeListBean>> getTimeListData() {
+    public MutableLiveData<List<BasketballTimeListBean>> getTimeListData() {
         return timeListData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>> getLeaguesData() {
+    public MutableLiveData<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>> getLeaguesData() {
         return leaguesData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<TeamDataListBean.RecordsBean>> getTeamRecordsData() {
+    public MutableLiveData<List<TeamDataListBean.RecordsBean>> getTeamRecordsData() {
         return teamRecordsData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<PlayerListBean> getPlayerData() {
+    public MutableLiveData<PlayerListBean> getPlayerData() {
         return playerData;
     }
 
@@ -96,11 +96,11 @@ public class BasketballDataViewModel extends LoadingCounter {
         return teamGroups;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<TeamDataListBean> getTeamData() {
+    public MutableLiveData<TeamDataListBean> getTeamData() {
         return teamData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<PlayerListBean.RecordsBean>> getPlayerRecordsData() {
+    public MutableLiveData<List<PlayerListBean.RecordsBean>> getPlayerRecordsData() {
         return playerRecordsData;
     }
     /**
@@ -126,11 +126,11 @@ public class BasketballDataViewModel extends LoadingCounter {
         ApiService.newInstance(BasketballDataViewModel.this).loadNbaScoreRankList(seasonId,league_id,team_id,current,ranking_mode,group_num,new ResultCallback2<DatabaseNBAScoreRankBean>() {
             @Override
             public void onSuccess(DatabaseNBAScoreRankBean model) {
-                scoreRankData.O0ooŵO0ooॷŵ(model);
+                scoreRankData.setValue(model);
             }
         });
     }
-    public O0o0ou16fO0o0ou37bu16f_2<DatabaseNBAScoreRankBean> getScoreRankData() {
+    public MutableLiveData<DatabaseNBAScoreRankBean> getScoreRankData() {
         return scoreRankData;
     }
 
@@ -278,7 +278,7 @@ public class BasketballDataViewModel extends LoadingCounter {
             if (viewModel != null) {
                 // The null value is only a refresh signal. The grouped data itself is read through
                 // getPlayerGroups().
-                viewModel.playerRecordsData.O0ooŵO0ooॷŵ(null);
+                viewModel.playerRecordsData.setValue(null);
             }
 
         }
@@ -321,7 +321,7 @@ public class BasketballDataViewModel extends LoadingCounter {
                 // This fires once per group, and SeasonGroupObserver fires once more when the
                 // outer stream completes. With three game types a single load sends four null
                 // signals.
-                mViewModelRef.get().playerRecordsData.O0ooŵO0ooॷŵ(null);
+                mViewModelRef.get().playerRecordsData.setValue(null);
             }
         }
     }
@@ -334,17 +334,17 @@ public class BasketballDataViewModel extends LoadingCounter {
     private void groupPlayerRecords(List<PlayerListBean.RecordsBean> records) {
         teamGroups.clear();
 // 根据比赛类型对数据进行分类
-        OoO0ou18bOoO0ou1efu18b_2.fromIterable(records)
+        Observable.fromIterable(records)
                 .groupBy(new Function<PlayerListBean.RecordsBean, Object>() {
                     @Override
-                    public Object apply(@O00oou165O00oou4c2u165_2 PlayerListBean.RecordsBean recordsBean) throws Exception {
+                    public Object apply(@NonNull PlayerListBean.RecordsBean recordsBean) throws Exception {
                         // Null game type names become "", so those records share one group keyed
                         // by the empty string.
                         return Objects.toString(recordsBean.getGameTypeName(), "");
                     }
                 })
-                .subscribeOn(oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .observeOn(oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SeasonGroupObserver(this));
     }
 
@@ -442,7 +442,7 @@ public class BasketballDataViewModel extends LoadingCounter {
             BasketballDataViewModel viewModel = mViewModelRef.get();
             if (viewModel != null) {
                 // The null value only signals that teamGroups has changed.
-                viewModel.teamRecordsData.O0ooŵO0ooॷŵ(null);
+                viewModel.teamRecordsData.setValue(null);
             }
 
         }
@@ -483,7 +483,7 @@ public class BasketballDataViewModel extends LoadingCounter {
             if (mViewModelRef.get() != null) {
                 // Like the player observer, this fires once per group in addition to the outer
                 // completion.
-                mViewModelRef.get().teamRecordsData.O0ooŵO0ooॷŵ(null);
+                mViewModelRef.get().teamRecordsData.setValue(null);
             }
         }
     }
@@ -496,17 +496,17 @@ public class BasketballDataViewModel extends LoadingCounter {
     private void groupTeamRecords(List<TeamDataListBean.RecordsBean> records) {
         teamGroups.clear();
 // 根据比赛类型对数据进行分类
-        OoO0ou18bOoO0ou1efu18b_2.fromIterable(records)
+        Observable.fromIterable(records)
                 .groupBy(new Function<TeamDataListBean.RecordsBean, Object>() {
                     @Override
-                    public Object apply(@O00oou165O00oou4c2u165_2 TeamDataListBean.RecordsBean recordsBean) throws Exception {
+                    public Object apply(@NonNull TeamDataListBean.RecordsBean recordsBean) throws Exception {
                         // Unlike the player grouping, the name is used as the key as it is,
                         // without replacing null with "".
                         return recordsBean.getGameTypeName();
                     }
                 })
-                .subscribeOn(oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .observeOn(oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeamSeasonObserver(this));
     }
     /**
@@ -515,7 +515,7 @@ public class BasketballDataViewModel extends LoadingCounter {
     public void loadLeagues(){
          // Uses the shared api field, whereas the other loaders create a fresh ApiService per
          // call.
-         api.loadLeagues(new ResultCallback2<DatabaseBLeaguesBean>() {
+         api.loadBasketballHotLeagues(new ResultCallback2<DatabaseBLeaguesBean>() {
             @Override
             public void onSuccess(DatabaseBLeaguesBean model) {
                 if(model != null && model.getBasketballLeaguesEntities() != null){
@@ -525,7 +525,7 @@ public class BasketballDataViewModel extends LoadingCounter {
                     }
                 }
                 // A null response publishes null rather than an empty list.
-                leaguesData.O0ooŵO0ooॷŵ(model != null ? model.getBasketballLeaguesEntities() : null);
+                leaguesData.setValue(model != null ? model.getBasketballLeaguesEntities() : null);
             }
         });
     }
@@ -536,7 +536,7 @@ public class BasketballDataViewModel extends LoadingCounter {
         ApiService.newInstance(BasketballDataViewModel.this).loadBasketballTimeList(timeAxisType,new ResultCallback2<List<BasketballTimeListBean>>() {
             @Override
             public void onSuccess(List<BasketballTimeListBean> model) {
-                timeListData.O0ooŵO0ooॷŵ(model);
+                timeListData.setValue(model);
             }
         });
     }
@@ -552,11 +552,11 @@ public class BasketballDataViewModel extends LoadingCounter {
         // sortType is stored before the empty check, so a later ranked load reuses it even when
         // this call publishes nothing. A null bean or an empty record list hands null to teamData.
         if (EmptyUtils.isEmpty(recordsBeans) || EmptyUtils.isEmpty(recordsBeans.getRecords())) {
-            teamData.O0ooŵO0ooॷŵ(null);
+            teamData.setValue(null);
             return;
         }
 
-        OoO0ou18bOoO0ou1efu18b_2.fromIterable(recordsBeans.getRecords())
+        Observable.fromIterable(recordsBeans.getRecords())
                 .toSortedList(new Comparator<TeamDataListBean.RecordsBean>() {
                     @Override
                     public int compare(TeamDataListBean.RecordsBean team, TeamDataListBean.RecordsBean new_team) {
@@ -567,9 +567,9 @@ public class BasketballDataViewModel extends LoadingCounter {
                         return compareTeamsByRank(team, new_team, sortType);
                     }
                 })
-                .oo0ooǸoo0ooໆǸ(oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .oOO0OǜoOO0Oβǜ(oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ())
-                .oOoooĚoOoooюĚ(new SingleObserver<List<TeamDataListBean.RecordsBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<TeamDataListBean.RecordsBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -580,7 +580,7 @@ public class BasketballDataViewModel extends LoadingCounter {
                         // The sorted list replaces the records inside the same bean, and that bean
                         // is then handed to teamData. No new bean is created.
                         recordsBeans.setRecords(teams);
-                        teamData.O0ooŵO0ooॷŵ(recordsBeans);
+                        teamData.setValue(recordsBeans);
                     }
 
                     @Override
@@ -713,11 +713,11 @@ public class BasketballDataViewModel extends LoadingCounter {
         // A null bean or an empty record list hands null to playerData. playerSortType has already
         // been updated at this point.
         if (EmptyUtils.isEmpty(recordsBeans) || EmptyUtils.isEmpty(recordsBeans.getRecords())) {
-            playerData.O0ooŵO0ooॷŵ(null);
+            playerData.setValue(null);
             return;
         }
 
-        OoO0ou18bOoO0ou1efu18b_2.fromIterable(recordsBeans.getRecords())
+        Observable.fromIterable(recordsBeans.getRecords())
                 .toSortedList(new Comparator<PlayerListBean.RecordsBean>() {
                     @Override
                     public int compare(PlayerListBean.RecordsBean player, PlayerListBean.RecordsBean new_player) {
@@ -727,9 +727,9 @@ public class BasketballDataViewModel extends LoadingCounter {
                         return comparePlayersByRank(new_player, player, playerSortType);
                     }
                 })
-                .oo0ooǸoo0ooໆǸ(oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .oOO0OǜoOO0Oβǜ(oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ())
-                .oOoooĚoOoooюĚ(new SingleObserver<List<PlayerListBean.RecordsBean>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SingleObserver<List<PlayerListBean.RecordsBean>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
 
@@ -740,7 +740,7 @@ public class BasketballDataViewModel extends LoadingCounter {
                         // The sorted list replaces the records of the same bean before it is
                         // handed on.
                         recordsBeans.setRecords(players);
-                        playerData.O0ooŵO0ooॷŵ(recordsBeans);
+                        playerData.setValue(recordsBeans);
                     }
 
                     @Override

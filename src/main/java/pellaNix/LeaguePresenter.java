@@ -11,18 +11,18 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.annotations.NonNull;
 import config.AppConfig;
 import IxbeLio.ResultCallback2;
-import io.reactivex.functions.Function2;
-import androidx.lifecycle.LiveData;
+import io.reactivex.functions.Function;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class LeaguePresenter extends LoadingCounter {
 
-    private final LiveData<List<DatabaseFLeagueBean>> leagueData = new LiveData<>();
+    private final MutableLiveData<List<DatabaseFLeagueBean>> leagueData = new MutableLiveData<>();
 
 
-    private final LiveData<List<DatabaseFLeagueBean.CountryListBean>> countryData = new LiveData<>();
+    private final MutableLiveData<List<DatabaseFLeagueBean.CountryListBean>> countryData = new MutableLiveData<>();
 
     /**
      * Gives every country of every league a child-node list copied from that country's league
@@ -30,7 +30,7 @@ public class LeaguePresenter extends LoadingCounter {
      */
     private void buildCountryTree(List<DatabaseFLeagueBean> leagues) {
         Observable.fromIterable(leagues)
-                .flatMap(new Function2<DatabaseFLeagueBean, ObservableSource<DatabaseFLeagueBean.CountryListBean>>() {
+                .flatMap(new Function<DatabaseFLeagueBean, ObservableSource<DatabaseFLeagueBean.CountryListBean>>() {
 
                     @Override
                     public ObservableSource<DatabaseFLeagueBean.CountryListBean> apply(@NonNull DatabaseFLeagueBean databaseFLeagueBean) throws Exception {
@@ -71,7 +71,7 @@ public class LeaguePresenter extends LoadingCounter {
     }
 
 
-    public LiveData<List<DatabaseFLeagueBean>> getLeagueData() {
+    public MutableLiveData<List<DatabaseFLeagueBean>> getLeagueData() {
         return leagueData;
     }
 
@@ -96,7 +96,7 @@ public class LeaguePresenter extends LoadingCounter {
     }
 
 
-    public LiveData<List<DatabaseFLeagueBean.CountryListBean>> getCountryData() {
+    public MutableLiveData<List<DatabaseFLeagueBean.CountryListBean>> getCountryData() {
         return countryData;
     }
 

@@ -3,7 +3,7 @@ package pellaNix;
 import api.ApiService;
 import IxbeLio.ResultCallback2;
 import com.dralenia.model.BasketballLeagueBean;
-import common.base.BasePresenter;
+import common.base.LoadingCounter;
 import config.AppConfig;
 import app.util.EmptyUtils;
 
@@ -17,18 +17,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
-import oOoou34aoOoouaa6u34a.O00oou165O00oou4c2u165_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Loads basketball leagues and publishes them along with the sections of the first league in the
  * reversed list.
  */
-public class LeaguePresenter2 extends BasePresenter {
-    private final O0o0ou16fO0o0ou37bu16f_2<List<BasketballLeagueBean>> leagues = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private final O0o0ou16fO0o0ou37bu16f_2<List<BasketballLeagueBean.LeaguesVOSBean>> leagueTeams = new O0o0ou16fO0o0ou37bu16f_2<>();
+public class LeaguePresenter2 extends LoadingCounter {
+    private final MutableLiveData<List<BasketballLeagueBean>> leagues = new MutableLiveData<>();
+    private final MutableLiveData<List<BasketballLeagueBean.LeaguesVOSBean>> leagueTeams = new MutableLiveData<>();
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<BasketballLeagueBean>> getLeagues() {
+    public MutableLiveData<List<BasketballLeagueBean>> getLeagues() {
         return leagues;
     }
 
@@ -47,7 +47,7 @@ public class LeaguePresenter2 extends BasePresenter {
                     leagueBeans.get(index).setLogo(AppConfig.LEAGUE_ICON_IDS[index]);
                 }
                 Collections.reverse(leagueBeans);
-                getLeagues().O0ooŵO0ooॷŵ(leagueBeans);
+                getLeagues().setValue(leagueBeans);
                 // prepareLeagueTeams runs without a scheduler, so leagueTeams is set before this
                 // callback returns.
                 prepareLeagueTeams(leagueBeans);
@@ -60,24 +60,24 @@ public class LeaguePresenter2 extends BasePresenter {
         // Otherwise the empty onError ends the stream and leagueTeams is not set.
         Observable.fromIterable(leagues).flatMap(new Function<BasketballLeagueBean, ObservableSource<BasketballLeagueBean.LeaguesVOSBean>>() {
                     @Override
-                    public ObservableSource<BasketballLeagueBean.LeaguesVOSBean> apply(@O00oou165O00oou4c2u165_2 BasketballLeagueBean basketballLeagueBean) throws Exception {
+                    public ObservableSource<BasketballLeagueBean.LeaguesVOSBean> apply(@NonNull BasketballLeagueBean basketballLeagueBean) throws Exception {
                         return Observable.fromIterable(basketballLeagueBean.getLeaguesVOS());
                     }
                 }).
                 subscribe(new Observer<BasketballLeagueBean.LeaguesVOSBean>() {
                     @Override
-                    public void onSubscribe(@O00oou165O00oou4c2u165_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     @Override
-                    public void onNext(@O00oou165O00oou4c2u165_2 BasketballLeagueBean.LeaguesVOSBean leaguesVOSBean) {
+                    public void onNext(@NonNull BasketballLeagueBean.LeaguesVOSBean leaguesVOSBean) {
                         List listTeams = leaguesVOSBean.getBasketballLeaguesEntities();
                         // The copy keeps the child node list separate from the entity list.
                         leaguesVOSBean.setChildNode(new ArrayList<>(listTeams));
                     }
 
                     @Override
-                    public void onError(@O00oou165O00oou4c2u165_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -90,11 +90,11 @@ public class LeaguePresenter2 extends BasePresenter {
                 });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<BasketballLeagueBean.LeaguesVOSBean>> getLeagueTeams() {
+    public MutableLiveData<List<BasketballLeagueBean.LeaguesVOSBean>> getLeagueTeams() {
         return leagueTeams;
     }
 
     public void setLeagueTeams(List<BasketballLeagueBean.LeaguesVOSBean> leagues) {
-        leagueTeams.O0ooŵO0ooॷŵ(leagues);
+        leagueTeams.setValue(leagues);
     }
 }

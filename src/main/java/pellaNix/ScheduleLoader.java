@@ -14,7 +14,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import io.reactivex.observables.GroupedObservable;
 
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+import androidx.lifecycle.MutableLiveData;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 import app.util.DateUtils;
@@ -35,8 +35,8 @@ public class ScheduleLoader extends LoadingCounter {
 
 
     private final static String TAG = "O0oo0\u0174O0oo0\u1009\u0174";
-    private O0o0ou16fO0o0ou37bu16f_2<List<DatabaseScheduleBean>> scheduleListLiveData;
-    private O0o0ou16fO0o0ou37bu16f_2<Integer> roundIndexLiveData;
+    private MutableLiveData<List<DatabaseScheduleBean>> scheduleListLiveData;
+    private MutableLiveData<Integer> roundIndexLiveData;
     /**
      * Keyed by buildRoundKey in list order. After processSchedules, each value is the list
      * position where that round starts.
@@ -50,8 +50,8 @@ public class ScheduleLoader extends LoadingCounter {
     private boolean forceRefresh;
 
     public ScheduleLoader() {
-        scheduleListLiveData = new O0o0ou16fO0o0ou37bu16f_2<>();
-        roundIndexLiveData = new O0o0ou16fO0o0ou37bu16f_2<>();
+        scheduleListLiveData = new MutableLiveData<>();
+        roundIndexLiveData = new MutableLiveData<>();
         roundCountMap = new LinkedHashMap<>();
         matchGroupMap = new LinkedHashMap<>();
     }
@@ -72,7 +72,7 @@ public class ScheduleLoader extends LoadingCounter {
                         LogUtils.d(TAG, " 赛程scheduleBeans size" + data.size());
                         Observable.fromIterable(data).filter(new Predicate<DatabaseScheduleBean>() {
                             @Override
-                            public boolean test(@oOoou34aoOoouaa6u34a.O00oou165O00oou4c2u165_2 DatabaseScheduleBean dataBean) throws Exception {
+                            public boolean test(@io.reactivex.annotations.NonNull DatabaseScheduleBean dataBean) throws Exception {
                                 if (showAll) {
                                     return true;
                                 } else {
@@ -99,7 +99,7 @@ public class ScheduleLoader extends LoadingCounter {
                                 // The outer grouping uses the raw round name, not the round key.
                                 return dataBean.getRoundName();
                             }
-                        }).subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş()).observeOn(oOoOu349oOoOu318u349.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ()).subscribe(new Observer<GroupedObservable<String, DatabaseScheduleBean>>() {
+                        }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<GroupedObservable<String, DatabaseScheduleBean>>() {
                             @Override
                             public void onSubscribe(Disposable d) {
                             }
@@ -187,7 +187,7 @@ public class ScheduleLoader extends LoadingCounter {
                                 // List.sort is stable, so matches with the same ordering number
                                 // keep the start-time order from their sub-groups.
                                 scheduleList.sort((o1, o2) -> o1.getSort_big_field() - o2.getSort_big_field());
-                                scheduleListLiveData.O0ooŵO0ooॷŵ(scheduleList);
+                                scheduleListLiveData.setValue(scheduleList);
                                 roundCountMap.clear();
                                 processSchedules(scheduleList);
                             }
@@ -281,10 +281,10 @@ public class ScheduleLoader extends LoadingCounter {
             needRoundIndex = index == null ? 0 : index;
             compareList.clear();
         }
-        roundIndexLiveData.O0ooŵO0ooॷŵ(needRoundIndex);
+        roundIndexLiveData.setValue(needRoundIndex);
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<Integer> getRoundIndexLiveData() {
+    public MutableLiveData<Integer> getRoundIndexLiveData() {
         return roundIndexLiveData;
     }
 
@@ -328,7 +328,7 @@ public class ScheduleLoader extends LoadingCounter {
         }});
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<DatabaseScheduleBean>> getScheduleListLiveData() {
+    public MutableLiveData<List<DatabaseScheduleBean>> getScheduleListLiveData() {
         return scheduleListLiveData;
     }
 

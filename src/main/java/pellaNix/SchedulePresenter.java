@@ -3,12 +3,12 @@ package pellaNix;
 import api.ApiService;
 import IxbeLio.ResultCallback2;
 import com.dralenia.model.BDatabaseScheduleBean;
-import common.base.BasePresenter;
+import common.base.LoadingCounter;
 import app.common.ListUtils;
 import app.util.EmptyUtils;
 import app.util.DateUtils;
 import app.util.LogUtils;
-import util.NumberUtils;
+import app.util.BetTextFormatter;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -22,18 +22,18 @@ import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2;
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
-import oOoou34aoOoouaa6u34a.O00oou165O00oou4c2u165_2;
+import io.reactivex.annotations.NonNull;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.annotations.NonNull;
 
 /**
  * Turns a schedule response into records ordered by date and game time. It can also map each month
  * to the index where that month's records start.
  */
-public class SchedulePresenter extends BasePresenter {
+public class SchedulePresenter extends LoadingCounter {
 
     private static final String TAG = "oOoO\u015eoOoO\u0e53\u015e";
-    private O0o0ou16fO0o0ou37bu16f_2<BDatabaseScheduleBean> scheduleLiveData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<BDatabaseScheduleBean> scheduleLiveData = new MutableLiveData<>();
     /**
      * Refilled on every processSchedule run. It is cleared at the start, then appended one date
      * group at a time.
@@ -49,7 +49,7 @@ public class SchedulePresenter extends BasePresenter {
     }
 
     public void requestSchedule(String pageNum, String date, String leagueId, String leagueLX, String leagueSection, String team, String startDate, String endDate) {
-        ApiService.newInstance(this).loadBasketballSchedule(pageNum, date, leagueId, leagueLX, leagueSection, team, startDate, endDate, new ResultCallback2<BDatabaseScheduleBean>() {
+        ApiService.newInstance(this).loadBasketballDatabaseSchedule(pageNum, date, leagueId, leagueLX, leagueSection, team, startDate, endDate, new ResultCallback2<BDatabaseScheduleBean>() {
             @Override
             public void onSuccess(BDatabaseScheduleBean bean) {
                 processSchedule(bean);
@@ -66,14 +66,14 @@ public class SchedulePresenter extends BasePresenter {
         records.clear();
         // An empty or missing record list skips the pipeline and hands the bean on unchanged.
         if (EmptyUtils.isEmpty(schedule.getRecords())) {
-            scheduleLiveData.O0ooŵO0ooॷŵ(schedule);
+            scheduleLiveData.setValue(schedule);
             return;
         }
 
         Observable.fromIterable(schedule.getRecords())
                 .map(new Function<BDatabaseScheduleBean.RecordsBean, BDatabaseScheduleBean.RecordsBean>() {
                     @Override
-                    public BDatabaseScheduleBean.RecordsBean apply(@oOOoou15foOOooucb5u15f_2 BDatabaseScheduleBean.RecordsBean recordsBean) throws Exception {
+                    public BDatabaseScheduleBean.RecordsBean apply(@NonNull BDatabaseScheduleBean.RecordsBean recordsBean) throws Exception {
                         // This runs before groupBy, so the get(0) reads in grouping and sorting
                         // see the list as this call leaves it.
                         ListUtils.reverseIfZero((recordsBean.getBasketballDatabaseScheduleVOS().get(0)).getTeamType(), recordsBean.getBasketballDatabaseScheduleVOS());
@@ -82,7 +82,7 @@ public class SchedulePresenter extends BasePresenter {
                 })
                 .groupBy(new Function<BDatabaseScheduleBean.RecordsBean, Object>() {
                     @Override
-                    public Object apply(@O00oou165O00oou4c2u165_2 BDatabaseScheduleBean.RecordsBean bean) throws Exception {
+                    public Object apply(@NonNull BDatabaseScheduleBean.RecordsBean bean) throws Exception {
                         // The key is the yyyyMMdd full date, and the comparator below casts it to
                         // String.
                         return (
@@ -95,22 +95,22 @@ public class SchedulePresenter extends BasePresenter {
                         // Reading the yyyyMMdd key as an int makes numeric order match calendar
                         // order. sorted holds every group until the source ends, so each group's
                         // items wait inside the group until onNext subscribes to it.
-                        return Integer.compare(NumberUtils.toIntOrZero((String) go1.getKey()),
-                                NumberUtils.toIntOrZero((String) go2.getKey()));
+                        return Integer.compare(BetTextFormatter.toIntOrZero((String) go1.getKey()),
+                                BetTextFormatter.toIntOrZero((String) go2.getKey()));
                     }
                 })
-                .subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .observeOn(oOoOu349oOoOu318u349.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<GroupedObservable<Object, BDatabaseScheduleBean.RecordsBean>>() {
                     @Override
-                    public void onSubscribe(@O00oou165O00oou4c2u165_2 Disposable d) {
+                    public void onSubscribe(@NonNull Disposable d) {
                     }
 
                     // Each group has already completed when it gets here. toSortedList therefore
                     // emits synchronously, and records fills in ascending date order before
                     // onComplete runs.
                     @Override
-                    public void onNext(@O00oou165O00oou4c2u165_2 GroupedObservable<Object, BDatabaseScheduleBean.RecordsBean> groupedObservable) {
+                    public void onNext(@NonNull GroupedObservable<Object, BDatabaseScheduleBean.RecordsBean> groupedObservable) {
                         // Within one date, order the records by their full date and game time
                         groupedObservable.toSortedList(new Comparator<BDatabaseScheduleBean.RecordsBean>() {
                             @Override
@@ -145,17 +145,17 @@ public class SchedulePresenter extends BasePresenter {
                             }
                         }).subscribe(new SingleObserver<List<BDatabaseScheduleBean.RecordsBean>>() {
                             @Override
-                            public void onSubscribe(@O00oou165O00oou4c2u165_2 Disposable d) {
+                            public void onSubscribe(@NonNull Disposable d) {
 
                             }
 
                             @Override
-                            public void onSuccess(@O00oou165O00oou4c2u165_2 List<BDatabaseScheduleBean.RecordsBean> recordsBeans) {
+                            public void onSuccess(@NonNull List<BDatabaseScheduleBean.RecordsBean> recordsBeans) {
                                 records.addAll(recordsBeans);
                             }
 
                             @Override
-                            public void onError(@O00oou165O00oou4c2u165_2 Throwable e) {
+                            public void onError(@NonNull Throwable e) {
 
                             }
 
@@ -165,7 +165,7 @@ public class SchedulePresenter extends BasePresenter {
                     // No onComplete follows an error, so nothing is handed to scheduleLiveData and
                     // records may hold a partial result.
                     @Override
-                    public void onError(@O00oou165O00oou4c2u165_2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                     }
 
                     @Override
@@ -173,13 +173,13 @@ public class SchedulePresenter extends BasePresenter {
                         // Replaces the response's records with the grouped and sorted list built
                         // above.
                         schedule.setRecords(records);
-                        scheduleLiveData.O0ooŵO0ooॷŵ(schedule);
+                        scheduleLiveData.setValue(schedule);
                     }
 
                 });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<BDatabaseScheduleBean> getLiveData() {
+    public MutableLiveData<BDatabaseScheduleBean> getLiveData() {
         return scheduleLiveData;
     }
 

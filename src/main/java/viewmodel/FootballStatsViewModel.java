@@ -16,12 +16,12 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 
-import OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2;
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
-import oOoou34aoOoouaa6u34a.O00oou165O00oou4c2u165_2;
-import oo0Ou34doo0Oua90u34d.oOoOu15eoOoOue53u15e_2;
-import ooOou352ooOoue3au352.O0oOou173O0oOou9c8u173_2;
-import scheduler.MainScheduler;
+import io.reactivex.schedulers.Schedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 import app.util.LogUtils;
@@ -40,19 +40,19 @@ import java.util.List;
 public class FootballStatsViewModel extends LoadingCounter {
     private static final String TAG = "OoOoo\u0194OoOoo\u0493\u0194";
     private List<String> stringList;
-    private O0o0ou16fO0o0ou37bu16f_2<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>> liveData = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<FootballTimeListBean>> timeList = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<DatabaseScoreRankBean.ScorelineListBean>> scorelineList = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<DatabaseTeamRankBean>> teamRankList = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<String> liveData2 = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<FootballRulesBean> liveData3 = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<DatabasePlayerBean>> liveData4 = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<DatabasePlayerBean>> liveData5 = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>> liveData = new MutableLiveData<>();
+    private MutableLiveData<List<FootballTimeListBean>> timeList = new MutableLiveData<>();
+    private MutableLiveData<List<DatabaseScoreRankBean.ScorelineListBean>> scorelineList = new MutableLiveData<>();
+    private MutableLiveData<List<DatabaseTeamRankBean>> teamRankList = new MutableLiveData<>();
+    private MutableLiveData<String> liveData2 = new MutableLiveData<>();
+    private MutableLiveData<FootballRulesBean> liveData3 = new MutableLiveData<>();
+    private MutableLiveData<List<DatabasePlayerBean>> liveData4 = new MutableLiveData<>();
+    private MutableLiveData<List<DatabasePlayerBean>> liveData5 = new MutableLiveData<>();
 
     /**
      * Filled by loadFootballRules.
      */
-    public O0o0ou16fO0o0ou37bu16f_2<FootballRulesBean> getRulesData() {
+    public MutableLiveData<FootballRulesBean> getRulesData() {
         return liveData3;
     }
 
@@ -60,13 +60,13 @@ public class FootballStatsViewModel extends LoadingCounter {
         ApiService.newInstance(this).loadFootballRules(str, new ResultCallback2<FootballRulesBean>() {
             @Override
             public void onSuccess(FootballRulesBean footballRulesBean) {
-                FootballStatsViewModel.this.liveData3.O0oOOŲO0oOOࢲŲ(footballRulesBean);
+                FootballStatsViewModel.this.liveData3.postValue(footballRulesBean);
             }
         });
     }
 
     public void loadLeagues() {
-        ApiService.newInstance(this).loadLeagueList(new ResultCallback2<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>>() {
+        ApiService.newInstance(this).loadHotEvents(new ResultCallback2<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>>() {
             @Override
             public void onSuccess(List<DatabaseFLeagueBean.CountryListBean.LeagueBean> list) {
                 // Every league is marked as originally hot before publishing. A null list is
@@ -76,7 +76,7 @@ public class FootballStatsViewModel extends LoadingCounter {
                         list.get(i).setOriginHot(true);
                     }
                 }
-                FootballStatsViewModel.this.liveData.O0ooŵO0ooॷŵ(list);
+                FootballStatsViewModel.this.liveData.setValue(list);
             }
         });
     }
@@ -84,7 +84,7 @@ public class FootballStatsViewModel extends LoadingCounter {
     /**
      * Holds the result of loadKeyword, which is fetched through loadLeaguePicture.
      */
-    public O0o0ou16fO0o0ou37bu16f_2<String> getKeyword() {
+    public MutableLiveData<String> getKeyword() {
         return liveData2;
     }
 
@@ -92,16 +92,16 @@ public class FootballStatsViewModel extends LoadingCounter {
         ApiService.newInstance(this).loadLeaguePicture(str, new ResultCallback2<String>() {
             @Override
             public void onSuccess(String str) {
-                FootballStatsViewModel.this.liveData2.O0ooŵO0ooॷŵ(str);
+                FootballStatsViewModel.this.liveData2.setValue(str);
             }
         });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>> getLeagueList() {
+    public MutableLiveData<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>> getLeagueList() {
         return liveData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<FootballTimeListBean>> getTimeList() {
+    public MutableLiveData<List<FootballTimeListBean>> getTimeList() {
         return timeList;
     }
 
@@ -110,7 +110,7 @@ public class FootballStatsViewModel extends LoadingCounter {
      * score line list before publishing.
      */
     public void loadScorelines(String str, String str2, int i) {
-        ApiService.newInstance(this).loadScorelines(str, str2, i, new ResultCallback2<List<DatabaseScoreRankBean>>() {
+        ApiService.newInstance(this).loadIntegralList(str, str2, i, new ResultCallback2<List<DatabaseScoreRankBean>>() {
             @Override
             public void onSuccess(List<DatabaseScoreRankBean> list) {
                 FootballStatsViewModel.this.flattenScorelines(list, false);
@@ -118,7 +118,7 @@ public class FootballStatsViewModel extends LoadingCounter {
         });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<DatabaseScoreRankBean.ScorelineListBean>> getScorelineList() {
+    public MutableLiveData<List<DatabaseScoreRankBean.ScorelineListBean>> getScorelineList() {
         return scorelineList;
     }
 
@@ -129,26 +129,26 @@ public class FootballStatsViewModel extends LoadingCounter {
         final ArrayList arrayList = new ArrayList<>();
         // With no rounds, an empty list is posted at once and no stream is started.
         if (EmptyUtils.isEmpty(list)) {
-            scorelineList.O0ooŵO0ooॷŵ(arrayList);
+            scorelineList.setValue(arrayList);
             return;
         }
         // A one-element array lets the anonymous flatMap function record which round is being
         // expanded, for onNext to read. A plain local could not be reassigned from inside it.
         final DatabaseScoreRankBean[] databaseScoreRankBeanArr = {null};
-        Observable.fromIterable(list).observeOn(MainScheduler.getMainThread()).subscribeOn(oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş()).flatMap(new O0oOou173O0oOou9c8u173_2<DatabaseScoreRankBean, ObservableSource<DatabaseScoreRankBean.ScorelineListBean>>() {
+        Observable.fromIterable(list).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).flatMap(new Function<DatabaseScoreRankBean, ObservableSource<DatabaseScoreRankBean.ScorelineListBean>>() {
             @Override
-            public ObservableSource<DatabaseScoreRankBean.ScorelineListBean> apply(@O00oou165O00oou4c2u165_2 DatabaseScoreRankBean databaseScoreRankBean) throws Exception {
+            public ObservableSource<DatabaseScoreRankBean.ScorelineListBean> apply(@NonNull DatabaseScoreRankBean databaseScoreRankBean) throws Exception {
                 databaseScoreRankBeanArr[0] = databaseScoreRankBean;
                 return Observable.fromIterable(databaseScoreRankBean.getScorelineList());
             }
         }).subscribe(new Observer<DatabaseScoreRankBean.ScorelineListBean>() {
             @Override
-            public void onSubscribe(@O00oou165O00oou4c2u165_2 oOoOu15eoOoOue53u15e_2 d) {
+            public void onSubscribe(@NonNull Disposable d) {
 
             }
 
             @Override
-            public void onNext(@O00oou165O00oou4c2u165_2 DatabaseScoreRankBean.ScorelineListBean scorelineListBean) {
+            public void onNext(@NonNull DatabaseScoreRankBean.ScorelineListBean scorelineListBean) {
                 // Round and match name are copied from the recorded round onto each score line, so
                 // the flattened list still carries them.
                 scorelineListBean.setRound(databaseScoreRankBeanArr[0].getRound());
@@ -158,13 +158,13 @@ public class FootballStatsViewModel extends LoadingCounter {
 
             // Nothing is posted on error, so observers keep the previous score line list.
             @Override
-            public void onError(@O00oou165O00oou4c2u165_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
 
             }
 
             @Override
             public void onComplete() {
-                scorelineList.O0ooŵO0ooॷŵ(arrayList);
+                scorelineList.setValue(arrayList);
             }
         });
     }
@@ -173,7 +173,7 @@ public class FootballStatsViewModel extends LoadingCounter {
         ApiService.newInstance(this).loadSeasonList(str, new ResultCallback2<List<FootballTimeListBean>>() {
             @Override
             public void onSuccess(List<FootballTimeListBean> list) {
-                FootballStatsViewModel.this.timeList.O0ooŵO0ooॷŵ(list);
+                FootballStatsViewModel.this.timeList.setValue(list);
             }
         });
     }
@@ -181,7 +181,7 @@ public class FootballStatsViewModel extends LoadingCounter {
     /**
      * Players of a team in the order the server sent them. getPlayerList holds the sorted copy.
      */
-    public O0o0ou16fO0o0ou37bu16f_2<List<DatabasePlayerBean>> getTeamPlayerList() {
+    public MutableLiveData<List<DatabasePlayerBean>> getTeamPlayerList() {
         return liveData5;
     }
 
@@ -199,18 +199,18 @@ public class FootballStatsViewModel extends LoadingCounter {
     /**
      * Players sorted by the statistic last chosen in sortPlayerList.
      */
-    public O0o0ou16fO0o0ou37bu16f_2<List<DatabasePlayerBean>> getPlayerList() {
+    public MutableLiveData<List<DatabasePlayerBean>> getPlayerList() {
         return liveData4;
     }
 
     public void loadTeamPlayers(String str, String str2) {
         LogUtils.log(str);
-        ApiService.newInstance(this).loadTeamPlayers(str, str2, new ResultCallback2<List<DatabasePlayerBean>>() {
+        ApiService.newInstance(this).loadPlayerList(str, str2, new ResultCallback2<List<DatabasePlayerBean>>() {
             @Override
             public void onSuccess(List<DatabasePlayerBean> list) {
                 // The team player list gets the server order. The sorted copy goes to the player
                 // list through sortPlayerList, and both lists hold the same player objects.
-                FootballStatsViewModel.this.liveData5.O0ooŵO0ooॷŵ(list);
+                FootballStatsViewModel.this.liveData5.setValue(list);
                 // Sorts by the player statistic last chosen in sortPlayerList, which is 0 until
                 // one is chosen.
                 FootballStatsViewModel.this.sortPlayerList(list, FootballStatsViewModel.this.playerSortType);
@@ -218,7 +218,7 @@ public class FootballStatsViewModel extends LoadingCounter {
         });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<DatabaseTeamRankBean>> getTeamRankList() {
+    public MutableLiveData<List<DatabaseTeamRankBean>> getTeamRankList() {
         return teamRankList;
     }
 
@@ -235,7 +235,7 @@ public class FootballStatsViewModel extends LoadingCounter {
         // An empty or missing list posts a new empty list instead of sorting, so observers get an
         // empty list rather than nothing.
         if (EmptyUtils.isEmpty(list)) {
-            liveData4.O0ooŵO0ooॷŵ(new ArrayList<>());
+            liveData4.setValue(new ArrayList<>());
             return;
         }
         // toSortedList sorts its own collected copy, so the caller's list keeps its order, but its
@@ -342,15 +342,15 @@ public class FootballStatsViewModel extends LoadingCounter {
                 // and no rank field is written.
                 return 0;
             }
-        }).oo0ooǸoo0ooໆǸ(oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş()).oOO0OǜoOO0Oβǜ(MainScheduler.getMainThread()).oOoooĚoOoooюĚ(new SingleObserver<List<DatabasePlayerBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<DatabasePlayerBean>>() {
             @Override
-            public void onSubscribe(oOoOu15eoOoOue53u15e_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onSuccess(List<DatabasePlayerBean> list) {
-                liveData4.O0ooŵO0ooॷŵ(list);
+                liveData4.setValue(list);
             }
 
             // Nothing is posted on error, so observers keep the previous player list.
@@ -396,7 +396,7 @@ public class FootballStatsViewModel extends LoadingCounter {
         teamSortType = i;
         // An empty or missing list posts a new empty list instead of sorting.
         if (EmptyUtils.isEmpty(list)) {
-            teamRankList.O0ooŵO0ooॷŵ(new ArrayList<>());
+            teamRankList.setValue(new ArrayList<>());
             return;
         }
         Observable.fromIterable(list).toSortedList(new Comparator<DatabaseTeamRankBean>() {
@@ -480,15 +480,15 @@ public class FootballStatsViewModel extends LoadingCounter {
                 // pair counts as equal and keeps its incoming order.
                 return 0;
             }
-        }).oo0ooǸoo0ooໆǸ(oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş()).oOO0OǜoOO0Oβǜ(MainScheduler.getMainThread()).oOoooĚoOoooюĚ(new SingleObserver<List<DatabaseTeamRankBean>>() {
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<DatabaseTeamRankBean>>() {
             @Override
-            public void onSubscribe(oOoOu15eoOoOue53u15e_2 d) {
+            public void onSubscribe(Disposable d) {
 
             }
 
             @Override
             public void onSuccess(List<DatabaseTeamRankBean> list) {
-                teamRankList.O0ooŵO0ooॷŵ(list);
+                teamRankList.setValue(list);
             }
 
             // Nothing is posted on error, so observers keep the previous team list.
