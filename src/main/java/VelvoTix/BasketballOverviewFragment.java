@@ -51,12 +51,12 @@ public class BasketballOverviewFragment extends BaseFragment<FragmentDataBaseOve
         // empty state.
         switch (position) {
             case 0:
-                binding.overviewTitle.oOo0OǨoOo0OకǨ(R.mipmap.b_logo_nba);
-                binding.overviewTitle.oo0OOǴoo0OOݷǴ(context.getString(R.string.overview_nba_title_cn));
-                binding.overviewTitle.oOOOOǡoOOOOՔǡ(context.getString(R.string.overview_nba_title_en));
+                binding.overviewTitle.setRightIcon(R.mipmap.b_logo_nba);
+                binding.overviewTitle.setLeftTopString(context.getString(R.string.overview_nba_title_cn));
+                binding.overviewTitle.setLeftBottomString(context.getString(R.string.overview_nba_title_en));
                 // The two leading full-width spaces indent the paragraph.
-                binding.overviewIntro.setText(String.format("　　%s", context.getString(R.string.overview_nba)));
-                binding.overviewSubTitle.o0OoOƺo0OoOပƺ(Utils.getContext().getResources().getDrawable(R.mipmap.b_logo_nba));
+                binding.overview.setText(String.format("　　%s", context.getString(R.string.overview_nba)));
+                binding.overviewSubTitle.setRightIcon(Utils.getContext().getResources().getDrawable(R.mipmap.b_logo_nba));
                 binding.allName.setRightString(context.getString(R.string.overview_nba_title_cn));
                 binding.shortName.setRightString(context.getString(R.string.overview_short_name_nba));
                 binding.country.setRightString(context.getString(R.string.overview_country_nba));
@@ -68,16 +68,16 @@ public class BasketballOverviewFragment extends BaseFragment<FragmentDataBaseOve
                 binding.overviewDetail.setText(context.getString(R.string.overview_game_explain_nba));
                 break;
             case 2:
-                binding.overviewTitle.oOo0OǨoOo0OకǨ(R.mipmap.b_logo_cba);
-                binding.overviewTitle.oo0OOǴoo0OOݷǴ(context.getString(R.string.overview_cba_title_cn));
-                binding.overviewTitle.oOOOOǡoOOOOՔǡ(context.getString(R.string.overview_cba_title_en));
+                binding.overviewTitle.setRightIcon(R.mipmap.b_logo_cba);
+                binding.overviewTitle.setLeftTopString(context.getString(R.string.overview_cba_title_cn));
+                binding.overviewTitle.setLeftBottomString(context.getString(R.string.overview_cba_title_en));
                 Drawable drawable = Utils.getContext().getResources().getDrawable(R.mipmap.b_logo_cba);
                 drawable.setBounds(46 + 23, 46 + 23, 46 + 23, 46 + 23);
                 // setCompoundDrawables draws at the drawable's current bounds, which is why
                 // setBounds is called first.
                 binding.overviewSubTitle.getCenterTextView().setCompoundDrawables(null, null, drawable, null);
-                binding.overviewSubTitle.o0OoOƺo0OoOပƺ(drawable);
-                binding.overviewIntro.setText(String.format("　　%s", context.getString(R.string.overview_cba)));
+                binding.overviewSubTitle.setRightIcon(drawable);
+                binding.overview.setText(String.format("　　%s", context.getString(R.string.overview_cba)));
                 binding.allName.setRightString(context.getString(R.string.overview_cba_title_cn));
                 binding.shortName.setRightString(context.getString(R.string.overview_short_name_cba));
                 binding.country.setRightString(context.getString(R.string.overview_country_cba));
@@ -94,7 +94,7 @@ public class BasketballOverviewFragment extends BaseFragment<FragmentDataBaseOve
     }
 
     @Override
-    public View getContentView() {
+    public View getLoadSirView() {
         return binding.getRoot();
     }
 
@@ -105,5 +105,9 @@ public class BasketballOverviewFragment extends BaseFragment<FragmentDataBaseOve
         this.position = position;
         this.league = league;
         initView();
+    }
+
+    @Override
+    public void loadData() {
     }
 }

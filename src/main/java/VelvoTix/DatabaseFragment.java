@@ -1,7 +1,7 @@
 package VelvoTix;
 
 import app.adapter.TabPagerAdapter;
-import databinding.FragmentDataFootballBinding;
+import app.databinding.FragmentDataFootballBinding;
 import app.util.BetTextFormatter;
 import app.common.ListUtils;
 import app.util.SpUtils;
@@ -20,13 +20,15 @@ import dordato.TabEntity;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
-import viewmodel.DatabaseViewModel;
+import viewmodel.FootballStatsViewModel;
 
 import event.BeanListEvent;
+import database.DatabaseScheduleFragment;
+import database.RankParentFragment;
 
 import androidx.annotation.Nullable;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 
 import observer.DataCallback;
 
@@ -59,9 +61,9 @@ import java.util.List;
  * 负责：联赛 / 时间 / Tab 的状态管理与事件分发。
  * 时间列表通过 EventBus 分发给子 Fragment。
  */
-public class DatabaseFragment extends BaseLazyFragment<FragmentDataFootballBinding> {
+public class DatabaseFragment extends BaseFragment<FragmentDataFootballBinding> {
 
-    private DatabaseViewModel viewModel;
+    private FootballStatsViewModel viewModel;
 
     public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private String[] tabTitles = {
@@ -105,7 +107,7 @@ public class DatabaseFragment extends BaseLazyFragment<FragmentDataFootballBindi
             }
 
             RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(60)).override(110, 110);
-            Glide.with(context).load(leagueList.get(position).getLeagueLogo()).apply(options).into(binding.ivLogo);
+            Glide.with(context).load(leagueList.get(position).getLeagueLogo()).apply(options).into(binding.ivIcon);
         }
 
         @Override
@@ -119,7 +121,7 @@ public class DatabaseFragment extends BaseLazyFragment<FragmentDataFootballBindi
      */
     private int findLeaguePosition(int leagueId, List<DatabaseFLeagueBean.CountryListBean.LeagueBean> leagueList) {
         for (int i = 0; i < leagueList.size(); i++) {
-            if (leagueList.get(i).getId() == leagueId) {
+            if (String.valueOf(leagueId).equals(leagueList.get(i).getId())) {
                 return i;
             }
         }
@@ -149,8 +151,8 @@ public class DatabaseFragment extends BaseLazyFragment<FragmentDataFootballBindi
      */
     private void initFragments() {
         Fragment f1 = new FootballOverviewFragment();
-        Fragment f2 = new DatabaseRankListFragment();
-        Fragment f3 = new ScheduleFragment();
+        Fragment f2 = new RankParentFragment();
+        Fragment f3 = new DatabaseScheduleFragment();
         fragments.add(f1);
         fragments.add(f2);
         fragments.add(f3);
@@ -257,7 +259,7 @@ public class DatabaseFragment extends BaseLazyFragment<FragmentDataFootballBindi
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.getViewModel(this, DatabaseViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
         ViewModelUtils.bind(viewModel, this);
 
         viewModel.getLeagueList().observe(this, new DataCallback<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>>() {
@@ -288,7 +290,7 @@ public class DatabaseFragment extends BaseLazyFragment<FragmentDataFootballBindi
                 RequestOptions options = RequestOptions.bitmapTransform(new RoundedCorners(60))
                         .error(R.mipmap.logo_default_football)
                         .override(110, 110);
-                Glide.with(context).load(logoUrl).apply(options).into(binding.ivLogo);
+                Glide.with(context).load(logoUrl).apply(options).into(binding.ivIcon);
             }
         });
     }
@@ -322,7 +324,16 @@ public class DatabaseFragment extends BaseLazyFragment<FragmentDataFootballBindi
     }
 
     public void selectLeague(DatabaseFLeagueBean.CountryListBean.LeagueBean leagueBean) {
-        viewModel.selectLeague(leagueBean.getLeagueId());
+        viewModel.loadTimeList(leagueBean.getLeagueId());
+    }
+
+    /**
+     * Loads the selected league's seasons again (a rank page asks for it when it has none).
+     */
+    public void reloadData() {
+        if (selectedLeaguePosition != -1 && !ListUtils.isEmpty(leagueList)) {
+            selectLeague(leagueList.get(selectedLeaguePosition));
+        }
     }
 
     public void hideTabs() {

@@ -37,7 +37,7 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
      */
     private int position;
     private DatabaseFLeagueBean.CountryListBean.LeagueBean league;
-    private viewmodel.FootballRulesViewModel viewModel;
+    private viewmodel.FootballStatsViewModel viewModel;
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
@@ -46,7 +46,7 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
 
     @Override
     public void initData() {
-        viewModel = ViewModelUtils.getViewModel(this, viewmodel.FootballRulesViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, viewmodel.FootballStatsViewModel.class);
         // Null or empty data switches to the empty state; otherwise the rules are shown.
         viewModel.getRulesData().observe(this, new DataCallback<FootballRulesBean>() {
             @Override
@@ -77,7 +77,7 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
     }
 
     @Override
-    public View getContentView() {
+    public View getLoadSirView() {
         return binding.getRoot();
     }
 
@@ -96,11 +96,11 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
         // binding can be null when data arrives outside the view's lifetime.
         if (binding != null && binding.stvSecond != null) {
             if (getParentFragment() instanceof DatabaseFragment) {
-                ((DatabaseFragment) getParentFragment()).showLeaguePicture(data.getLeaguePicture());
+                ((DatabaseFragment) getParentFragment()).setKeyword(data.getLeaguePicture());
             }
             binding.stvSecond.getLeftIconIV().setVisibility(View.GONE);
             binding.stvSecond.getLeftTopTextView().setTypeface(Typeface.DEFAULT_BOLD);
-            binding.stvSecond.oo0OOǴoo0OOݷǴ(data.getFullName());
+            binding.stvSecond.setLeftTopString(data.getFullName());
             binding.tvTitle.setText(data.getSynopsis());
             binding.tvContent.setText(data.getRule());
             // 基础信息解析
@@ -144,7 +144,7 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
                         // lefts[1] throws; the catch keeps the row text already set and moves on
                         // to the next line.
                         if (i == 1)
-                            binding.stvSecond.oOOOOǡoOOOOՔǡ(lefts[1]);
+                            binding.stvSecond.setLeftBottomString(lefts[1]);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -152,5 +152,9 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
             }
 
         }
+    }
+
+    @Override
+    public void loadData() {
     }
 }

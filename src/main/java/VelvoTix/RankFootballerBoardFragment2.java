@@ -20,7 +20,8 @@ import com.dralenia.ui.activity.FootballTeamActivity;
 import com.dralenia.ui.activity.FootballerActivity;
 import com.dralenia.ui.adapter.OddsEuropeDetailLeftAdapter;
 import com.dralenia.ui.adapter.RankFootballerBoardAdapter;
-import viewmodel.RankViewModel;
+import viewmodel.FootballStatsViewModel;
+import database.RankParentFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,14 +31,14 @@ import app.util.LogUtils;
 import app.util.EmptyUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 import common.utils.ActivityUtils;
 import observer.DataCallback;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class RankFootballerBoardFragment2
-        extends BaseLazyFragment<FootballRankBoardFragmentBinding> {
+        extends BaseFragment<FootballRankBoardFragmentBinding> {
     /**
      * Row order is the sort key: the clicked position (0 to 20 for these 21 entries) goes straight
      * to sortPlayers, so reordering entries changes which statistic each row sorts by.
@@ -66,7 +67,7 @@ public class RankFootballerBoardFragment2
             getResString(R.string.database_yellow_cards)};
     private OddsEuropeDetailLeftAdapter oddsAdapter;
     private RankFootballerBoardAdapter footballerAdapter;
-    private RankViewModel viewModel;
+    private FootballStatsViewModel viewModel;
     /**
      * The season and league last passed through loadSeasonData, compared there so that repeat
      * calls with the same pair do not reload.
@@ -94,9 +95,9 @@ public class RankFootballerBoardFragment2
                 null);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerViewFootballer.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rankRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(oddsAdapter);
-        binding.recyclerViewFootballer.setAdapter(footballerAdapter);
+        binding.rankRecyclerView.setAdapter(footballerAdapter);
 
         // Arrays.asList gives a fixed-size list backed by the array, so rows cannot be added to or
         // removed from this adapter's data.
@@ -108,7 +109,7 @@ public class RankFootballerBoardFragment2
                 // players by that statistic's index.
                 oddsAdapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
-                viewModel.sortPlayers(viewModel.getTeamPlayerList().getValue(), position);
+                viewModel.sortPlayerList(viewModel.getTeamPlayerList().getValue(), position);
             }
         });
 
@@ -126,9 +127,9 @@ public class RankFootballerBoardFragment2
                     // The cast requires this fragment to be a child of DatabaseRankListFragment;
                     // any other parent throws ClassCastException.
                     bundle.putParcelableArrayList("league_list",
-                            (ArrayList<? extends Parcelable>) ((DatabaseRankListFragment) getParentFragment()).getBeanList());
+                            (ArrayList<? extends Parcelable>) ((RankParentFragment) getParentFragment()).getBeanList());
                     bundle.putString("current_year",
-                            ((DatabaseRankListFragment) getParentFragment()).getSelectedSeason());
+                            ((RankParentFragment) getParentFragment()).getSelectedSeason());
                     // Uses the league last loaded here, not a fresh read of the stored preference.
                     bundle.putString("current_league_id", lastLeagueId);
                     bundle.putString("current_team_id", beanList.get(position).getTeamId() + "");
@@ -140,9 +141,9 @@ public class RankFootballerBoardFragment2
 
                     Bundle bundle = new Bundle();
                     bundle.putParcelableArrayList("league_list",
-                            (ArrayList<? extends Parcelable>) ((DatabaseRankListFragment) getParentFragment()).getBeanList());
+                            (ArrayList<? extends Parcelable>) ((RankParentFragment) getParentFragment()).getBeanList());
                     bundle.putString("current_year",
-                            ((DatabaseRankListFragment) getParentFragment()).getSelectedSeason());
+                            ((RankParentFragment) getParentFragment()).getSelectedSeason());
                     bundle.putString("current_league_id", lastLeagueId);
                     bundle.putString("current_team_id", beanList.get(position).getTeamId() + "");
                     ActivityUtils.startActivity(bundle, FootballTeamActivity.class);
@@ -156,7 +157,7 @@ public class RankFootballerBoardFragment2
         // viewModel is assigned inside this call; the click handlers in initView read it only when
         // clicked.
         ViewModelUtils.bindWithService(viewModel =
-                        ViewModelUtils.getViewModel(this, RankViewModel.class),
+                        ViewModelUtils.getViewModel(this, FootballStatsViewModel.class),
                 this, getLoadService());
 
         viewModel.getPlayerList().observe(this,
@@ -177,7 +178,7 @@ public class RankFootballerBoardFragment2
                         }
                         // The parent's picker is refreshed after every result, empty or not.
                         if (getParentFragment() != null) {
-                            ((DatabaseRankListFragment) getParentFragment()).refreshPicker();
+                            ((RankParentFragment) getParentFragment()).refreshPicker();
                         }
                     }
                 });
@@ -187,7 +188,7 @@ public class RankFootballerBoardFragment2
     public void onUserVisible() {
         // Without a parent there is no selected season, so nothing loads.
         if (getParentFragment() != null) {
-            loadSeasonData(((DatabaseRankListFragment) getParentFragment()).getSelectedBean());
+            loadSeasonData(((RankParentFragment) getParentFragment()).getSelectedBean());
         }
     }
 
@@ -215,7 +216,7 @@ public class RankFootballerBoardFragment2
             String leagueId = SpUtils.get(context, "f_leagueId", "");
 
             // Only act when the season or league differs from the last one shown
-            if (((DatabaseRankListFragment) getParentFragment()).isRefreshRequired()) {
+            if (((RankParentFragment) getParentFragment()).isRefreshRequired()) {
                 // While the parent requires a refresh, a changed season or league empties the list
                 // instead of requesting data.
                 if (!lastSeason.equals(season) || !lastLeagueId.equals(leagueId)) {
@@ -223,13 +224,13 @@ public class RankFootballerBoardFragment2
                 }
             } else {
                 if (!lastSeason.equals(season) || !lastLeagueId.equals(leagueId)) {
-                    viewModel.loadLeagueData(leagueId, season);
+                    viewModel.loadTeamPlayers(leagueId, season);
                 }
             }
 
             // Refreshed whether or not anything was loaded or cleared.
             if (getParentFragment() != null) {
-                ((DatabaseRankListFragment) getParentFragment()).refreshPicker();
+                ((RankParentFragment) getParentFragment()).refreshPicker();
             }
 
             // Both branches record the pair, so a later call with the same season and league

@@ -25,7 +25,8 @@ import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 import app.recycler.adapter.CommonViewHolder;
-import viewmodel.ScoreLineViewModel;
+import viewmodel.FootballStatsViewModel;
+import database.RankParentFragment;
 
 import com.dralenia.R;
 import com.dralenia.model.DatabaseScoreRankBean;
@@ -41,7 +42,7 @@ import java.util.List;
  * 积分榜
  */
 public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> {
-    private ScoreLineViewModel viewModel;
+    private FootballStatsViewModel viewModel;
     private ScoreRankAdapter adapter;
     private List<DatabaseScoreRankBean.ScorelineListBean> scoreLines = new ArrayList<>();
     private String lastSeason = "";
@@ -57,7 +58,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
     }
 
     @Override
-    public void initAdapter() {
+    public void initView() {
         // The adapter holds this same list object, so updates must change scoreLines in place.
         // Assigning a new list would leave the adapter showing the old one.
         adapter = new ScoreRankAdapter(getContext(), R.layout.item_f_rank_score_board, scoreLines, itemDelegate);
@@ -97,7 +98,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.getViewModel(this, ScoreLineViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
         ViewModelUtils.bindWithService(viewModel, this, getLoadService());
 
         viewModel.getScorelineList().observe(this, new DataCallback<List<DatabaseScoreRankBean.ScorelineListBean>>() {
@@ -137,7 +138,7 @@ public class RankScoreBoardFragment extends BaseFragment<RankScoreBoardBinding> 
             String season = param.getSeason();
             // The league comes from the "f_leagueId" preference, not from param. A league change
             // made elsewhere is picked up on the next call.
-            String leagueId = SpUtils.getString(mContext, "f_leagueId", "");
+            String leagueId = SpUtils.getString(context, "f_leagueId", "");
             boolean isLoadMore = ((RankParentFragment) getParentFragment()).isRefreshRequired();
             // Reload only when season or league changed
             if (!lastSeason.equals(season) || !lastLeagueId.equals(leagueId)) {

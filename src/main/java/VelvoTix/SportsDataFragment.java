@@ -4,7 +4,7 @@ import app.adapter.TabPagerAdapter;
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import app.databinding.DataBinding;
-import listener.TabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import app.util.BetTextFormatter;
 import app.util.DensityUtils2;
 
@@ -65,7 +65,7 @@ public class SportsDataFragment extends BaseFragment<DataBinding> {
         binding.tabLayout.getTitleView(0).getPaint().setFakeBoldText(true);
         binding.tabLayout.getTitleView(0).getPaint().setTextSize(DensityUtils2.dp2px(17.0F));
 
-        binding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             // -1 means no tab has been chosen through this listener yet, so the first call shrinks
             // no earlier title.
             public int lastPosition = -1;

@@ -2,7 +2,8 @@ package VelvoTix;
 
 import observer.DataCallback;
 
-import databinding.FragmentRankTeamBoardBinding;
+import app.databinding.RankTeamBoardBinding;
+import database.RankParentFragment;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -35,12 +36,12 @@ import java.util.List;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import viewmodel.TeamRankViewModel;
+import viewmodel.FootballStatsViewModel;
 
-public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding> {
+public class TeamRankFragment extends BaseFragment<RankTeamBoardBinding> {
     private OddsEuropeDetailLeftAdapter leftAdapter;
     private RankTeamBoardAdapter rankAdapter;
-    private TeamRankViewModel viewModel;
+    private FootballStatsViewModel viewModel;
     /**
      * The clicked row index is passed to sortTeamRanks, so reordering these names changes which
      * statistic each row sorts by.
@@ -85,9 +86,9 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
         leftAdapter = new OddsEuropeDetailLeftAdapter(R.layout.item_odds_europe_detail_left,null);
         rankAdapter = new RankTeamBoardAdapter(R.layout.item_database_team_rank,null);
         binding.rankListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rankTeamListView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rankSecondListView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rankListView.setAdapter(leftAdapter);
-        binding.rankTeamListView.setAdapter(rankAdapter);
+        binding.rankSecondListView.setAdapter(rankAdapter);
         //给左侧列表赋值
         leftAdapter.setNewData(Arrays.asList(statNames));
         leftAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -96,7 +97,7 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
                 leftAdapter.setSelectedPosition(position);
                 adapter.notifyDataSetChanged();
                 // Re-sorts the list currently held in the LiveData, using the clicked stat index.
-                viewModel.sortTeamRanks(viewModel.getRankLiveData().getValue(), position);
+                viewModel.sortTeamRanks(viewModel.getTeamRankList().getValue(), position);
             }
         });
         rankAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -107,8 +108,8 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
                 // These casts require the adapter data and the parent's bean list to be
                 // ArrayLists.
                 bundle.putParcelableArrayList("list", (ArrayList<? extends Parcelable>) list);
-                bundle.putParcelableArrayList("league_list", (ArrayList<? extends Parcelable>) ((DatabaseRankListFragment) getParentFragment()).getBeanList());
-                bundle.putString("current_year", ((DatabaseRankListFragment) getParentFragment()).getSelectedSeason());
+                bundle.putParcelableArrayList("league_list", (ArrayList<? extends Parcelable>) ((RankParentFragment) getParentFragment()).getBeanList());
+                bundle.putString("current_year", ((RankParentFragment) getParentFragment()).getSelectedSeason());
                 // This is the league id used for the last load, not a fresh read from preferences.
                 bundle.putString("current_league_id", lastLeagueId);
                 bundle.putString("current_team_id", list.get(position).getTeamId());
@@ -119,9 +120,9 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.getViewModel(TeamRankFragment.this, TeamRankViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(TeamRankFragment.this, FootballStatsViewModel.class);
         ViewModelUtils.bindWithService(viewModel, this, getLoadService());
-        viewModel.getRankLiveData().observe(this, new DataCallback<List<DatabaseTeamRankBean>>() {
+        viewModel.getTeamRankList().observe(this, new DataCallback<List<DatabaseTeamRankBean>>() {
             @Override
             public void onChanged(List<DatabaseTeamRankBean> list) {
                 // A null or empty result clears the old rows and shows the empty view, rather than
@@ -137,7 +138,7 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
                 }
                 // The parent picker is refreshed after every result, including empty ones.
                 if (getParentFragment() != null) {
-                    ((DatabaseRankListFragment) getParentFragment()).refreshPicker();
+                    ((RankParentFragment) getParentFragment()).refreshPicker();
                 }
             }
         });
@@ -147,7 +148,7 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
     public void onUserVisible() {
         // Re-applies the parent's selected season each time the fragment becomes visible.
         if (getParentFragment() != null) {
-            onTimeChanged(((DatabaseRankListFragment) getParentFragment()).getSelectedBean());
+            onTimeChanged(((RankParentFragment) getParentFragment()).getSelectedBean());
         }
     }
 
@@ -169,7 +170,7 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
             if ((isVisibleToUser() && !lastSeason.equals(year)) || !lastLeagueId.equals(leagueId) || rankAdapter.getData().isEmpty()) {
                 // When the parent needs a refresh, the list is cleared instead of requested.
                 // Because that leaves the adapter empty, the next call enters this branch again.
-                if (((DatabaseRankListFragment) getParentFragment()).isRefreshRequired()){
+                if (((RankParentFragment) getParentFragment()).isRefreshRequired()){
                     showEmpty(year);
                 }else {
                     viewModel.loadTeamRanks(leagueId, bean.getSeason());
@@ -180,7 +181,7 @@ public class TeamRankFragment extends BaseFragment<FragmentRankTeamBoardBinding>
                 lastLeagueId = leagueId;
             }
             if (getParentFragment() != null) {
-                ((DatabaseRankListFragment) getParentFragment()).refreshPicker();
+                ((RankParentFragment) getParentFragment()).refreshPicker();
             }
         } else {
             // A null or empty bean only logs and leaves the current list unchanged.

@@ -268,7 +268,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
     }
 
     public BasketballTimeListBean getSelectedBean() {
-        List<BasketballTimeListBean> beans = viewModel.getTimeListData().O00ooťO00ooӂť();
+        List<BasketballTimeListBean> beans = viewModel.getTimeListData().getValue();
         if (beans == null) {
             return null;
         }
@@ -291,8 +291,8 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
      * @param isRefresh isRefresh
      */
     public void loadData(boolean isRefresh) {
-        if (!EmptyUtils.isEmpty(viewModel.getTimeListData().O00ooťO00ooӂť())) {
-            dispatchPageData(viewModel.getTimeListData().O00ooťO00ooӂť().get(selectedPosition), isRefresh);
+        if (!EmptyUtils.isEmpty(viewModel.getTimeListData().getValue())) {
+            dispatchPageData(viewModel.getTimeListData().getValue().get(selectedPosition), isRefresh);
         } else {
             //no data, request from the parent fragment
             if (getParentFragment() != null) {
@@ -358,7 +358,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
             // Seasons and the time list are filled from the same list, so selectedPosition picks
             // matching entries in both.
             setSeasons(event.getBeanList());
-            viewModel.getTimeListData().O0ooŵO0ooॷŵ(event.getBeanList());
+            viewModel.getTimeListData().setValue(event.getBeanList());
             // Runs after the time list is set, so it reads the new data and starts at page 1.
             loadData(true);
         }
@@ -370,6 +370,6 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
      * @return beans
      */
     public List<BasketballTimeListBean> getBeanList() {
-        return viewModel.getTimeListData().O00ooťO00ooӂť();
+        return viewModel.getTimeListData().getValue();
     }
 }

@@ -12,7 +12,7 @@ import app.adapter.TabPagerAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
-import databinding.FragmentDataBaseRankListFBinding;
+import app.databinding.DataBaseRankListFragmentBinding;
 import dordato.TabEntity;
 import event.BeanListEvent;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
@@ -27,7 +27,11 @@ import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
-import viewmodel.TimeListViewModel;
+import viewmodel.FootballStatsViewModel;
+import VelvoTix.DatabaseFragment;
+import VelvoTix.RankFootballerBoardFragment2;
+import VelvoTix.RankScoreBoardFragment;
+import VelvoTix.TeamRankFragment;
 
 import com.dralenia.R;
 import com.dralenia.model.FootballTimeListBean;
@@ -38,7 +42,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBinding> {
+public class RankParentFragment extends BaseFragment<DataBaseRankListFragmentBinding> {
     private String[] tabTitles = {BetTextFormatter.getString2(R.string.database_rank_score), BetTextFormatter.getString2(R.string.database_rank_team), BetTextFormatter.getString2(R.string.database_rank_player)};
     public ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     public List<String> seasonList = new ArrayList<>();
@@ -47,7 +51,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
 
     private String season;
     private boolean refreshRequired;
-    private TimeListViewModel viewModel;
+    private FootballStatsViewModel viewModel;
 
     private ViewPager.OnPageChangeListener createPageChangeListener() {
         return new ViewPager.OnPageChangeListener() {
@@ -98,9 +102,9 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
      * this list directly.
      */
     private void initFragments() {
-        ScoreBoardFragment scoreBoardFragment = new ScoreBoardFragment();
+        RankScoreBoardFragment scoreBoardFragment = new RankScoreBoardFragment();
         TeamRankFragment teamRankFragment = new TeamRankFragment();
-        FootballerRankFragment footballerFragment = new FootballerRankFragment();
+        RankFootballerBoardFragment2 footballerFragment = new RankFootballerBoardFragment2();
         fragments.add(scoreBoardFragment);
         fragments.add(teamRankFragment);
         fragments.add(footballerFragment);
@@ -121,15 +125,15 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
         // the same order as tabTitles.
         switch (binding.tabLayout.getCurrentTab()) {
             case 0:
-                ScoreBoardFragment scoreFragment = (ScoreBoardFragment) fragments.get(binding.tabLayout.getCurrentTab());
-                scoreFragment.loadSeasonData(bean);
+                RankScoreBoardFragment scoreFragment = (RankScoreBoardFragment) fragments.get(binding.tabLayout.getCurrentTab());
+                scoreFragment.loadByTime(bean);
                 break;
             case 1:
                 TeamRankFragment rankingFragment = (TeamRankFragment) fragments.get(binding.tabLayout.getCurrentTab());
-                rankingFragment.loadSeasonData(bean);
+                rankingFragment.onTimeChanged(bean);
                 break;
             case 2:
-                FootballerRankFragment footballerFragment = (FootballerRankFragment) fragments.get(binding.tabLayout.getCurrentTab());
+                RankFootballerBoardFragment2 footballerFragment = (RankFootballerBoardFragment2) fragments.get(binding.tabLayout.getCurrentTab());
                 footballerFragment.loadSeasonData(bean);
                 break;
         }
@@ -188,7 +192,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
     public void initListener() {
         // The view model is created here, so getSelectedBean, refreshSelectedBean and getBeanList
         // need initListener to have run.
-        viewModel = ViewModelUtils.getViewModel(this, TimeListViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
         ViewModelUtils.bindWithRefresh(viewModel, this, binding.swipeRefresh);
     }
 
@@ -207,7 +211,7 @@ public class RankParentFragment extends BaseFragment<FragmentDataBaseRankListFBi
         // current list.
         if (getParentFragment() != null) {
             DatabaseFragment parentFragment = (DatabaseFragment) getParentFragment();
-            showBeanList(parentFragment.getBeanList());
+            showBeanList(parentFragment.getTimeList());
         }
     }
 

@@ -116,6 +116,6 @@ public abstract class FragmentDataBaseOverviewBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDataBaseOverviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from fragment_data_base_overview_b.
-    return ViewDataBinding.bind(component, view, R.layout.fragment_data_base_overview_b);
+    return (FragmentDataBaseOverviewBinding) ViewDataBinding.bind(component, view, R.layout.fragment_data_base_overview_b);
   }
 }

@@ -98,8 +98,9 @@ public class DatabaseFLeagueBean extends BaseExpandNode {
         /**
          * A league of the database.
          */
-        public static class LeagueBean extends BaseNode {
+        public static class LeagueBean extends BaseNode implements java.io.Serializable {
             private String id;
+            private String type;
             private String leagueId;
             private String leagueName;
             private String leagueLogo;
@@ -144,6 +145,14 @@ public class DatabaseFLeagueBean extends BaseExpandNode {
 
             public void setLeague(String league) {
                 this.league = league;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
             }
 
             public boolean isOriginHot() {
