@@ -1,6 +1,7 @@
 package database;
 
-import databinding.GameStatisticsBindings;
+import app.databinding.FragmentDataBaseScheduleFBinding;
+import VelvoTix.DatabaseFragment;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -58,7 +59,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Describe: 赛程列表Fragment
  */
-public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBindings> {
+public class DatabaseScheduleFragment extends BaseFragment<FragmentDataBaseScheduleFBinding> {
 
     /**
      * This is the index into the round picker's options, not a match status.
@@ -156,9 +157,9 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
         // On a team page the league comes from the host activity. Otherwise it comes from the
         // saved "f_leagueId", which defaults to "".
         String leagueId = getActivity() instanceof FootballTeamActivity ? ((FootballTeamActivity) getActivity()).getCurrentLeagueId() : SpUtils.get(context, "f_leagueId", "");
-        // When isEmpty() is false and the adapter already holds rows, nothing reloads, and
+        // When the page is not visible and the adapter already holds rows, nothing reloads, and
         // lastSeason and lastLeagueId keep their old values.
-        if (!isEmpty() && !adapter.getData().isEmpty()) {
+        if (!isVisibleToUser() && !adapter.getData().isEmpty()) {
             return;
         }
         // A load is issued only when the season or league differs from the previous call, so
@@ -299,7 +300,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
 
         binding.tvName.setOnClickListener(view -> showSeasonPicker(view));
 
-        binding.rvList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.xrv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -333,7 +334,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
                 .setCancelText(getResString(com.dralenia.R.string.cancel))
                 .build();
 
-        binding.llFilter.setOnClickListener(new View.OnClickListener() {
+        binding.rlTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The picker opens only once round counts exist.
@@ -352,7 +353,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
                 binding.tvYear.setText(headerName);
                 // This keeps the round picker's preselection in step with the header currently
                 // pinned at the top.
-                selectedStatus = viewModel.getSelectedStatusOf(headerName.toString());
+                selectedStatus = viewModel.getRoundIndex(headerName.toString());
             }
         });
 
@@ -366,11 +367,11 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
 
         adapter.setAdapterAnimation(new SlideInBottomAnimation());
 
-        binding.rvList.setAdapter(adapter);
+        binding.xrv.setAdapter(adapter);
 
-        binding.rvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.xrv.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        binding.rvList.addItemDecoration(headerDecoration);
+        binding.xrv.addItemDecoration(headerDecoration);
 
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -412,7 +413,7 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
                     return;
                 }
                 // The round filter appears only after a non-empty result.
-                binding.llFilter.setVisibility(View.VISIBLE);
+                binding.rlTop.setVisibility(View.VISIBLE);
                 getLoadService().showSuccess();
                 // 加载成功后显示内容
                 scheduleList.clear();
@@ -426,11 +427,11 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
             public void onChanged(Integer position) {
                 // This first jumps near the target, then realigns it once 30 ms later,
                 // because the jump alone does not put the row at the top.
-                binding.rvList.scrollToPosition(position);
+                binding.xrv.scrollToPosition(position);
                 new CountdownTimer().delay(30L, new CountdownTimer.CountdownListener(){
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        scrollToPositionSafely(binding.rvList, position);
+                        scrollToPositionSafely(binding.xrv, position);
                     }
                 });
             }
@@ -472,8 +473,8 @@ public class DatabaseScheduleFragment extends BaseFragment<GameStatisticsBinding
 
     @Override
     public View getLoadSirView() {
-        // Loading and empty states cover only the list, so llFilter and tvName stay visible.
-        return binding.rvList;
+        // Loading and empty states cover only the list, so rlTop and tvName stay visible.
+        return binding.xrv;
     }
 
     public FootballTimeListBean getSelectedTime() {
