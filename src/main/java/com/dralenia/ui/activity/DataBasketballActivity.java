@@ -90,4 +90,8 @@ public class DataBasketballActivity extends BaseActivity {
     public void setTitleText(String title) {
         titleView.setText(BetTextFormatter.emptyIfNull(title));
     }
+
+    @Override
+    public void initListeners() {
+    }
 }

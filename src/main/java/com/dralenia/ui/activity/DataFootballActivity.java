@@ -66,7 +66,7 @@ public class DataFootballActivity extends BaseActivity {
                     databaseFragment.selectTab(jumpIndex);
                 }
             });
-            fragmentTransaction.O0ooŵO0ooॷŵ();
+            fragmentTransaction.commit();
         }
     }
 
@@ -92,5 +92,9 @@ public class DataFootballActivity extends BaseActivity {
     @Override
     public boolean isDataBindingEnabled() {
         return false;
+    }
+
+    @Override
+    public void initListeners() {
     }
 }

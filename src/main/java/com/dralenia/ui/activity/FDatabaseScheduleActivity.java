@@ -27,9 +27,9 @@ import app.util.ViewModelUtils;
 
 import observer.DataCallback;
 
-import fragment.DatabaseScheduleFragment;
+import database.DatabaseScheduleFragment;
 
-import viewmodel.DatabaseScheduleViewModel;
+import viewmodel.FootballStatsViewModel;
 
 /**
  * Schedule screen for one league, which must be passed in as "single_league".
@@ -37,7 +37,7 @@ import viewmodel.DatabaseScheduleViewModel;
 public class FDatabaseScheduleActivity extends BaseActivity<FDatabaseScheduleBinding> {
     private TopBar    topBar;
     private View      titleView;
-    private DatabaseScheduleViewModel presenter;
+    private FootballStatsViewModel presenter;
 
     @Override
     public void initViews() {
@@ -58,7 +58,7 @@ public class FDatabaseScheduleActivity extends BaseActivity<FDatabaseScheduleBin
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (!fragment.isAdded()) {
             fragmentTransaction.add(R.id.container, fragment,
-                DatabaseScheduleFragment.class.getSimpleName()).O0ooŵO0ooॷŵ();
+                DatabaseScheduleFragment.class.getSimpleName()).commit();
         }
         // The league name is shown as the right-hand text. Its click handler does nothing.
         topBar.setRightText(BetTextFormatter.emptyIfNull(serializableExtra.getLeagueName()),new View.OnClickListener() {
@@ -76,7 +76,7 @@ public class FDatabaseScheduleActivity extends BaseActivity<FDatabaseScheduleBin
 
     @Override
     public void initListeners() {
-        presenter = ViewModelUtils.getViewModel(this, DatabaseScheduleViewModel.class);
+        presenter = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
         // Each delivered time list is re-posted as a BeanListEvent on the default EventBus, so
         // subscribers get it without holding a reference to this activity.
         presenter.getTimeList().observe(this, new DataCallback<List<FootballTimeListBean>>() {
@@ -85,14 +85,14 @@ public class FDatabaseScheduleActivity extends BaseActivity<FDatabaseScheduleBin
                 BeanListEvent event =
                     new BeanListEvent();
                 event.setBeanList(footballTimeListBean);
-                EventBus.getDefault().O0ooŵO0ooॷŵ(event);
+                EventBus.getDefault().post(event);
             }
         });
 
     }
 
     public void selectLeague(DatabaseFLeagueBean.CountryListBean.LeagueBean leagueBean){
-        presenter.setLeagueId(leagueBean.getLeagueId());
+        presenter.loadTimeList(leagueBean.getLeagueId());
     }
 
     @Override
