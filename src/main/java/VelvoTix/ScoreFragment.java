@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.O0oo0u174O0oo0u1009u174_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import androidx.annotation.Nullable;
@@ -24,6 +24,7 @@ import com.dralenia.ui.activity.LeagueSelectionActivity;
 import com.dralenia.ui.activity.ScoreSettingActivity;
 
 import common.base.BaseFragment;
+import fragment.LeagueListFragment;
 
 import dordato.TabEntity;
 
@@ -36,7 +37,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import tablayout.TabItem;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import app.util.LogUtils;
 
@@ -94,7 +95,7 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
     }
 
     private void setupTabs() {
-        ArrayList<TabItem> tabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
         for (int i = 0; i < titles.length; i++) {
             tabEntities.add(new TabEntity(titles[i], 0, 0));
         }
@@ -105,7 +106,7 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
     private void setupViewPager() {
         // Pages here change through the tab bar, which calls setCurrentItem.
         binding.viewPager.setScroll(false);
-        binding.viewPager.setAdapter(new O0oo0u174O0oo0u1009u174_2(getChildFragmentManager()) {
+        binding.viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 // Tab position and page position are the same index, so fragments must stay in tab
@@ -143,8 +144,8 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
     }
 
     private void initFragments() {
-        FootballScoreFragment footballFragment = new FootballScoreFragment();
-        BasketballScoreFragment basketballFragment = new BasketballScoreFragment();
+        LeagueListFragment footballFragment = new LeagueListFragment();
+        BasketballTabFragment basketballFragment = new BasketballTabFragment();
         // The insertion order fixes the indexes: 0 is football and 1 is basketball. The casts in
         // onUserVisible, onUserInvisible and the event choice in onActivityResult depend on it.
         fragments.add(footballFragment);
@@ -162,8 +163,8 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
 
     @Override
     public void initView() {
-        binding.titleBar.titleView.setPrimaryActionIcon(R.mipmap.icon_filter_gray, this::onFilterClick);
-        binding.titleBar.titleView.setSecondaryActionIcon(R.mipmap.icon_set_gray, this::onSettingClick);
+        binding.titleBar.topBar.setPrimaryActionIcon(R.mipmap.icon_filter_gray, this::onFilterClick);
+        binding.titleBar.topBar.setSecondaryActionIcon(R.mipmap.icon_set_gray, this::onSettingClick);
         // The titles must exist before setupTabs, which builds one tab per title in this same
         // order.
         titles = new String[]{getResources().getString(R.string.football), getResources().getString(R.string.basketball)};
@@ -186,13 +187,13 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
     public void onUserInvisible() {
         super.onUserInvisible();
         if (!fragments.isEmpty()) {
-            FootballScoreFragment fragment = (FootballScoreFragment) fragments.get(0);
+            LeagueListFragment fragment = (LeagueListFragment) fragments.get(0);
             if (fragment != null) {
                 fragment.onUserInvisible();
             }
         }
         if (!fragments.isEmpty()) {
-            BasketballScoreFragment fragment = (BasketballScoreFragment) fragments.get(1);
+            BasketballTabFragment fragment = (BasketballTabFragment) fragments.get(1);
             if (fragment != null) {
                 fragment.onUserInvisible();
             }
@@ -203,13 +204,13 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
     public void onUserVisible() {
         super.onUserVisible();
         if (!fragments.isEmpty()) {
-            FootballScoreFragment fragment = (FootballScoreFragment) fragments.get(0);
+            LeagueListFragment fragment = (LeagueListFragment) fragments.get(0);
             if (fragment != null) {
                 fragment.onUserVisible();
             }
         }
         if (!fragments.isEmpty()) {
-            BasketballScoreFragment fragment = (BasketballScoreFragment) fragments.get(1);
+            BasketballTabFragment fragment = (BasketballTabFragment) fragments.get(1);
             if (fragment != null) {
                 fragment.onUserVisible();
             }
@@ -236,9 +237,9 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
             // Tab 0 sends the selection to the football page, and every other tab sends it to
             // basketball.
             if (currentTab == 0) {
-                EventBus.getDefault().O0ooŵO0ooॷŵ(new LeagueFilterEvent(leagueIdStr));
+                EventBus.getDefault().post(new LeagueFilterEvent(leagueIdStr));
             } else {
-                EventBus.getDefault().O0ooŵO0ooॷŵ(new LeagueDataEvent(leagueIdStr));
+                EventBus.getDefault().post(new LeagueDataEvent(leagueIdStr));
             }
         }
     }

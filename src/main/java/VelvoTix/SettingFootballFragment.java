@@ -20,7 +20,7 @@ import com.dralenia.R;
  * is first written.
  */
 public class SettingFootballFragment extends BaseFragment<FragmentSettingFootballBinding> {
-    private viewmodel.NotifyViewModel viewModel;
+    private pellaNix.NotifyViewModel viewModel;
     @Override
     public void loadData() {
 
@@ -36,14 +36,14 @@ public class SettingFootballFragment extends BaseFragment<FragmentSettingFootbal
         boolean f_setting_stick = SpUtils.getBoolean(context, "f_setting_stick", false);
 
         // restore the saved check states
-        binding.itemVibration.O0ooȷO0ooऑȷ(f_setting_vibration);
-        binding.itemDialog.O0ooȷO0ooऑȷ(f_setting_dialog);
-        binding.itemFollowed.O0ooȷO0ooऑȷ(f_setting_followed);
-        binding.itemGameStick.O0ooȷO0ooऑȷ(f_setting_stick);
+        binding.itemVibration.setSwitchIsChecked(f_setting_vibration);
+        binding.itemDialog.setSwitchIsChecked(f_setting_dialog);
+        binding.itemFollowed.setSwitchIsChecked(f_setting_followed);
+        binding.itemGameStick.setSwitchIsChecked(f_setting_stick);
         // Listeners are attached only after the saved states are applied, so restoring cannot
         // write values back or post the event. Each change is stored at once, so there is no
         // separate save step.
-        binding.itemVibration.OO0o0ȵOO0o0ڰȵ(new SuperTextView.OooOou19bOooOou7f0u19b_2() {
+        binding.itemVibration.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SpUtils.putBoolean(context, "f_setting_vibration", isChecked);
@@ -51,14 +51,14 @@ public class SettingFootballFragment extends BaseFragment<FragmentSettingFootbal
             }
         });
 
-        binding.itemDialog.OO0o0ȵOO0o0ڰȵ(new SuperTextView.OooOou19bOooOou7f0u19b_2() {
+        binding.itemDialog.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SpUtils.putBoolean(context, "f_setting_dialog", isChecked);
 
             }
         });
-        binding.itemFollowed.OO0o0ȵOO0o0ڰȵ(new SuperTextView.OooOou19bOooOou7f0u19b_2() {
+        binding.itemFollowed.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 SpUtils.putBoolean(context, "f_setting_followed", isChecked);
@@ -66,14 +66,14 @@ public class SettingFootballFragment extends BaseFragment<FragmentSettingFootbal
             }
         });
 
-        binding.itemGameStick.OO0o0ȵOO0o0ڰȵ(new SuperTextView.OooOou19bOooOou7f0u19b_2() {
+        binding.itemGameStick.setSwitchCheckedChangeListener(new SuperTextView.OnSwitchCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The value is stored before the event is posted. A subscriber that reads SpUtils
                 // when the event arrives therefore sees the new setting.
                 SpUtils.putBoolean(context, "f_setting_stick", isChecked);
                 // let subscribers know the stick setting changed
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new MessageEvent(""));
+                EventBus.getDefault().post(new MessageEvent(""));
 
             }
         });
@@ -84,7 +84,7 @@ public class SettingFootballFragment extends BaseFragment<FragmentSettingFootbal
     @Override
     public void initListener() {
 
-        viewModel= ViewModelUtils.getViewModel(this, viewmodel.NotifyViewModel.class);
+        viewModel= ViewModelUtils.getViewModel(this, pellaNix.NotifyViewModel.class);
 
     }
 

@@ -1,6 +1,9 @@
 package fragment;
 
 import app.adapter.TabPagerAdapter;
+import VelvoTix.FootballRealTimeFragment;
+import VelvoTix.FootballResultFragment;
+import VelvoTix.FootballScheduleFragment;
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import app.databinding.FragmentFootballBinding;
@@ -21,7 +24,7 @@ import java.util.List;
  */
 public class LeagueListFragment extends BaseFragment<FragmentFootballBinding> {
     /**
-     * Index 0 must stay an InstantFragment, because the visibility callbacks cast it.
+     * Index 0 must stay a FootballRealTimeFragment, because the visibility callbacks cast it.
      */
     private List<Fragment> config1 = new ArrayList<>();
     private String[] titles;
@@ -33,10 +36,10 @@ public class LeagueListFragment extends BaseFragment<FragmentFootballBinding> {
     }
 
     private void initFragment() {
-        InstantFragment instantFragment = new InstantFragment();
-        ResultFragment resultFragment = new ResultFragment();
-        MyMessageBinding todayScheduleFragment = new MyMessageBinding();
-        FocusFragment tomorrowScheduleFragment = new FocusFragment();
+        FootballRealTimeFragment instantFragment = new FootballRealTimeFragment();
+        FootballResultFragment resultFragment = new FootballResultFragment();
+        FootballScheduleFragment todayScheduleFragment = new FootballScheduleFragment();
+        FootballConcernFragment tomorrowScheduleFragment = new FootballConcernFragment();
         config1.add(instantFragment);
         config1.add(resultFragment);
         config1.add(todayScheduleFragment);
@@ -91,7 +94,7 @@ public class LeagueListFragment extends BaseFragment<FragmentFootballBinding> {
         // Only the first tab is told about visibility changes. The other tabs get no call from
         // here.
         if (!config1.isEmpty()) {
-            InstantFragment instant = (InstantFragment) config1.get(0);
+            FootballRealTimeFragment instant = (FootballRealTimeFragment) config1.get(0);
             if (instant != null) {
 
                 instant.onUserInvisible();
@@ -104,7 +107,7 @@ public class LeagueListFragment extends BaseFragment<FragmentFootballBinding> {
     public void onUserVisible() {
         super.onUserVisible();
         if (!config1.isEmpty()) {
-            InstantFragment instant = (InstantFragment) config1.get(0);
+            FootballRealTimeFragment instant = (FootballRealTimeFragment) config1.get(0);
             if (instant != null) {
                 instant.onUserVisible();
             }

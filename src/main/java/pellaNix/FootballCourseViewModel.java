@@ -11,7 +11,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
-import livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
 import app.util.DateUtils;
@@ -24,9 +24,9 @@ import java.util.List;
 import java.util.function.Consumer;
 
 public class FootballCourseViewModel extends common.base.LoadingCounter {
-    private LiveValue<List<FollowConcernBean>> followConcernLiveData = new LiveValue<>();
-    private LiveValue<List<FootballCourseBean.RecordsBean>> recordsLiveData = new LiveValue<>();
-    private LiveValue<String> dateLiveData = new LiveValue<>();
+    private MutableLiveData<List<FollowConcernBean>> followConcernLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<FootballCourseBean.RecordsBean>> recordsLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> dateLiveData = new MutableLiveData<>();
     public ArrayList<FootballCourseBean.RecordsBean> records = new ArrayList<>();
 
     private FootballCourseBean courseBean;
@@ -50,7 +50,7 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
         Observable.fromIterable(recordsBeanCopy.getRecords())
                 .map(new Function<FootballCourseBean.RecordsBean, FootballCourseBean.RecordsBean>() {
                     @Override
-                    public FootballCourseBean.RecordsBean apply(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 FootballCourseBean.RecordsBean recordsBean) throws Exception {
+                    public FootballCourseBean.RecordsBean apply(@io.reactivex.annotations.NonNull FootballCourseBean.RecordsBean recordsBean) throws Exception {
                         // A record is marked followed when any followed entry's league id equals
                         // its game id.
                         List<FollowConcernBean> value = getFollowConcernLiveData().getValue();
@@ -72,7 +72,7 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
                         return recordsBean;
                     }}).filter(new Predicate<FootballCourseBean.RecordsBean>() {
                     @Override
-                    public boolean test(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 FootballCourseBean.RecordsBean recordsBean) throws Exception {boolean bool = SpUtils.getBoolean(Utils.getContext(),"f_setting_stick",false);
+                    public boolean test(@io.reactivex.annotations.NonNull FootballCourseBean.RecordsBean recordsBean) throws Exception {boolean bool = SpUtils.getBoolean(Utils.getContext(),"f_setting_stick",false);
 
                             // With pinning on, followed records are held back and put first on completion.
                             if (bool){
@@ -84,8 +84,8 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
                                 return true;
                             }
                     }
-                }).subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .observeOn(oOoOu349oOoOu318u349.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ())
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FootballCourseBean.RecordsBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -132,11 +132,11 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
         showTimePicker(dateLiveData.getValue());
     }
 
-    public LiveValue<String> getDateLiveData() {
+    public MutableLiveData<String> getDateLiveData() {
         return dateLiveData;
     }
 
-    public LiveValue<List<FollowConcernBean>> getFollowConcernLiveData() {
+    public MutableLiveData<List<FollowConcernBean>> getFollowConcernLiveData() {
         return followConcernLiveData;
     }
 
@@ -150,7 +150,7 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
         }
     }
 
-    public LiveValue<List<FootballCourseBean.RecordsBean>> getRecordsLiveData() {
+    public MutableLiveData<List<FootballCourseBean.RecordsBean>> getRecordsLiveData() {
         return recordsLiveData;
     }
 
@@ -162,7 +162,7 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
             // Dropping the old bean makes refreshCourse a no-op until the new response arrives.
             courseBean = null;
         }
-        ApiService.newInstance(this).requestCourses(marketDate, sport, current, size, new ResultCallback2<FootballCourseBean>() {
+        ApiService.newInstance(this).loadFootballSchedule(marketDate, sport, current, size, new ResultCallback2<FootballCourseBean>() {
             @Override
             public void onSuccess(FootballCourseBean courseBean) {
                 FootballCourseViewModel.this.courseBean = courseBean;

@@ -2,14 +2,13 @@ package pellaNix;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import callback.ResultCallback;
 import IxbeLio.ResultCallback2;
 import exceptions.ApiException;
 
 import api.ApiService;
-import user.DeviceInfo;
 import app.common.UserSession;
 
 import com.dralenia.model.FollowConcernBean;
@@ -26,14 +25,14 @@ import java.util.List;
  */
 public class FootballFollowViewModel extends LoadingCounter {
 
-    private LiveData<String> followResultLiveData = new LiveData<>();
-    private LiveData<String> followStatusLiveData = new LiveData<>();
-    private LiveData<FootballFollowBean> followBeanLiveData = new LiveData<>();
-    private LiveData<List<FollowConcernBean>> concernListLiveData = new LiveData<>();
+    private MutableLiveData<String> followResultLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> followStatusLiveData = new MutableLiveData<>();
+    private MutableLiveData<FootballFollowBean> followBeanLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<FollowConcernBean>> concernListLiveData = new MutableLiveData<>();
 
     public void followGame(String gameId, int status) {
         // The same id fills both user parameters of followGame2.
-        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : DeviceInfo.getDeviceId(Utils.getContext());
+        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : Utils.getDeviceId();
         ApiService.newInstance(this).followGame2(gameId, status, userId, userId, new ResultCallback<String>() {
             @Override
             public void onError(ApiException e) {
@@ -53,20 +52,20 @@ public class FootballFollowViewModel extends LoadingCounter {
         });
     }
 
-    public LiveData<String> getFollowStatusLiveData() {
+    public MutableLiveData<String> getFollowStatusLiveData() {
         return followStatusLiveData;
     }
 
-    public LiveData<String> getFollowResultLiveData() {
+    public MutableLiveData<String> getFollowResultLiveData() {
         return followResultLiveData;
     }
 
-    public LiveData<FootballFollowBean> getFollowBeanLiveData() {
+    public MutableLiveData<FootballFollowBean> getFollowBeanLiveData() {
         return followBeanLiveData;
     }
 
     public void loadFootballFollow(String order, int page, int pageSize) {
-        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : DeviceInfo.getDeviceId(Utils.getContext());
+        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : Utils.getDeviceId();
         ApiService.newInstance(this).loadFootballFollow(userId, order, page, pageSize, new ResultCallback<FootballFollowBean>() {
             @Override
             public void onSuccess(FootballFollowBean bean) {
@@ -82,7 +81,7 @@ public class FootballFollowViewModel extends LoadingCounter {
     }
 
     public void loadConcernList() {
-        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : DeviceInfo.getDeviceId(Utils.getContext());
+        String userId = UserSession.isLoggedIn()? UserSession.getUser().getId() : Utils.getDeviceId();
         // There is no error handler, so on failure concernListLiveData keeps its previous value.
         ApiService.newInstance(this).loadMyFollow(userId, new ResultCallback2<List<FollowConcernBean>>() {
             @Override
@@ -92,7 +91,7 @@ public class FootballFollowViewModel extends LoadingCounter {
         });
     }
 
-    public LiveData<List<FollowConcernBean>> getConcernListLiveData() {
+    public MutableLiveData<List<FollowConcernBean>> getConcernListLiveData() {
         return concernListLiveData;
     }
 }

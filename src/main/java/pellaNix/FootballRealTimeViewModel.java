@@ -21,13 +21,13 @@ import io.reactivex.Observable;
 import io.reactivex.SingleObserver;
 
 import IxbeLio.GsonManager;
-import OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2;
-import oOoOu349oOoOu318u349.oOooOu119oOooOu1051u119_2;
-import oo0Ou34doo0Oua90u34d.oOoOu15eoOoOue53u15e_2;
-import ooOou352ooOoue3au352.O0oOou173O0oOou9c8u173_2;
-import ooOou352ooOoue3au352.O0ooou177O0ooou640u177_2;
-import O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2;
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
+import io.reactivex.annotations.NonNull;
+import androidx.lifecycle.MutableLiveData;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -45,12 +45,12 @@ public class FootballRealTimeViewModel extends LoadingCounter {
     private static final String TAG = "Oo0OO\u0182Oo0OO\u0b90\u0182";
 
     // Data holders for UI updates
-    private O0o0ou16fO0o0ou37bu16f_2<KeyModel> keyModelData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<KeyModel> keyModelData = new MutableLiveData<>();
     /**
      * Receives the league-filtered, follow-marked list each time rebuildDisplayList finishes.
      */
-    private O0o0ou16fO0o0ou37bu16f_2<List<FootballRealTimeBean>> realTimeData = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<FollowConcernBean>> followConcernData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<FootballRealTimeBean>> realTimeData = new MutableLiveData<>();
+    private MutableLiveData<List<FollowConcernBean>> followConcernData = new MutableLiveData<>();
     /**
      * Stays false until the first rebuild has posted, so the first list posted is never
      * follow-marked.
@@ -100,15 +100,15 @@ public class FootballRealTimeViewModel extends LoadingCounter {
         rebuildDisplayList();
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<FollowConcernBean>> getFollowConcernData() {
+    public MutableLiveData<List<FollowConcernBean>> getFollowConcernData() {
         return followConcernData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<KeyModel> getKeyModelData() {
+    public MutableLiveData<KeyModel> getKeyModelData() {
         return keyModelData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<FootballRealTimeBean>> getRealTimeData() {
+    public MutableLiveData<List<FootballRealTimeBean>> getRealTimeData() {
         return realTimeData;
     }
 
@@ -161,11 +161,11 @@ public class FootballRealTimeViewModel extends LoadingCounter {
 
         // 根据联赛进行过滤显示
         Observable.fromIterable(displayList)
-                .observeOn(oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ())
-                .subscribeOn(oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş())
-                .filter(new O0ooou177O0ooou640u177_2<FootballRealTimeBean>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .filter(new Predicate<FootballRealTimeBean>() {
                     @Override
-                    public boolean test(@oOOoou15foOOooucb5u15f_2 FootballRealTimeBean footballRealTimeBean) throws Exception {
+                    public boolean test(@NonNull FootballRealTimeBean footballRealTimeBean) throws Exception {
                         // An empty filter lets every match through. League ids go through
                         // String.valueOf because the filter keys are strings.
                         if (leagueFilter.isEmpty()) {
@@ -175,14 +175,14 @@ public class FootballRealTimeViewModel extends LoadingCounter {
                         }
                     }
                 })
-                .map(new O0oOou173O0oOou9c8u173_2<FootballRealTimeBean, FootballRealTimeBean>() {
+                .map(new Function<FootballRealTimeBean, FootballRealTimeBean>() {
                     @Override
-                    public FootballRealTimeBean apply(@oOOoou15foOOooucb5u15f_2 FootballRealTimeBean footballRealTimeBean) throws Exception {
+                    public FootballRealTimeBean apply(@NonNull FootballRealTimeBean footballRealTimeBean) throws Exception {
                         // These are the same bean instances held in resultsByType, so
                         // setFollow(true) persists across rebuilds; nothing here sets it back to
                         // false.
-                        if (followConcernData.O00ooťO00ooӂť() != null && dataLoaded) {
-                            followConcernData.O00ooťO00ooӂť().forEach(new Consumer<FollowConcernBean>() {
+                        if (followConcernData.getValue() != null && dataLoaded) {
+                            followConcernData.getValue().forEach(new Consumer<FollowConcernBean>() {
                                 @Override
                                 public void accept(FollowConcernBean followConcernBean) {
                                     if (followConcernBean.getLeagueId().equals(footballRealTimeBean.getGameId())) {
@@ -197,10 +197,10 @@ public class FootballRealTimeViewModel extends LoadingCounter {
                 .toList()
                 .subscribe(new SingleObserver<List<FootballRealTimeBean>>() {
                     @Override
-                    public void onSubscribe(@oOOoou15foOOooucb5u15f_2 oOoOu15eoOoOue53u15e_2 d) {}
+                    public void onSubscribe(@NonNull Disposable d) {}
 
                     @Override
-                    public void onSuccess(@oOOoou15foOOooucb5u15f_2 List<FootballRealTimeBean> footballRealTimeBeans) {
+                    public void onSuccess(@NonNull List<FootballRealTimeBean> footballRealTimeBeans) {
                         // Reused on every rebuild, so it only holds the followed beans from the
                         // latest pass.
                         stickyBeans.clear();
@@ -221,7 +221,7 @@ public class FootballRealTimeViewModel extends LoadingCounter {
                             footballRealTimeBeans.addAll(0, stickyBeans);
                         }
 
-                        realTimeData.O0ooŵO0ooॷŵ(footballRealTimeBeans);
+                        realTimeData.setValue(footballRealTimeBeans);
 
                         // Set after the first post, which is why follow marking starts from the
                         // second rebuild.
@@ -229,7 +229,7 @@ public class FootballRealTimeViewModel extends LoadingCounter {
                     }
 
                     @Override
-                    public void onError(@oOOoou15foOOooucb5u15f_2 Throwable e) {}
+                    public void onError(@NonNull Throwable e) {}
                 });
     }
 

@@ -12,12 +12,12 @@ import io.reactivex.Observable;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import api.ApiService;
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+import androidx.lifecycle.MutableLiveData;
 
 public class FootballResultViewModel extends LoadingCounter {
     private String selectedDate;
-    private O0o0ou16fO0o0ou37bu16f_2<FootballResultBean> resultData = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<String> dateData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<FootballResultBean> resultData = new MutableLiveData<>();
+    private MutableLiveData<String> dateData = new MutableLiveData<>();
     private final CalendarDialog datePicker = new CalendarDialog();
 
 
@@ -28,7 +28,7 @@ public class FootballResultViewModel extends LoadingCounter {
      */
     private void collectRecords(final FootballResultBean result) {
         final List<FootballResultBean.RecordsBean> recordList = new ArrayList<>();
-        Observable.fromIterable(result.getRecords()).subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş()).observeOn(oOoOu349oOoOu318u349.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ()).subscribe(new Observer<FootballResultBean.RecordsBean>() {
+        Observable.fromIterable(result.getRecords()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Observer<FootballResultBean.RecordsBean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -48,7 +48,7 @@ public class FootballResultViewModel extends LoadingCounter {
                 // clear every record would appear twice.
                 result.getRecords().clear();
                 result.getRecords().addAll(recordList);
-                resultData.O0ooŵO0ooॷŵ(result);
+                resultData.setValue(result);
             }
         });
     }
@@ -58,11 +58,11 @@ public class FootballResultViewModel extends LoadingCounter {
      * selectedDate is null.
      */
     private void showDatePicker(String selectedDate) {
-        datePicker.showAt(System.currentTimeMillis(), selectedDate).setOnTimeSelectListener(new CalendarDialog.OnTimeSelectListener() {
+        datePicker.withMaxDate(System.currentTimeMillis(), selectedDate).setOnTimeSelectListener(new CalendarDialog.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(String date) {
                 FootballResultViewModel.this.selectedDate = date;
-                dateData.O0ooŵO0ooॷŵ(FootballResultViewModel.this.selectedDate);
+                dateData.setValue(FootballResultViewModel.this.selectedDate);
             }
         });
     }
@@ -71,7 +71,7 @@ public class FootballResultViewModel extends LoadingCounter {
         showDatePicker(selectedDate);
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<String> getDateData() {
+    public MutableLiveData<String> getDateData() {
         return dateData;
     }
 
@@ -90,7 +90,7 @@ public class FootballResultViewModel extends LoadingCounter {
         });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<FootballResultBean> getResultData() {
+    public MutableLiveData<FootballResultBean> getResultData() {
         return resultData;
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import api.ApiService;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
-import livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import app.util.EmptyUtils;
 import com.dralenia.model.BLeagueSelectionBean;
 import com.dralenia.model.FLeagueSelectionBean;
@@ -21,7 +21,7 @@ import java.util.function.Consumer;
  */
 public class LeagueSelectionPresenter extends LoadingCounter {
     
-    private LiveValue<List<FLeagueSelectionBean.FootballLeaguesScoreVOSBean>> leagues = new LiveValue<>();
+    private MutableLiveData<List<FLeagueSelectionBean.FootballLeaguesScoreVOSBean>> leagues = new MutableLiveData<>();
     /**
      * Keys are league ids as strings. A value of "0" means not selected. An empty map means every
      * league counts as selected.
@@ -108,7 +108,7 @@ public class LeagueSelectionPresenter extends LoadingCounter {
         return list;
     }
     
-    public LiveValue<List<FLeagueSelectionBean.FootballLeaguesScoreVOSBean>> getLeagues() {
+    public MutableLiveData<List<FLeagueSelectionBean.FootballLeaguesScoreVOSBean>> getLeagues() {
         return leagues;
     }
     

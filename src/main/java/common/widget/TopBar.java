@@ -131,6 +131,16 @@ public class TopBar extends RelativeLayout {
         setRightImages(collectResId, shareResId, listener);
     }
 
+    /** An image button at the start of the right area (the Score tab's league filter). */
+    public void setPrimaryActionIcon(int resId, View.OnClickListener listener) {
+        rightView.addView(rightImage(resId, listener), 0);
+    }
+
+    /** An image button at the end of the right area (the Score tab's settings). */
+    public void setSecondaryActionIcon(int resId, View.OnClickListener listener) {
+        rightView.addView(rightImage(resId, listener));
+    }
+
     private ImageView rightImage(int resId, View.OnClickListener listener) {
         ImageView iv = new ImageView(getContext());
         int pad = dp(12);

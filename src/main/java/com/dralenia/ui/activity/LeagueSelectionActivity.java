@@ -2,7 +2,7 @@ package com.dralenia.ui.activity;
 
 import io.reactivex.annotations.NonNull;
 
-import databinding.GameStatisticsBindings;
+import app.databinding.ActivityLeagueSelectionBinding;
 
 import android.content.Context;
 import android.content.Intent;
@@ -37,7 +37,7 @@ import observer.DataCallback;
 
 import pellaNix.LeagueSelectionPresenter;
 
-public class LeagueSelectionActivity extends BaseActivity<GameStatisticsBindings> implements View.OnClickListener {
+public class LeagueSelectionActivity extends BaseActivity<ActivityLeagueSelectionBinding> implements View.OnClickListener {
 
     private LeagueSelectionPresenter viewModel;
 
@@ -66,9 +66,9 @@ public class LeagueSelectionActivity extends BaseActivity<GameStatisticsBindings
     @Override
     public void initViews() {
         //标题
-        binding.titleBar.centerLine.setBackgroundColor(Color.WHITE);
-        binding.titleBar.centerLine.setCenterTextColor(R.color.color_14162c);
-        binding.titleBar.centerLine.setCenterText(getResString(R.string.league_filter));
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setCenterTextColor(R.color.color_14162c);
+        binding.titleBar.topBar.setCenterText(getResString(R.string.league_filter));
         binding.tvChooseAll.setOnClickListener(this);
         binding.tvReverseChoose.setOnClickListener(this);
         binding.tvCancel.setOnClickListener(this);

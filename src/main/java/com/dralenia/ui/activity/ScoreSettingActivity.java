@@ -95,8 +95,8 @@ public class ScoreSettingActivity extends BaseActivity<ScoreSettingActivityBindi
 
     @Override
     public void initView() {
-        binding.titleBarInclude.titleBar.setBackgroundColor(Color.WHITE);
-        binding.titleBarInclude.titleBar.setCenterText(getResString(R.string.mine_setting_tv));
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setCenterText(getResString(R.string.mine_setting_tv));
         // Fragments must exist before initPager hands the list to the adapter. The pager must be
         // set up before initTabs selects the starting page.
         initFragments();
@@ -107,6 +107,10 @@ public class ScoreSettingActivity extends BaseActivity<ScoreSettingActivityBindi
     @Override
     public void initPresenter(Context context) {
 
+    }
+
+    @Override
+    public void initListeners() {
     }
 
 

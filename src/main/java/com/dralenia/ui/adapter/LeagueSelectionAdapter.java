@@ -25,7 +25,7 @@ public class LeagueSelectionAdapter extends BaseMultiItemQuickAdapter<FLeagueSel
     }
 
     /**
-     * Marks every item, title rows included. getSelectedIds skips titles, so their flag has no
+     * Marks every item, title rows included. getSelectedLeagueIds skips titles, so their flag has no
      * effect there.
      */
     public void selectAll() {
@@ -67,12 +67,12 @@ public class LeagueSelectionAdapter extends BaseMultiItemQuickAdapter<FLeagueSel
                     if(item.isChecked()){
                         // Checked and unchecked rows differ only in the two colour values given to
                         // the builder, which is then passed tvLeague.
-                        tvLeague.getShapeBuilder().OoOO0ƏOoOO0ҞƏ(Color.parseColor("#EDF3FC"))
-                                .OoOoƒOoOoतƒ(getContext().getColor(R.color.color_0b418b))
-                                .O00ooťO00ooӂť(tvLeague);
+                        tvLeague.getShapeBuilder().setShapeSolidColor(Color.parseColor("#EDF3FC"))
+                                .setShapeStrokeColor(getContext().getColor(R.color.color_0b418b))
+                                .into(tvLeague);
                     }else{
-                        tvLeague.getShapeBuilder().OoOO0ƏOoOO0ҞƏ(0).OoOoƒOoOoतƒ(Color.parseColor("#CCCCCC"))
-                                .O00ooťO00ooӂť(tvLeague);
+                        tvLeague.getShapeBuilder().setShapeSolidColor(0).setShapeStrokeColor(Color.parseColor("#CCCCCC"))
+                                .into(tvLeague);
                     }
                 }
             };break;
@@ -84,7 +84,7 @@ public class LeagueSelectionAdapter extends BaseMultiItemQuickAdapter<FLeagueSel
      * Joins the ids of checked, non-title items in list order, e.g. "3,7,12". It returns an empty
      * string when none are checked.
      */
-    public String getSelectedIds() {
+    public String getSelectedLeagueIds() {
         StringBuilder stringBuilder = new StringBuilder();
         for (int i = 0; i < getData().size(); i++) {
             FLeagueSelectionBean.FootballLeaguesScoreVOSBean bean = getData().get(i);
