@@ -48,6 +48,7 @@ import com.dralenia.ui.activity.FootballDetailActivity;
 import com.dralenia.ui.adapter.FootballResultListAdapter;
 
 import common.base.BaseFragment;
+import fragment.LeagueListFragment;
 import common.utils.Utils;
 
 import java.util.ArrayList;
@@ -285,7 +286,7 @@ public class FootballResultFragment extends BaseFragment<FootballResultBinding> 
     }
 
     @Override
-    public void onEventReceived(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh always restarts at page 1 and keeps the league filter.
         page = 1;
         loadResults(page, dates.get(binding.tabLayout.getCurrentTab()));
@@ -303,7 +304,7 @@ public class FootballResultFragment extends BaseFragment<FootballResultBinding> 
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void  onFilterLeagueIdList(LeagueFilterEvent event) {
-        if(((LeagueListFragment)getParentFragment()).getPage() == 1){
+        if(((LeagueListFragment)getParentFragment()).getCurrentTab() == 1){
             leagueId = event.getLeagueIds();
             page = 1;
             loadResults(1, dates.get(binding.tabLayout.getCurrentTab()));
