@@ -33,6 +33,7 @@ import com.dralenia.ui.activity.FootballDetailActivity;
 import com.dralenia.ui.adapter.FootballRealTimeListAdapter;
 
 import common.base.BaseFragment;
+import fragment.LeagueListFragment;
 import common.utils.ActivityUtils;
 import common.utils.Utils;
 
@@ -58,7 +59,7 @@ import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.NoNetworkCallback;
 
 import app.task.ConsumptionTask;
-import app.task.ScoreChangeTask;
+import app.task.FootballTask;
 import app.task.TaskQueue;
 
 import app.listener.AbstractListener;
@@ -196,7 +197,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
 
     private void enqueueTask(FootballRealTimeBean nowBean, FootballRealTimeBean lastBean) {
         ConsumptionTask task
-                = new ScoreChangeTask(nowBean, lastBean);
+                = new FootballTask(nowBean, lastBean);
         // The task number comes from the game id alone, so two changes for one game share it.
         task.taskNo = "Task" + lastBean.getGameId();
 
@@ -214,7 +215,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         followViewModel.loadConcernList();
     }
 
-    private void handleTask(ScoreChangeTask task) {
+    private void handleTask(FootballTask task) {
         updateScoreDialog(task.getFirstBean(), task.getSecondBean(), task);
     }
 
@@ -248,9 +249,9 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         // The queue comes from getInstance, and this fragment installs its own execute callback on
         // it.
         taskQueue = TaskQueue.getInstance();
-        taskQueue.setCallback(new TaskQueue.TaskQueueCallback<ScoreChangeTask>() {
+        taskQueue.setCallback(new TaskQueue.TaskQueueCallback<FootballTask>() {
             @Override
-            public void execute(ScoreChangeTask task) {
+            public void execute(FootballTask task) {
                 handleTask(task);
             }
 
@@ -413,7 +414,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         // a copy.
         List<FootballRealTimeBean> subList = list.size() > 6 ? list.subList(0, 6) : list;
         event.setList(subList);
-        EventBus.getDefault().O0ooŵO0ooॷŵ(event);
+        EventBus.getDefault().post(event);
 
         getLoadService().showSuccess();
         // An empty list clears the adapter and shows the empty layout instead of running a diff.
@@ -464,7 +465,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         ((FragmentRealtimeBinding) binding).refreshLayout.autoRefresh();
     }
 
-    private void updateScoreDialog(FootballRealTimeBean nowBean, FootballRealTimeBean lastBean, ScoreChangeTask task) {
+    private void updateScoreDialog(FootballRealTimeBean nowBean, FootballRealTimeBean lastBean, FootballTask task) {
         // Only one score dialog shows at a time. While one is showing, this call returns without
         // changing the task.
         if (scoreDialog != null && scoreDialog.isShowing()) {
@@ -477,7 +478,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
             dialogBinding.equalityText.setText(String.valueOf(lastBean.getHostScores()));
             dialogBinding.companyText.setText(String.valueOf(lastBean.getAwayScores()));
 
-            dialogBinding.statusText.setText(lastBean.getStatusTip());
+            dialogBinding.defeatText.setText(lastBean.getStatusTip());
 
             // The side whose score in lastBean is higher than in nowBean is shown bold at 15, and
             // the other side plain at 12. For example, host 2 against 1 bolds the host row. If
@@ -528,7 +529,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
             @Override
             public void onDismiss() {
                 if (dialogBinding != null)
-                    dialogBinding.oo00oǰoo00o݂ǰ();
+                    dialogBinding.unbind();
                 if (disposable != null)
                     disposable.dispose();
                 // Finishing the task on dismiss is what lets the queue move on to its next score
@@ -552,7 +553,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     public void initView() {
         // The dialog is bound to whichever activity is on top when the view is created.
         scoreDialog = PopupHelper.newInstance(ActivityUtils.getTopActivity(), false);
-        dialogBinding = (DialogScoreViewBinding) DataBindingUtil.oOooOęoOooOၑę(View.inflate(context, R.layout.dialog_score_view, null));
+        dialogBinding = (DialogScoreViewBinding) DataBindingUtil.bind(View.inflate(context, R.layout.dialog_score_view, null));
 
         // The queue, refresh layout and adapter are set up before the socket connects, so that
         // socket callbacks find the adapter in place.
@@ -587,7 +588,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
             public void onChanged(List<FollowConcernBean> items) {
                 // The follow list is handed to the real-time model before the display list is
                 // rebuilt, and rows are marked after the rebuild.
-                realTimeViewModel.getFollowBeanLiveData().setValue(items);
+                realTimeViewModel.getFollowConcernData().setValue(items);
                 realTimeViewModel.rebuildDisplayList();
                 markFollowedItems();
             }
@@ -597,7 +598,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
             public void onChanged(String items) {
                 // The game id is read from the row stored in clickedPosition by the last follow
                 // click.
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new MessageEvent(adapter.getItem(clickedPosition).getGameId()));
+                EventBus.getDefault().post(new MessageEvent(adapter.getItem(clickedPosition).getGameId()));
             }
         });
         loadFollowList();
@@ -613,7 +614,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
             ((FragmentRealtimeBinding) binding).refreshLayout.autoRefresh();
         }
         LogUtils.v("visible_tag", "FootballRealTimeFragment");
-        EventBus.getDefault().O0ooŵO0ooॷŵ(new PostEvent(DateUtils.reformatDate(DateUtils.getTodayDateTime(), DateUtils.dateTimeFormat,
+        EventBus.getDefault().post(new PostEvent(DateUtils.reformatDate(DateUtils.getTodayDateTime(), DateUtils.dateTimeFormat,
                 DateUtils.yearMonthFormat), "1,2,3"));
     }
 
@@ -685,7 +686,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
             FootballListEvent event1 = new FootballListEvent(1);
             event1.setList(adapter.getData());
             if (!EmptyUtils.isEmpty(adapter.getData())) {
-                EventBus.getDefault().O0ooŵO0ooॷŵ(event1);
+                EventBus.getDefault().post(event1);
             }
         }
     }

@@ -1,6 +1,6 @@
 package VelvoTix;
 
-import databinding.FragmentFootballScheduleBinding;
+import app.databinding.FragmentFootballScheduleBinding;
 
 import event.LeagueFilterEvent;
 import event.MessageEvent;
@@ -51,6 +51,7 @@ import com.dralenia.ui.activity.FootballDetailActivity;
 import com.dralenia.ui.adapter.FootballCourseListAdapter;
 
 import common.base.BaseFragment;
+import fragment.LeagueListFragment;
 import common.utils.Utils;
 
 import java.util.ArrayList;
@@ -116,7 +117,7 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
     public void initView() {
         setupRefreshLayout();
         setupRecyclerView();
-        loadService6 = initLoadSir();
+        loadService6 = getLoadService();
         String gameDate = DateUtils.formatDateOffsetDaysWithPattern(0, DateUtils.dashDateFormat);
         // Tabs are built before the date is published so tabDates is filled before any reload
         // indexes it by the current tab.
@@ -187,7 +188,7 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
             DateUtils.reformatDate(tabDates.get(binding.tabLayout.getCurrentTab()),
                 DateUtils.isoDateFormat, DateUtils.compactDateFormat), "3");
         postEvent.setResetLeagueId(filterLeagueIds == null);
-        EventBus.getDefault().O0ooŵO0ooॷŵ(postEvent);
+        EventBus.getDefault().post(postEvent);
     }
 
     private void showRecords(List<FootballCourseBean.RecordsBean> records) {
@@ -288,13 +289,13 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
                 }
             });
 
-        followViewModel.getUnfollowLiveData().observe(this, new DataCallback<String>() {
+        followViewModel.getFollowResultLiveData().observe(this, new DataCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 // Looks up the game by the row position stored when the collect box was tapped, so
                 // that row must still hold the same game when this fires. The posted MessageEvent
                 // also reaches onRemoveFollow below, which reloads the concern list.
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new MessageEvent(courseAdapter.getItem(selectedDayIndex).getGameId()));
+                EventBus.getDefault().post(new MessageEvent(courseAdapter.getItem(selectedDayIndex).getGameId()));
             }
         });
 
@@ -330,7 +331,7 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
     public void onFilterLeagueIdList(LeagueFilterEvent filterEvent) {
         // The parent must be a LeagueListFragment, or this cast throws. Filter events are ignored
         // unless its tab index is 2.
-        if (((LeagueListFragment) getParentFragment()).getTabIndex() != 2) {
+        if (((LeagueListFragment) getParentFragment()).getCurrentTab() != 2) {
             return;
         }
         filterLeagueIds = filterEvent.getLeagueIds();

@@ -90,7 +90,7 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
     public void initView() {
         initRefreshLayout();
         initRecyclerView();
-        loadService4 = initLoadSir();
+        loadService4 = getLoadService();
     }
 
     private void initRefreshLayout() {
@@ -98,7 +98,7 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
         binding.refreshLayout.setOnLoadMoreListener(this);
         binding.refreshLayout.setEnableLoadMore(true);
         // Pull-to-refresh is off and only load-more is on. The page is reset to 1 only in
-        // onEventReceived.
+        // onRefresh.
         binding.refreshLayout.setEnableRefresh(false);
     }
 
@@ -261,7 +261,7 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
     }
 
     @Override
-    public void onEventReceived(RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
         loadData3();
     }

@@ -22,7 +22,7 @@ import pellaNix.FootballResultViewModel;
  * Binds the rank tab layout. The back image's clicks go to the result model, and the base class
  * holds the tab row, refresh layout and list.
  */
-public class FootballRankTabBinding extends FootballResultBinding implements PositionClickListener.Listener {
+public class FootballRankTabBinding extends FootballResultBinding implements PositionClickListener.OnItemClickListener2 {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes =
     null;
@@ -109,7 +109,7 @@ public class FootballRankTabBinding extends FootballResultBinding implements Pos
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // Reading the field once into a local keeps it from changing between the null check and
         // the call. With no model, the click does nothing.
         FootballResultViewModel resultModel = mResultModel;
@@ -117,7 +117,7 @@ public class FootballRankTabBinding extends FootballResultBinding implements Pos
 
         resultModelJavaLangObjectNull = (resultModel) != (null);
         if (resultModelJavaLangObjectNull) {
-            resultModel.onBackClick();
+            resultModel.pickDate();
         }
     }
     @Override

@@ -31,7 +31,7 @@ public abstract class FootballResultBinding extends ViewDataBinding {
      * handling.
      */
     @Bindable
-    public FootballResultViewModel resultModel;
+    protected FootballResultViewModel mResultModel;
 
     @NonNull
     public final AppCompatImageView backImage;
@@ -64,7 +64,7 @@ public abstract class FootballResultBinding extends ViewDataBinding {
 
     @Nullable
     public FootballResultViewModel getResultModel() {
-        return resultModel;
+        return mResultModel;
     }
 
     public abstract void setResultModel(@Nullable FootballResultViewModel resultModel);
