@@ -1,6 +1,6 @@
 package VelvoTix;
 
-import databinding.FragmentMyCommentBinding;
+import app.databinding.FragmentMyCommentBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

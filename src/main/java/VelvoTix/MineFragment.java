@@ -60,11 +60,10 @@ public class MineFragment extends common.base.BaseFragment<FragmentMineBinding> 
     }
 
     @Override
-    public boolean useEventBus() {
+    public boolean isEventBusEnabled() {
         return true;
     }
 
-    @Override
     public boolean enableTitleBar() {
         return false;
     }
@@ -158,7 +157,7 @@ public class MineFragment extends common.base.BaseFragment<FragmentMineBinding> 
     }
 
     @Override
-    public void initViewModel() {
+    public void initListener() {
         presenter = ViewModelUtils.getViewModel(this, TeamCollectionPresenter.class);
         // Observed with this fragment as the lifecycle owner, so updates stop when the fragment is
         // gone.
@@ -171,7 +170,7 @@ public class MineFragment extends common.base.BaseFragment<FragmentMineBinding> 
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
         // Re-reads the user from the session before redrawing, so the header does not show a stale
         // cached user.
         userBean = UserSession.reloadUser();

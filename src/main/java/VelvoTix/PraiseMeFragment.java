@@ -124,7 +124,7 @@ public class PraiseMeFragment extends BaseFragment<FragmentMyPraiseMeBinding> im
     }
 
     @Override
-    public void onEventReceived(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh always restarts from the first page, so the next result replaces the list.
         page = 1;
         presenter.loadPraises(UserSession.getUser().getId(), page);

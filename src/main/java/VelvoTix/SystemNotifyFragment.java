@@ -115,7 +115,7 @@ public class SystemNotifyFragment extends BaseFragment<FragmentMySystemNotifyBin
 
                     // The menu is closed and the row redrawn as soon as the request is sent,
                     // without waiting for its result.
-                    binding.notifyList.closeMenu();
+                    binding.notifyList.resetCurrentScroll();
                     // This is qualified with SystemNotifyFragment.this because the parameter named
                     // adapter hides the field.
                     SystemNotifyFragment.this.adapter.notifyItemChanged(position);

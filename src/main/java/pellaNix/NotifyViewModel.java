@@ -52,7 +52,7 @@ public class NotifyViewModel extends LoadingCounter {
      * 获取系统消息详情
      */
     public void loadNotifyDetail(String noticeid, int uid) {
-        ApiService.newInstance(this).loadNotifyDetail(noticeid, uid, new ResultCallback<SystemNotifyDetailBean>() {
+        ApiService.newInstance(this).loadNoticeInfo(noticeid, uid, new ResultCallback<SystemNotifyDetailBean>() {
             @Override
             public void onSuccess(SystemNotifyDetailBean data) {
                 notifyDetail.setValue(data);
@@ -65,7 +65,7 @@ public class NotifyViewModel extends LoadingCounter {
     }
 
     public void loadTextByIndex(int random) {
-        ApiService.newInstance(this).loadTextByIndex(random, new ResultCallback<String>() {
+        ApiService.newInstance(this).deleteSysMsg(random, new ResultCallback<String>() {
             @Override
             public void onSuccess(String data) {
                 stringResult.setValue(data);
@@ -102,7 +102,7 @@ public class NotifyViewModel extends LoadingCounter {
      */
     public void loadPraises(String type, int currpage) {
         // Page size is 15, matching the comment list, so both lists page the same way.
-        ApiService.newInstance(this).loadPraiseMe(type, currpage, 15, new ResultCallback<PraiseMeBean>() {
+        ApiService.newInstance(this).loadPraiseMeList(type, currpage, 15, new ResultCallback<PraiseMeBean>() {
             @Override
             public void onSuccess(PraiseMeBean data) {
                 praiseList.setValue(data);

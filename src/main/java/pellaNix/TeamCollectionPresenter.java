@@ -6,7 +6,7 @@ import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
 import exceptions.ApiException;
 import io.reactivex.annotations.NonNull;
-import livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import app.common.UserSession;
 import app.util.EmptyUtils;
 import com.dralenia.model.CollectionTeamBean;
@@ -17,15 +17,15 @@ import java.util.List;
 
 public class TeamCollectionPresenter extends LoadingCounter {
     
-    private final LiveValue<List<FAllTeamBean>> allTeams = new LiveValue<>();
-    private final LiveValue<List<CollectionTeamBean>> collectionTeams = new LiveValue<>();
-    private final LiveValue<Boolean> submitResult = new LiveValue<>();
+    private final MutableLiveData<List<FAllTeamBean>> allTeams = new MutableLiveData<>();
+    private final MutableLiveData<List<CollectionTeamBean>> collectionTeams = new MutableLiveData<>();
+    private final MutableLiveData<Boolean> submitResult = new MutableLiveData<>();
 
     /**
      * 获取所有队伍列表
      */
     public void loadAllTeams() {
-        ApiService.newInstance(this).fetchAllTeams(new ResultCallback2<List<FAllTeamBean>>() {
+        ApiService.newInstance(this).loadFootballLeaguesTeam(new ResultCallback2<List<FAllTeamBean>>() {
             @Override
             public void onSuccess(List<FAllTeamBean> data) {
                 // A null or empty response publishes nothing, so allTeams keeps its previous
@@ -67,7 +67,7 @@ public class TeamCollectionPresenter extends LoadingCounter {
         });
     }
     
-    public LiveValue<List<FAllTeamBean>> getAllTeams() {
+    public MutableLiveData<List<FAllTeamBean>> getAllTeams() {
         return allTeams;
     }
     
@@ -85,7 +85,7 @@ public class TeamCollectionPresenter extends LoadingCounter {
         });
     }
     
-    public LiveValue<List<CollectionTeamBean>> getCollectionTeams() {
+    public MutableLiveData<List<CollectionTeamBean>> getCollectionTeams() {
         return collectionTeams;
     }
     
@@ -122,7 +122,7 @@ public class TeamCollectionPresenter extends LoadingCounter {
         });
     }
     
-    public LiveValue<Boolean> getSubmitResult() {
+    public MutableLiveData<Boolean> getSubmitResult() {
         return submitResult;
     }
 }

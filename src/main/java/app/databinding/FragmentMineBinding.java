@@ -61,6 +61,9 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView listMenu;
 
+  @NonNull
+  public final RelativeLayout layoutFocus;
+
   /**
    * Each view argument is stored once in a final field, so these references cannot change after
    * construction. _localFieldCount goes to the superclass unchanged.
@@ -69,7 +72,8 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
       RelativeLayout layoutHeader, TextView textName, RelativeLayout layoutSetting,
       ConstraintLayout layoutUserInfo, TextView textFollow, TextView textFans,
       CircleImageView imageAvatar, View viewDivider, TextView textLevel, TextView textCoin,
-      ImageView imageBackground, RelativeLayout layoutMessage, RecyclerView listMenu) {
+      ImageView imageBackground, RelativeLayout layoutMessage, RecyclerView listMenu,
+      RelativeLayout layoutFocus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutHeader = layoutHeader;
     this.textName = textName;
@@ -84,6 +88,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
     this.imageBackground = imageBackground;
     this.layoutMessage = layoutMessage;
     this.listMenu = listMenu;
+    this.layoutFocus = layoutFocus;
   }
 
   @NonNull

@@ -21,13 +21,13 @@ public abstract class FragmentMyCommentBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   public FragmentMyCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.refreshLayout = smartRefreshLayout;
   }
 
   @NonNull

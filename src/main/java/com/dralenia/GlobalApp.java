@@ -8,6 +8,7 @@ import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import app.util.LanguageUtils;
+import chat.ChatManager;
 import common.utils.Utils;
 
 /**
@@ -23,9 +24,20 @@ public class GlobalApp extends Application {
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
     private final AppComponent appComponent = new AppComponent();
+    private ChatManager chatManager;
 
     public static GlobalApp getInstance() {
         return instance;
+    }
+
+    /**
+     * The RTM client of the chat rooms, made on first use.
+     */
+    public ChatManager getChatManager() {
+        if (chatManager == null) {
+            chatManager = new ChatManager(this);
+        }
+        return chatManager;
     }
 
     public AppComponent getAppComponent() {

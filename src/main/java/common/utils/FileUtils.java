@@ -1,6 +1,9 @@
 package common.utils;
 
 import android.content.Context;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.os.Environment;
 import android.os.StatFs;
 
@@ -748,4 +751,43 @@ public class FileUtils {
 				path.length());
 	}
  
+
+	/**
+	 * The whole content behind a uri (file or content provider).
+	 */
+	public static byte[] readUriBytes(Uri uri) throws IOException {
+		try (InputStream in = Utils.getApp().getContentResolver().openInputStream(uri)) {
+			if (in == null) {
+				throw new IOException("cannot open " + uri);
+			}
+			ByteArrayOutputStream out = new ByteArrayOutputStream();
+			byte[] buffer = new byte[8192];
+			int n;
+			while ((n = in.read(buffer)) != -1) {
+				out.write(buffer, 0, n);
+			}
+			return out.toByteArray();
+		}
+	}
+
+	/**
+	 * A file for a uri: the file itself for a file uri; for a content uri, a copy in the app's
+	 * cache directory under the name the provider gives (its display name).
+	 */
+	public static File getFileFromUri(Uri uri) throws IOException {
+		if ("file".equals(uri.getScheme())) {
+			return new File(uri.getPath());
+		}
+		String name = uri.getLastPathSegment();
+		try (Cursor cursor = Utils.getApp().getContentResolver().query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+			if (cursor != null && cursor.moveToFirst() && cursor.getString(0) != null) {
+				name = cursor.getString(0);
+			}
+		}
+		File file = new File(Utils.getApp().getCacheDir(), getFileName(name));
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			out.write(readUriBytes(uri));
+		}
+		return file;
+	}
 }

@@ -13,7 +13,7 @@ public class CollectionTeamBean implements Serializable {
     private String mark;
     private String leagueType;
     private String leagueId;
-    private boolean isCheck;
+    public boolean isCheck;
 
     public String getTeamId() {
         return teamId;

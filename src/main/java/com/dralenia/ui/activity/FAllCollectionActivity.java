@@ -79,14 +79,14 @@ public class FAllCollectionActivity extends BaseActivity<CollectionTeamBinding> 
             "collection_team_list");
         // presenter is only assigned in initListeners, so this relies on initListeners having run
         // first.
-        presenter.loadTeams();
+        presenter.loadAllTeams();
     }
 
     @Override
     public void initViews() {
-        binding.topBarLayout.topBar.setBackgroundColor(Color.WHITE);
-        binding.topBarLayout.topBar.setCenterTextColor(R.color.color_14162c);
-        binding.topBarLayout.topBar.setCenterText(getString(R.string.follow_team));
+        binding.titleBarBinding.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBarBinding.topBar.setCenterTextColor(R.color.color_14162c);
+        binding.titleBarBinding.topBar.setCenterText(getString(R.string.follow_team));
         setupListeners();
         initAdapter();
     }

@@ -70,7 +70,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
             ToastUtils.show(getStringById(R.string.activity_feedback_content_hint));
             return;
         }
-        if (RegexUtils.isValid(binding.contactInput.getText().toString())) {
+        if (RegexUtils.isMobile(binding.contactInput.getText().toString())) {
             // One background upload per selected image. Sending waits for the 1008 events, so it
             // happens later in uploadImg, not in this method.
             if (selectedImages.size() > 0) {
@@ -78,7 +78,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
                     uploadImage(i);
                 }
             } else {
-                userViewModel.sendFeedback(feedbackType, binding.contentInput.getText().toString(), imageUrl, binding.contactInput.getText().toString(), UserSession.getUser().getId(), UserSession.getUser().getNickName());
+                userViewModel.updateUserInfo(feedbackType, binding.contentInput.getText().toString(), imageUrl, binding.contactInput.getText().toString(), UserSession.getUser().getId(), UserSession.getUser().getNickName());
             }
         }
     }
@@ -90,7 +90,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
                 try {
                     Uri uri = selectedImages.get(index).uri;
                     // The tag 1008 is what uploadImg switches on to collect the returned URL.
-                    imageUploader.upload(FileUtils.readUriBytes(uri), FileUtils.getFileFromUri(uri).getName(), 1008);
+                    imageUploader.uploadBytes(FileUtils.readUriBytes(uri), FileUtils.getFileFromUri(uri).getName(), 1008);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -104,7 +104,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
         // with 1 already chosen allows 2 more.
         if (position == -1) {
             // 跳转到图片选择页面
-            ImagePicker.getInstance().o000ơo000ࠦơ(maxImages - selectedImages.size());
+            ImagePicker.getInstance().setSelectLimit(maxImages - selectedImages.size());
             Intent intent = new Intent(FeedBackActivity.this, ImageGridActivity.class);
             // The request code 1006 is matched in onActivityResult to append the results.
             startActivityForResult(intent, 1006);
@@ -115,10 +115,10 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
     public void initData() {
         selectedImages = new ArrayList<>();
         imageUploader = new ImageUploader();
-        binding.counterText.setText(RegexUtils.getTokenTime());
+        binding.counterText.setText(RegexUtils.getDefaultAreaCode());
         tokenTime = binding.counterText.getText().toString();
-        binding.titleBar.radioFirst.setBackgroundColor(Color.WHITE);
-        binding.titleBar.radioFirst.setCenterText(getString(R.string.activity_feedback_title));
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setCenterText(getString(R.string.activity_feedback_title));
         binding.titleText.setText(Html
                 .fromHtml(String.format("<font color = '#0C428C'>%s</font> " + getStringById(R.string.feedback_type), "*")));
         // This default matches the first option, in case the user never touches the group.
@@ -153,11 +153,11 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
         ImagePicker imagePicker = ImagePicker.getInstance();
         // ImagePicker is a shared instance, so these two settings are turned off here and turned
         // back on in onDestroy.
-        imagePicker.OoO0OƌOoO0Oҏƌ(false);
-        imagePicker.o000oƣo000o০ƣ(false);
+        imagePicker.setCrop(false);
+        imagePicker.setShowCamera(false);
         // The initial limit is the full maximum, because nothing is selected yet.
-        imagePicker.o000ơo000ࠦơ(maxImages);
-        binding.submitButton.setOnClickListener(this);
+        imagePicker.setSelectLimit(maxImages);
+        binding.button.setOnClickListener(this);
         binding.counterText.setOnClickListener(this);
     }
 
@@ -216,7 +216,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
                 submitFeedback();
                 break;
             case R.id.tv_area_code:
-                RegexUtils.selectAreaCode(new RegexUtils.AreaCodeListener() {
+                RegexUtils.pickAreaCode(new RegexUtils.AreaCodeCallback() {
                     @Override
                     public void onSelected(String areaCode) {
                         ToastUtils.show(areaCode);
@@ -231,8 +231,8 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
         super.onDestroy();
         // This restores the shared picker settings changed in initData, so other screens get them
         // back.
-        ImagePicker.getInstance().OoO0OƌOoO0Oҏƌ(true);
-        ImagePicker.getInstance().o000oƣo000o০ƣ(true);
+        ImagePicker.getInstance().setCrop(true);
+        ImagePicker.getInstance().setShowCamera(true);
         // uploadedUrls is static, so it outlives this activity unless it is cleared here.
         if (uploadedUrls != null && uploadedUrls.size() != 0) {
             uploadedUrls.clear();
@@ -257,7 +257,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
                     } else if (uploadedUrls.size() == 1) {
                         imageUrl = uploadedUrls.get(0);
                     }
-                    userViewModel.sendFeedback(feedbackType, binding.contentInput.getText().toString(), imageUrl, binding.contactInput.getText().toString(), UserSession.getUser().getId(), UserSession.getUser().getNickName());
+                    userViewModel.updateUserInfo(feedbackType, binding.contentInput.getText().toString(), imageUrl, binding.contactInput.getText().toString(), UserSession.getUser().getId(), UserSession.getUser().getNickName());
                 }
                 break;
             // Event 1009 closes the screen.
@@ -291,6 +291,11 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
     public boolean isDarkStatusBarFont() {
         return true;
     }
+    @Override
+    public boolean usesEventBus() {
+        return true;
+    }
+
     @Override
     public boolean isSwipeEnabled() {
         return true;

@@ -1,6 +1,6 @@
 package com.dralenia.ui.activity;
 
-import databinding.GameStatisticsBindings;
+import app.databinding.ActivityMySystemNotifyDetailBinding;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -20,7 +20,7 @@ import observer.DataCallback;
 
 import pellaNix.NotifyViewModel;
 
-public class MySystemNotifyDetailActivity extends BaseActivity<GameStatisticsBindings> {
+public class MySystemNotifyDetailActivity extends BaseActivity<ActivityMySystemNotifyDetailBinding> {
 
     private NotifyViewModel viewModel;
     private WebView webView;
@@ -47,8 +47,8 @@ public class MySystemNotifyDetailActivity extends BaseActivity<GameStatisticsBin
 
     @Override
     public void initViews() {
-        binding.titleBar.rootLayout.setBackgroundColor(Color.WHITE);
-        binding.titleBar.rootLayout.setCenterText(getResString(R.string.message_system_notify));
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setCenterText(getResString(R.string.message_system_notify));
         webView = WebViewUtils.setupWebView(binding.webView);
     }
 
@@ -61,7 +61,7 @@ public class MySystemNotifyDetailActivity extends BaseActivity<GameStatisticsBin
             public void onChanged(SystemNotifyDetailBean data) {
                 binding.thirdText.setText(BetTextFormatter.emptyIfNull(data.getNotificationTitle()));
                 binding.secondText.setText(BetTextFormatter.emptyIfNull(data.getSender()));
-                binding.fileTime.setText(BetTextFormatter.emptyIfNull(data.getCreateTime()));
+                binding.firstText.setText(BetTextFormatter.emptyIfNull(data.getCreateTime()));
 
                 webView.loadData(htmlHeader + data.getNotificationData() + htmlFooter, "text/html", "utf-8");
             }

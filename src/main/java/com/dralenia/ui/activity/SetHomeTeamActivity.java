@@ -55,12 +55,12 @@ public class SetHomeTeamActivity extends BaseActivity<SetHomeTeamActivityBinding
     public void initViews() {
         setupAdapter();
         // 初始化标题栏
-        binding.teamSelector.titleBar.setBackgroundColor(Color.WHITE);
-        binding.teamSelector.titleBar.setCenterText(getResources().getString(R.string.set_home_team));
-        binding.teamSelector.titleBar.setRightTextColor(R.color.color_59627d);
-        binding.teamSelector.titleBar.setRightText(getResources().getString(R.string.confirm));
+        binding.teamSelector.topBar.setBackgroundColor(Color.WHITE);
+        binding.teamSelector.topBar.setCenterText(getResources().getString(R.string.set_home_team));
+        binding.teamSelector.topBar.setRightTextColor(R.color.color_59627d);
+        binding.teamSelector.topBar.setRightText(getResources().getString(R.string.confirm));
         //确认提交所选主队
-        binding.teamSelector.titleBar.getTvRight().setOnClickListener(new View.OnClickListener() {
+        binding.teamSelector.topBar.getTvRight().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Nothing is sent until the user taps a team, even if the loaded list already
@@ -71,7 +71,7 @@ public class SetHomeTeamActivity extends BaseActivity<SetHomeTeamActivityBinding
                 }
             }
         });
-        binding.followedMoreView.setOnClickListener(this);
+        binding.subHeaderText.setOnClickListener(this);
     }
 
     private void setupAdapter() {
@@ -140,7 +140,7 @@ public class SetHomeTeamActivity extends BaseActivity<SetHomeTeamActivityBinding
     }
 
     @Override
-    public void onActivityResult(int requestCode, int resultCode, @Nullable @androidx.annotation.Nullable Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //收藏页返回
         if (resultCode == 1){

@@ -38,9 +38,9 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
 
     @Override
     public void initViews() {
-        binding.settingToolbar.titleBar.setBackgroundColor(Color.WHITE);
-        binding.settingToolbar.titleBar.setCenterText(getResources().getString(R.string.mine_setting_tv));
-        binding.settingCacheText.setText(ImageLoader.getCacheSize(this));
+        binding.settingToolbar.topBar.setBackgroundColor(Color.WHITE);
+        binding.settingToolbar.topBar.setCenterText(getResources().getString(R.string.mine_setting_tv));
+        binding.settingHeaderText.setText(ImageLoader.getCacheSize(this));
         binding.settingVersionText.setText(FeedbackPresenter.getVersionName(this) + "");
         // Logout is wired only when logged in. When logged out it stays unclickable and the push
         // switch gets the normal background.
@@ -57,7 +57,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
         binding.settingAboutLayout.setOnClickListener(this);
         binding.settingFeedbackLayout.setOnClickListener(this);
         // The RTM client is taken once here and used at logout.
-        rtmClient = GlobalApp.getInstance().getRtmManager().getRtmClient();
+        rtmClient = GlobalApp.getInstance().getChatManager().getRtmClient();
         // INVISIBLE keeps the button's space in the layout when logged out.
         binding.settingLogoutButton.setVisibility(UserSession.isLoggedIn() ? View.VISIBLE : View.INVISIBLE);
         // The password row is always hidden.
@@ -81,12 +81,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                // the label still resets.
                ImageLoader.clearCache(this);
                 try {
-                    ApiConfig.getInstance().getOkHttpClient().getOkHttpClient().clearCache();
+                    ApiConfig.getInstance().getOkHttpClient().cache().evictAll();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // Set directly rather than re-measured after clearing.
-                binding.settingCacheText.setText("0B");
+                binding.settingHeaderText.setText("0B");
                 break;
             case R.id.activity_setting_logout:
                 MessageDialog.show(getResString(R.string.activity_setting_logout),
@@ -98,7 +98,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
                             public boolean onClick(MessageDialog baseDialog, View v) {
                                 // 退出登录：清除用户数据，发送退出事件并登出 RTM
                                 UserSession.clearUser();
-                                EventBus.getDefault().O0ooŵO0ooॷŵ(new EventBean(1005));
+                                EventBus.getDefault().post(new EventBean(1005));
                                 rtmClient.logout(null);
                                 finish();
                                 // Returning false lets the dialog dismiss itself after the click.
@@ -109,6 +109,10 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding> implem
             default:
                 break;
         }
+    }
+
+    @Override
+    public void initListeners() {
     }
 
     @Override

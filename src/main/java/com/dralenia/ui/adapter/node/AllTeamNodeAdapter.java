@@ -10,11 +10,11 @@ import com.dralenia.model.FAllTeamBean;
 import java.util.List;
 
 import drasaTec.TeamFollowProvider;
-import providers.TeamHeadProvider;
+import drasaTec.FootballLeagueProvider;
 
 public class AllTeamNodeAdapter extends BaseNodeAdapter {
     public AllTeamNodeAdapter() {
-        addFullSpanNodeProvider(new TeamHeadProvider());
+        addFullSpanNodeProvider(new FootballLeagueProvider());
         addNodeProvider(new TeamFollowProvider());
     }
 
