@@ -67,7 +67,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             );
         // Clears the tag the layout carried so that mapping could find this view.
-        this.activityFeedbackContentLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.scrollView = (android.widget.ScrollView) bindings[0];
         this.scrollView.setTag(null);
         // Registering the title bar as a contained binding routes its rebind requests through this

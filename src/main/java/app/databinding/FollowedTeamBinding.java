@@ -52,7 +52,7 @@ public class FollowedTeamBinding extends SetHomeTeamActivityBinding {
         this.rootLayout.setTag(null);
         // The title bar is attached as a child binding before invalidateAll, which also
         // invalidates it.
-        setContainedBinding(this.titleBar);
+        setContainedBinding(this.teamSelector);
         setRootTag(view);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class FollowedTeamBinding extends SetHomeTeamActivityBinding {
             this.mDirtyFlags = 0;
         }
         // Only the title bar has anything to bind. This binding just clears its own flags first.
-        ViewDataBinding.executeBindingsOn(this.titleBar);
+        ViewDataBinding.executeBindingsOn(this.teamSelector);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class FollowedTeamBinding extends SetHomeTeamActivityBinding {
             }
         }
         // A pending title bar counts as pending here too, checked without holding this lock.
-        if (this.titleBar.hasPendingBindings()) {
+        if (this.teamSelector.hasPendingBindings()) {
             return true;
         } else {
             return false;
@@ -86,14 +86,14 @@ public class FollowedTeamBinding extends SetHomeTeamActivityBinding {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        this.titleBar.invalidateAll();
+        this.teamSelector.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        this.titleBar.setLifecycleOwner(lifecycleOwner);
+        this.teamSelector.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

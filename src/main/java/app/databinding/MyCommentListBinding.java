@@ -28,7 +28,7 @@ public class MyCommentListBinding extends  FragmentMyCommentBinding  {
         sViewsWithIds.put(R.id.rv_my_comment, 1);
     }
 
-    public MyCommentListBinding( @ Nullable2  androidx.databinding.DataBindingComponent  bindingComponent, @ NonNull  View root) {
+    public MyCommentListBinding( @ Nullable  androidx.databinding.DataBindingComponent  bindingComponent, @ NonNull  View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MyCommentListBinding( androidx.databinding.DataBindingComponent  bindingComponent, View root, Object[] bindings) {

@@ -84,8 +84,8 @@ public class SystemNotifyBinding extends FragmentMySystemNotifyBinding {
             , (common.widget.SlideRecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
-        // The root view is stored as smartRefreshLayout, so this clears the root's lookup tag.
-        this.smartRefreshLayout.setTag(null);
+        // The root view is stored as refreshLayout, so this clears the root's lookup tag.
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
