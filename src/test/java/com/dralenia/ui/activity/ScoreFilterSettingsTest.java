@@ -1,0 +1,163 @@
+package com.dralenia.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.allen.library.SuperTextView;
+import com.dralenia.R;
+import com.dralenia.model.FLeagueSelectionBean;
+import com.dralenia.ui.adapter.LeagueSelectionAdapter;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.function.BooleanSupplier;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Ignore;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.util.SpUtils;
+import backend.BackendServer;
+import backend.BackendStore;
+
+/**
+ * The Score tab's league filter (LeagueSelectionActivity, started with the extras
+ * VelvoTix.ScoreFragment sends) and its score settings (ScoreSettingActivity with the football
+ * page), against the backend stand-in.
+ */
+@Ignore("the screens' bindings come from com.dralenia.DataBinderMapperImpl, still on the exclude list (passes with it)")
+@RunWith(RobolectricTestRunner.class)
+public class ScoreFilterSettingsTest {
+    private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"));
+
+    // one server for the class: the app keeps its Retrofit client (and so the address) once made
+    private static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start(new BackendStore(), 0).useForApp();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception {
+        server.shutdown();
+        System.clearProperty(BackendServer.APP_PROPERTY);
+    }
+
+    @Before
+    public void emptyStore() {
+        server.store().remove("footballMatches", o -> true);
+    }
+
+    private void match(String gameId, int leagueId, String league, String fullDate) {
+        JsonObject m = new JsonObject();
+        m.addProperty("gameId", gameId);
+        m.addProperty("leagueId", leagueId);
+        m.addProperty("league", league);
+        m.addProperty("host", "Home " + gameId);
+        m.addProperty("away", "Away " + gameId);
+        m.addProperty("gameStatus", "0");
+        m.addProperty("fullDate", fullDate);
+        m.addProperty("gameTime", "20:00");
+        server.store().add("footballMatches", m);
+    }
+
+    private static void waitFor(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 8000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out: " + what, done.getAsBoolean());
+    }
+
+    @Test
+    public void leagueFilterListsTheDaysLeaguesAndReturnsTheChosenIds() throws Exception {
+        match("7001", 36, "Premier League", TODAY);
+        match("7002", 31, "La Liga", TODAY);
+        match("7003", 8, "Bundesliga", LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyyMMdd")));
+
+        // the extras of ScoreFragment's filter icon, with La Liga chosen before
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueSelectionActivity.class);
+        intent.putExtra("leagueDataType", "1,2,3");
+        intent.putExtra("leagueFullDate", TODAY);
+        intent.putExtra("leagueIdStr", "31");
+        intent.putExtra("tabType", 0);
+        ActivityController<LeagueSelectionActivity> controller = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup();
+        LeagueSelectionActivity activity = controller.get();
+        RecyclerView list = activity.findViewById(R.id.rv_league_selection);
+        LeagueSelectionAdapter adapter = (LeagueSelectionAdapter) list.getAdapter();
+        waitFor("leagues", () -> adapter.getData().size() == 4);
+
+        // a letter row before each league of the day, the earlier choice checked
+        FLeagueSelectionBean.FootballLeaguesScoreVOSBean laLiga = adapter.getData().get(1);
+        FLeagueSelectionBean.FootballLeaguesScoreVOSBean premier = adapter.getData().get(3);
+        assertTrue(adapter.getData().get(0).isTitle());
+        assertEquals("La Liga", laLiga.getLeague());
+        assertTrue(laLiga.isChecked());
+        assertFalse(premier.isChecked());
+
+        // invert leaves only the Premier League
+        activity.findViewById(R.id.tv_reverse_choose).performClick();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(1, shadowOf(activity).getResultCode());
+        assertEquals("36", shadowOf(activity).getResultIntent().getStringExtra("leagueIdStr"));
+    }
+
+    @Test
+    public void leagueFilterKeepsTheScreenWhenNothingIsChosen() throws Exception {
+        match("7001", 36, "Premier League", TODAY);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueSelectionActivity.class);
+        intent.putExtra("leagueFullDate", TODAY);
+        intent.putExtra("leagueDataType", "1,2,3");
+        LeagueSelectionActivity activity = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup().get();
+        LeagueSelectionAdapter adapter = (LeagueSelectionAdapter) ((RecyclerView) activity.findViewById(R.id.rv_league_selection)).getAdapter();
+        waitFor("leagues", () -> adapter.getData().size() == 2);
+        // with no earlier choice every league starts checked
+        assertEquals("36", adapter.getSelectedLeagueIds());
+
+        activity.findViewById(R.id.tv_reverse_choose).performClick();
+        activity.findViewById(R.id.tv_confirm).performClick();
+        assertFalse(activity.isFinishing());
+        activity.findViewById(R.id.tv_choose_all).performClick();
+        assertEquals("36", adapter.getSelectedLeagueIds());
+    }
+
+    @Test
+    public void footballSettingsSwitchesAreStoredForTheLiveList() {
+        SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "f_setting_stick", true);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoreSettingActivity.class);
+        intent.putExtra("jump_tab", 0);
+        ScoreSettingActivity activity = Robolectric.buildActivity(ScoreSettingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SuperTextView dialog = activity.findViewById(R.id.stv_setting_dialog);
+        SuperTextView stick = activity.findViewById(R.id.stv_setting_game_stick);
+        // the stored choice is shown
+        assertTrue(stick.getSwitchIsChecked());
+        assertFalse(dialog.getSwitchIsChecked());
+
+        dialog.getSwitch().performClick();
+        stick.getSwitch().performClick();
+        assertTrue(SpUtils.getBoolean(activity, "f_setting_dialog", false));
+        assertFalse(SpUtils.getBoolean(activity, "f_setting_stick", true));
+    }
+}
