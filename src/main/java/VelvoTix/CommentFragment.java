@@ -58,7 +58,7 @@ public class CommentFragment extends BaseFragment<FragmentMyCommentBinding> impl
             // deletePosition is set only by a tv_delete click, so a string result arriving before
             // any click removes nothing.
             if (deletePosition != -1) {
-                adapter.notifyItemRemoved(deletePosition);
+                adapter.removeAt(deletePosition);
             }
         });
     }

@@ -59,7 +59,7 @@ public class SystemNotifyFragment extends BaseFragment<FragmentMySystemNotifyBin
         viewModel.getSystemMessages().observe(this, this::renderMessages);
         viewModel.getStringResult().observe(this, s -> {
             if (deletePosition != -1) {
-                adapter.notifyItemRemoved(deletePosition);
+                adapter.removeAt(deletePosition);
             }
         });
     }

@@ -1,0 +1,91 @@
+package com.dralenia.mine;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralenia.R;
+import com.dralenia.ui.activity.FeedBackActivity;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
+import org.junit.After;
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.util.ArrayList;
+
+/**
+ * Feedback with one picked image: the image is uploaded, the feedback with its URL reaches the
+ * server, and the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    private static final byte[] IMAGE = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
+    private MineBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        // The screen's @Subscribe(MAIN) handlers need EventBus's Android part on the class path.
+        Assume.assumeTrue("EventBus's Android part", MineBackend.present("org.greenrobot.eventbus.android.AndroidComponentsImpl"));
+        backend = new MineBackend();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    @Test
+    public void feedbackWithImageReachesTheServer() throws Exception {
+        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        RecyclerView grid = activity.findViewById(R.id.activity_feedback_recyclerview);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 400);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
+
+        Uri uri = Uri.parse("content://media/external/images/media/77");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(IMAGE));
+        ImageItem item = new ImageItem();
+        item.uri = uri;
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(activity).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+
+        ((EditText) activity.findViewById(R.id.activity_feedback_content_et)).setText("The score list freezes");
+        ((EditText) activity.findViewById(R.id.activity_feedback_user_mobile)).setText("13800000000");
+        activity.findViewById(R.id.activity_feedback_confirm).performClick();
+        MineBackend.settle();
+
+        JsonObject feedback = backend.store().first("feedback", o -> true);
+        assertNotNull("the feedback reached the server", feedback);
+        assertEquals("The score list freezes", feedback.get("content").getAsString());
+        assertEquals("1", feedback.get("userId").getAsString());
+        String url = feedback.get("picUrls").getAsString();
+        assertArrayEquals(IMAGE, backend.server.uploaded(url.substring(url.lastIndexOf('/') + 1)));
+        assertTrue("the screen closes", activity.isFinishing());
+    }
+}

@@ -1,0 +1,89 @@
+package com.dralenia.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralenia.R;
+import com.dralenia.ui.activity.FAllCollectionActivity;
+import com.dralenia.ui.activity.MyFollowedActivity;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Followed teams: from "my teams", "more teams" opens all teams by league; tapping a team there
+ * follows it on the server, and back on "my teams" the list shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FollowTeamTest {
+    private MineBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new MineBackend();
+        JsonObject team = new JsonObject();
+        team.addProperty("teamId", 3101);
+        team.addProperty("team", "Harbour FC");
+        team.addProperty("imageLink", "");
+        team.addProperty("leagueId", "36");
+        team.addProperty("leagueType", "0");
+        team.addProperty("type", 0);
+        JsonArray teams = new JsonArray();
+        teams.add(team);
+        JsonObject league = new JsonObject();
+        league.addProperty("league", "Coast League");
+        league.addProperty("leagueId", "36");
+        league.addProperty("leaguePicture", "");
+        league.add("footballLeaguesTeamVOList", teams);
+        backend.store().add("footballLeagueTeams", league);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static void layout(View v) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void followingATeamAddsIt() throws Exception {
+        MyFollowedActivity mine = Robolectric.buildActivity(MyFollowedActivity.class).setup().get();
+        MineBackend.settle();
+        mine.findViewById(R.id.mine_followed_more_team).performClick();
+        Intent open = shadowOf(mine).getNextStartedActivityForResult().intent;
+        assertEquals(FAllCollectionActivity.class.getName(), open.getComponent().getClassName());
+
+        FAllCollectionActivity all = Robolectric.buildActivity(FAllCollectionActivity.class, open).setup().get();
+        MineBackend.settle();
+        RecyclerView teams = all.findViewById(R.id.rv);
+        layout(teams);
+        // row 0 is the league (expanded), row 1 its team
+        teams.findViewHolderForAdapterPosition(1).itemView.performClick();
+        MineBackend.settle();
+        JsonObject saved = backend.store().first("teamCollections", o -> "1".equals(o.get("userId").getAsString()));
+        assertNotNull("the server keeps the followed team", saved);
+        assertEquals("3101", saved.get("teamId").getAsString());
+
+        shadowOf(mine).receiveResult(open, shadowOf(all).getResultCode(), null);
+        MineBackend.settle();
+        RecyclerView list = mine.findViewById(R.id.rv);
+        assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+}

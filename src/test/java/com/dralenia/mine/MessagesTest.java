@@ -1,0 +1,105 @@
+package com.dralenia.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralenia.R;
+import com.dralenia.ui.activity.MyMessageActivity;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import VelvoTix.CommentFragment;
+import VelvoTix.SystemNotifyFragment;
+
+/**
+ * Messages (opened as the Mine tab opens them): the comment and notice pages list what the store
+ * holds for the user, and a deleted one leaves the server and the list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MessagesTest {
+    private MineBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new MineBackend();
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", 501);
+        comment.addProperty("userId", "1");
+        comment.addProperty("rid", 7);
+        comment.addProperty("pid", 0);
+        comment.addProperty("author", "Sample");
+        comment.addProperty("content", "What a match");
+        backend.store().add("comments", comment);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        if (backend != null) {
+            backend.stop();
+        }
+    }
+
+    private static RecyclerView list(MyMessageActivity activity, Class<? extends Fragment> page) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) {
+                return findList(f.getView());
+            }
+        }
+        throw new AssertionError("no page " + page.getSimpleName());
+    }
+
+    private static RecyclerView findList(View v) {
+        if (v instanceof RecyclerView) {
+            return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void deleteRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_delete).performClick();
+    }
+
+    @Test
+    public void listsCommentsAndNoticesAndDeletes() throws Exception {
+        MyMessageActivity activity = Robolectric.buildActivity(MyMessageActivity.class, new Intent()).setup().get();
+        MineBackend.settle();
+
+        RecyclerView notices = list(activity, SystemNotifyFragment.class);
+        assertEquals(2, notices.getAdapter().getItemCount());
+        RecyclerView comments = list(activity, CommentFragment.class);
+        assertEquals(1, comments.getAdapter().getItemCount());
+
+        deleteRow(notices, 0);
+        MineBackend.settle();
+        assertEquals(1, backend.store().find("notices", o -> "1".equals(o.get("recipientUid").getAsString())).size());
+        assertEquals(1, notices.getAdapter().getItemCount());
+
+        deleteRow(comments, 0);
+        MineBackend.settle();
+        assertNull(backend.store().first("comments", o -> "501".equals(o.get("id").getAsString())));
+        assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size());
+    }
+}
