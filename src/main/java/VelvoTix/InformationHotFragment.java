@@ -14,6 +14,7 @@ import app.util.SpUtils;
 import app.util.BetTextFormatter;
 import app.util.ViewModelUtils;
 import pellaNix.InformationPresenter;
+import fragment.LeagueFragment;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -93,7 +94,7 @@ public class InformationHotFragment extends BaseFragment<FragmentInformationBind
     }
 
     @Override
-    public void setListeners() {
+    public void initView() {
 
         binding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override

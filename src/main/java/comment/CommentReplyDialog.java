@@ -32,7 +32,7 @@ import app.util.ViewModelUtils;
 
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import me.shaohui.bottomdialog.oOooOu119oOooOu1051u119_2;
+import me.shaohui.bottomdialog.BaseBottomDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import observer.DataCallback;
 import pellaNix.InformationPresenter;
@@ -40,7 +40,7 @@ import pellaNix.InformationPresenter;
 /**
  * 底部弹出的评论回复弹框
  */
-public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnRefreshListener,OnLoadMoreListener, View.OnClickListener {
+public class CommentReplyDialog extends BaseBottomDialog implements OnRefreshListener,OnLoadMoreListener, View.OnClickListener {
     private Context context;
     private ImageView closeImage;
     private RecyclerView replyRecyclerView;
@@ -77,12 +77,12 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
     }
 
     @Override
-    public int O0OooūO0Oooېū() {
+    public int getLayoutRes() {
         return R.layout.activity_comment_reply_dialog;
     }
 
     @Override
-    public int O0Oo0ũO0Oo0ಒũ() {
+    public int getHeight() {
         // 70% of the screen width, truncated. For example, 1080 px gives 756.
         return   (int) (float) (DensityUtils2.getScreenWidth(context) * 0.7);
     }
@@ -112,7 +112,7 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
     }
 
     @Override
-    public void oOoooĚoOoooюĚ(View view) {
+    public void bindView(View view) {
         closeImage = view.findViewById(R.id.info_comment_reply_close);
         replyRecyclerView = view.findViewById(R.id.comment_reply_rv);
         refreshLayout = view.findViewById(R.id.info_comment_srf);
@@ -261,11 +261,11 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
      * 刷新相关配置
      */
     private void initRefresh() {
-        refreshLayout.Ooo00ƕOoo00ชƕ(this);
-        refreshLayout.o0o0Oƾo0o0Oĉƾ(this);
-        refreshLayout.OoOoƒOoOoतƒ(true);
-        refreshLayout.o0ooǆo0ooӗǆ(true);
-        refreshLayout.OoO0oƋOoO0oǯƋ();
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
+        refreshLayout.setEnableRefresh(true);
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.autoRefresh();
     }
 
     private void initComment() {
@@ -284,10 +284,10 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
                 commentAdapter.setList(commentList.getRecords());
                 if(commentList.getPages() == 1){
                     //表示没跟多数据了
-                    refreshLayout.Oo0o0ƄOo0o0కƄ();
+                    refreshLayout.finishLoadMoreWithNoMoreData();
                 }
             }
-            refreshLayout.OooOoƛOooOo߰ƛ();
+            refreshLayout.finishRefresh();
         }else {
             if (commentList.getRecords() != null && !commentList.getRecords().isEmpty()) {
                 commentAdapter.addData(commentList.getRecords());
@@ -295,10 +295,10 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
             // getPages is the total page count. For example, page 2 of 3 keeps load-more enabled,
             // while page 3 of 3 stops it.
             if (page < commentList.getPages()){
-                refreshLayout.O0O0oŦO0O0oࢼŦ();
+                refreshLayout.finishLoadMore();
             }else if (page >= commentList.getPages()){
                 //表示没跟多数据了
-                refreshLayout.Oo0o0ƄOo0o0కƄ();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }
@@ -318,7 +318,7 @@ public class CommentReplyDialog extends oOooOu119oOooOu1051u119_2 implements OnR
                 @Override
                 public void onTextSend(String msg) {
                     if (UserSession.showLoginDialogIfNeeded()) return;
-                    presenter.loadInformationStatus(comment.getRid(), UserSession.getTourToken(), comment.getInfoTitle(),
+                    presenter.loadInformationStatus(comment.getRid(), UserSession.getHead(), comment.getInfoTitle(),
                             msg, UserSession.getUser().getNickName(),comment.getId(),comment.getBeuserId(), Integer.parseInt(UserSession.getUser().getId()));
                 }
                 @Override

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 
-import o000u2cao000ue99u2ca.BannerIndicatorAdapter;
+import com.dralenia.ui.adapter.BannerIndicatorAdapter;
 
 import observer.DataCallback;
 
@@ -142,7 +142,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                     // realTimeBeans in setupRealTimeList instead.
                     if (pageId != 29) {
                         scheduleBeans.clear();
-                        List<DatabaseScheduleBean> filtered = informationModel.filterSchedules(list);
+                        List<DatabaseScheduleBean> filtered = informationModel.filterAndSortSchedules(list);
                         hotLeagueLabel.setVisibility(View.VISIBLE);
                         // Only the first six filtered schedules are kept. From ten filtered
                         // entries, indices 0 to 5 are shown.
@@ -303,7 +303,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         super.onDestroy();
         // The banner exists only after initView has inflated the header.
         if (bannerPager != null) {
-            bannerPager.oOOOǠoOOOྺǠ();
+            bannerPager.stopLoop();
         }
     }
 
@@ -313,7 +313,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         if (event.getType() == 1) {
             realTimeBeans.clear();
             realTimeBeans.addAll(event.getList().size() > 6 ?
-                    event.getList().subList(0, 6) : event.getList());
+                    event.<FootballRealTimeBean>getList().subList(0, 6) : event.<FootballRealTimeBean>getList());
             // Only page 29 shows realTimeBeans in the league row, so only that page refreshes
             // visibility, and only while visible.
             if (isVisibleToUser()) {
@@ -328,7 +328,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
     public void onResume() {
         super.onResume();
         if (bannerPager != null) {
-            bannerPager.oOOO0ǟoOOO0ࠡǟ();
+            bannerPager.startLoop();
         }
     }
 
@@ -537,16 +537,16 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
      * entry right after the banner is created.
      */
     private void setupBanner(BannerViewPager viewPager) {
-        viewPager.oO0O0ǊoO0O0ѰǊ(2)
+        viewPager.setIndicatorStyle(2)
                 .setLifecycleRegistry(getLifecycle())
-                .o0Oooƻo0OooԹƻ(0)
-                .o0OO0ƴo0OO0आƴ(3)
-                .o0OOƵo0OOཱྀƵ(getResources().getColor(R.color.indicator_normal_color), getResources().getColor(R.color.indicator_checked_color)) //指示器颜色
-                .o0Oo0Ƹo0Oo0_Ƹ(getResources().getDimensionPixelOffset(com.common.R.dimen.dp_3), getResources().getDimensionPixelOffset(com.common.R.dimen.dp_3))
-                .oo000ưoo000ວư(4)
+                .setIndicatorVisibility(0)
+                .setIndicatorSlideMode(3)
+                .setIndicatorSliderColor(getResources().getColor(R.color.indicator_normal_color), getResources().getColor(R.color.indicator_checked_color)) //指示器颜色
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(com.common.R.dimen.dp_3), getResources().getDimensionPixelOffset(com.common.R.dimen.dp_3))
+                .setIndicatorGravity(4)
                 .setIndicatorView(this.indicatorView)
-                .oO0oOǖoO0oOฒǖ(getResources().getDimensionPixelOffset(com.common.R.dimen.dp_5))
-                .o00OOƧo00OOਹƧ(new BannerIndicatorAdapter(getContext()))
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(com.common.R.dimen.dp_5))
+                .setAdapter(new BannerIndicatorAdapter(getContext()))
                 .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrollStateChanged(int state) {
@@ -583,7 +583,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                         startActivity(intent);
                     }
                 })
-                .o0o0Oƾo0o0Oĉƾ(5000)
+                .setInterval(5000)
                 .create(bannerRecords);
         titleText.setText(bannerRecords.get(0).getTitle());
     }

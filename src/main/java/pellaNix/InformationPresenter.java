@@ -94,7 +94,7 @@ public class InformationPresenter extends LoadingCounter {
     }
 
     public void loadLeagueList() {
-        ApiService.newInstance(this).loadLeagueList
+        ApiService.newInstance(this).loadSecondaryList
                 (new IxbeLio.ResultCallback2<List<InformationLeagueList>>() {
             @Override
             public void onSuccess(List<InformationLeagueList> result) {
@@ -207,7 +207,7 @@ public class InformationPresenter extends LoadingCounter {
     public void loadInformationStatus(int relationType,String codeNumber,String
             labelCode,String contents,String id,final int
                     codeId,String contentType,final int contentStatus) {
-        ApiService.newInstance(this).saveComment(relationType,
+        ApiService.newInstance(this).saveComment2(relationType,
                 codeNumber,labelCode, contents, id,codeId,contentType,
                 contentStatus,new IxbeLio.ResultCallback2<String>() {
                     @Override
@@ -219,7 +219,7 @@ public class InformationPresenter extends LoadingCounter {
                 });
     }
     public void submitReport(int relationType,String recordsKey, final String contentId) {
-        ApiService.newInstance(this).commitCommentLike( relationType,recordsKey,contentId,
+        ApiService.newInstance(this).commitCommentLike2( relationType,recordsKey,contentId,
                 new IxbeLio.ResultCallback2<String>() {
                     @Override
                     public void onSuccess(String result) {
@@ -229,7 +229,7 @@ public class InformationPresenter extends LoadingCounter {
     }
 
     public void loadComments(int recommendType, String code, final int pageNum, int currentPageSize) {
-        ApiService.newInstance(this).loadCommentsPage(recommendType,
+        ApiService.newInstance(this).loadCommentChildList(recommendType,
                 code,pageNum, currentPageSize,new IxbeLio.ResultCallback2<CommentListBean>() {
 
                     @Override
@@ -252,7 +252,7 @@ public class InformationPresenter extends LoadingCounter {
     public void loadUserComments(int relationType,final int pageNum, int currentPageSize) {
         // When no user is logged in, an empty id is sent.
         String codes = UserSession.getUser() == null ? "" : UserSession.getUser().getId();
-        ApiService.newInstance(this).loadComments(relationType,codes,pageNum
+        ApiService.newInstance(this).loadCommentList(relationType,codes,pageNum
                 ,currentPageSize,new IxbeLio.ResultCallback2<CommentListBean>() {
 
                     @Override
@@ -277,7 +277,7 @@ public class InformationPresenter extends LoadingCounter {
                         }
                     });
         }else {
-            ApiService.newInstance(this).loadRecordDetail(recordId,  UserSession.getUser().getId(),
+            ApiService.newInstance(this).loadInformationDetail(recordId,  UserSession.getUser().getId(),
                     new IxbeLio.ResultCallback2<InformationBean.InformatiionRecords>() {
                         @Override
                         public void onSuccess(InformationBean.InformatiionRecords result) {

@@ -21,13 +21,13 @@ public class ItemInformationBindingImpl extends ItemInfomationListMultiBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.info_multi_title_view, 1);
-        sViewsWithIds.put(R.id.info_multi_avatar_view, 2);
-        sViewsWithIds.put(R.id.info_multi_icon_view, 3);
-        sViewsWithIds.put(R.id.info_multi_logo_view, 4);
-        sViewsWithIds.put(R.id.info_multi_subtitle_view, 5);
-        sViewsWithIds.put(R.id.info_multi_time_view, 6);
-        sViewsWithIds.put(R.id.info_multi_value_view, 7);
+        sViewsWithIds.put(R.id.infomation_title, 1);
+        sViewsWithIds.put(R.id.infomation_cover_image1, 2);
+        sViewsWithIds.put(R.id.infomation_cover_image2, 3);
+        sViewsWithIds.put(R.id.infomation_cover_image3, 4);
+        sViewsWithIds.put(R.id.information_type, 5);
+        sViewsWithIds.put(R.id.information_publish_time, 6);
+        sViewsWithIds.put(R.id.information_reading_num, 7);
     }
 
     // views

@@ -22,13 +22,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.O0OOou168O0OOoua9au168_2;
+import androidx.appcompat.app.AppCompatDialog;
 
 import app.util.BetTextFormatter;
 
 import com.dralenia.R;
 
-public class InputTextDialog extends O0OOou168O0OOoua9au168_2 {
+public class InputTextDialog extends AppCompatDialog {
     private EditText messageInput;
     private TextSendListener listener;
     private InputMethodManager inputMethodManager;

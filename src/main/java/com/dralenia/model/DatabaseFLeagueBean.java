@@ -98,7 +98,7 @@ public class DatabaseFLeagueBean extends BaseExpandNode {
         /**
          * A league of the database.
          */
-        public static class LeagueBean extends BaseNode {
+        public static class LeagueBean extends BaseNode implements java.io.Serializable {
             private String id;
             private String leagueId;
             private String leagueName;

@@ -40,18 +40,18 @@ import com.dralenia.ui.widget.MyViewGroup;
 import app.ui.loadsir.LoadingCallback;
 import app.ui.loadsir.NoContentCallback;
 import common.base.BaseActivity;
-import databinding.ActivityInformationDetailBinding;
-import app.common.DateUtils;
+import app.databinding.ActivityInformationDetailBinding;
+import app.util.DateUtils;
 import helper.ShareHelper;
 import app.common.UserSession;
 import app.common.WebViewUtils;
 import app.dialog.InputTextDialog;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
-import manager.AppManager;
+import IxbeLio.AppManager;
 import observer.DataCallback;
 import pellaNix.InformationPresenter;
-import reply.CommentReplyDialog;
+import comment.CommentReplyDialog;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.LogUtils;
@@ -279,7 +279,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
                         // The 0 stands where the reply branch passes the parent comment id.
                         viewModel.loadInformationStatus(
                                 infoRecord.getId(),
-                                UserSession.getAccount(),
+                                UserSession.getHead(),
                                 infoRecord.getTitle(),
                                 msg,
                                 UserSession.getUser().getNickName(),
@@ -289,7 +289,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
                     } else if (commentType == 2) {
                         viewModel.loadInformationStatus(
                                 selectedComment.getRid(),
-                                UserSession.getAccount(),
+                                UserSession.getHead(),
                                 selectedComment.getInfoTitle(),
                                 msg,
                                 UserSession.getUser().getNickName(),
@@ -459,8 +459,8 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
         // The loading state stays until the detail or the related list arrives, and both call
         // showSuccess.
         getLoadService().showCallback(LoadingCallback.class);
-        binding.detailPanel.titleBar.setBackgroundColor(Color.WHITE);
-        binding.detailPanel.titleBar.setCenterText(BetTextFormatter.emptyIfNull(label));
+        binding.detailPanel.topBar.setBackgroundColor(Color.WHITE);
+        binding.detailPanel.topBar.setCenterText(BetTextFormatter.emptyIfNull(label));
         viewModel.loadRecordDetail(infoId);
         // pageNo is still 1 here, so the related list is always its first page.
         viewModel.loadInformation("", BetTextFormatter.toIntOrZero(motionType), pageNo);
@@ -475,7 +475,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
     @Override
     public void initListeners() {
         viewModel = ViewModelUtils.getViewModel(this, InformationPresenter.class);
-        viewModel.getDetailData().observe(this, new DataCallback<InformationBean.InformatiionRecords>() {
+        viewModel.getRecords().observe(this, new DataCallback<InformationBean.InformatiionRecords>() {
             @Override
             public void onData(InformationBean.InformatiionRecords data) {
                 // A null detail shows the no-content state and leaves infoRecord unset. The like
@@ -486,7 +486,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
                     refreshLikeButton();
                     ImageLoader.loadRounded(activityContext, headImage, data.getAuthorPortrait(), 360);
                     publisherView.setText(data.getAuthor());
-                    publishTimeView.setText(DateUtils.formatDate(data.getCreateTime()));
+                    publishTimeView.setText(DateUtils.convertToShortDateTime(data.getCreateTime()));
                     // The viewport meta turns off zoom, and the img rule keeps pictures within the
                     // screen width.
                     webView.loadData("<header><meta name='viewport' " +
@@ -500,7 +500,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
                                     "<div class=\"content ke-post\" style=\"height: auto;\"</div>",
                             "text/html", "utf-8");
                     contentLayout.setVisibility(View.VISIBLE);
-                    renderKeywords(viewModel.splitKeywords(data.getKeyWord()));
+                    renderKeywords(viewModel.splitTags(data.getKeyWord()));
                     getLoadService().showSuccess();
                 } else {
                     getLoadService().showCallback(NoContentCallback.class);
@@ -592,18 +592,18 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
             case R.id.info_detail_like:
                 if (UserSession.showLoginDialogIfNeeded()) return;
                 try {
-                    viewModel.likeInformation(UserSession.getUser().getId(), infoId);
+                    viewModel.giveLikeAndUpdate(UserSession.getUser().getId(), infoId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 break;
             case R.id.info_detail_share:
-                shareHelper.showShareBoard(new ShareBoardlistener() {
+                shareHelper.openShareBoard(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         // Shares whatever detail is loaded at the time of the click, which can
                         // still be null.
-                        shareHelper.shareTo(share_media, viewModel.getDetailData().getValue());
+                        shareHelper.shareTo(share_media, viewModel.getRecords().getValue());
                     }
                 });
                 break;
@@ -613,7 +613,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-        shareHelper.onConfigChanged();
+        shareHelper.onConfigurationChanged();
     }
 
     @Override

@@ -41,12 +41,12 @@ import app.util.ViewModelUtils;
 
 import observer.DataCallback;
 
-import viewmodel.FootballRankViewModel;
+import viewmodel.FootballStatsViewModel;
 import pellaNix.InformationPresenter;
 
 public class LeagueInformationActivity extends BaseActivity<ActivityLeagueInformationBinding> {
 
-    private FootballRankViewModel leagueViewModel;
+    private FootballStatsViewModel leagueViewModel;
     private InformationPresenter hotLeagueViewModel;
 
     private InformationHotLeagueAdapter hotLeagueAdapter;
@@ -111,21 +111,21 @@ public class LeagueInformationActivity extends BaseActivity<ActivityLeagueInform
     @Override
     public void initPresenter(Context activityContext) {
         //获取联赛列表数据
-        hotLeagueViewModel.requestLeagueList();
+        hotLeagueViewModel.loadLeagueList();
     }
 
     @Override
     public void initData() {
         //设置title背景色
-        binding.titleBar.textTitle.setBackgroundColor(Color.WHITE);
-        binding.titleBar.textTitle.setCenterTextColor(R.color.color_14162c);
-        binding.titleBar.textTitle.setCenterText(getResString(R.string.channel_customization));
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setCenterTextColor(R.color.color_14162c);
+        binding.titleBar.topBar.setCenterText(getResString(R.string.channel_customization));
         loadLeagueData();
     }
 
     @Override
     public void initListeners() {
-        leagueViewModel = ViewModelUtils.getViewModel(this, FootballRankViewModel.class);
+        leagueViewModel = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
         // hotLeagueViewModel is assigned only here, and initPresenter calls it, so this method
         // must run before initPresenter.
         hotLeagueViewModel = ViewModelUtils.getViewModel(this, InformationPresenter.class);

@@ -13,7 +13,7 @@ import com.dralenia.model.InformationBean;
 
 import java.util.List;
 
-import common.BasketballFocusFragment;
+import app.util.ViewScaleUtils;
 import app.util.ImageLoader;
 
 /**
@@ -31,7 +31,7 @@ public class InformationListAdapter extends BaseMultiItemQuickAdapter<Informatio
 
     @Override
     public void convert(BaseViewHolder helper, InformationBean.InformatiionRecords item) {
-        BasketballFocusFragment.scaleView(helper.itemView, -0.03f);
+        ViewScaleUtils.scaleView(helper.itemView, -0.03f);
         helper.setText(R.id.infomation_title,item.getTitle());
         helper.setText(R.id.information_type,item.getLabel());
         helper.setText(R.id.information_publish_time,item.getCreateTime());
