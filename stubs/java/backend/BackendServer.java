@@ -430,7 +430,8 @@ public class BackendServer {
                 return JsonNull.INSTANCE;
             }
             JsonObject copy = o.deepCopy();
-            copy.addProperty("isGive", liked("infoLikes", q.get("userId"), q.get("id")) ? 1 : 0);
+            // the app reads the asking user's like of the article from status (1 liked)
+            copy.addProperty("status", liked("infoLikes", q.get("userId"), q.get("id")) ? 1 : 0);
             return copy;
         });
         endpoints.put("POST information/info/give", q -> {
@@ -513,8 +514,19 @@ public class BackendServer {
     // ------------------------------------------------------------------ comments and likes
 
     private void comments() {
-        endpoints.put("GET information/comment/getCommentInfoList", q ->
-                page(withMine(store.find("comments", o -> BackendStore.str(o, "rid").equals(q.get("rId")) && intOr(BackendStore.str(o, "pid"), 0) == 0), q.get("userId")), q));
+        endpoints.put("GET information/comment/getCommentInfoList", q -> {
+            List<JsonObject> top = withMine(store.find("comments", o -> BackendStore.str(o, "rid").equals(q.get("rId")) && intOr(BackendStore.str(o, "pid"), 0) == 0), q.get("userId"));
+            // each comment carries its replies (detail), of which the list shows the first
+            for (JsonObject c : top) {
+                String id = BackendStore.str(c, "id");
+                JsonArray detail = new JsonArray();
+                for (JsonObject r : withMine(store.find("comments", o -> id.equals(BackendStore.str(o, "pid"))), q.get("userId"))) {
+                    detail.add(r);
+                }
+                c.add("detail", detail);
+            }
+            return page(top, q);
+        });
         endpoints.put("GET information/comment/getByCommentList", q ->
                 page(withMine(store.find("comments", o -> BackendStore.str(o, "pid").equals(q.get("pId"))), q.get("userId")), q));
         endpoints.put("GET information/comment/getMyCommentList", q ->
@@ -538,7 +550,7 @@ public class BackendServer {
             c.addProperty("infoTitle", q.getOrDefault("infoTitle", ""));
             c.addProperty("giveNumber", 0);
             c.addProperty("replyNumber", 0);
-            c.addProperty("status", 1);
+            c.addProperty("status", 0);
             c.addProperty("interval", "just now");
             c.addProperty("id", (int) store.newId());
             store.add("comments", c);
@@ -632,6 +644,8 @@ public class BackendServer {
         for (JsonObject c : comments) {
             JsonObject copy = c.deepCopy();
             copy.addProperty("myComment", userId != null && userId.equals(BackendStore.str(c, "userId")) ? "1" : "0");
+            // status: whether the asking user likes the comment (1 liked)
+            copy.addProperty("status", liked("commentLikes", userId, BackendStore.str(c, "id")) ? 1 : 0);
             out.add(copy);
         }
         return out;
