@@ -100,6 +100,7 @@ public class DatabaseFLeagueBean extends BaseExpandNode {
          */
         public static class LeagueBean extends BaseNode implements java.io.Serializable {
             private String id;
+            private String type;
             private String leagueId;
             private String leagueName;
             private String leagueLogo;
@@ -144,6 +145,14 @@ public class DatabaseFLeagueBean extends BaseExpandNode {
 
             public void setLeague(String league) {
                 this.league = league;
+            }
+
+            public String getType() {
+                return type;
+            }
+
+            public void setType(String type) {
+                this.type = type;
             }
 
             public boolean isOriginHot() {

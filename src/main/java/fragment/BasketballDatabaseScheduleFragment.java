@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pellaNix.SchedulePresenter;
 
-public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding> {
+public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<ScheduleBinding> {
 
     private SchedulePresenter viewModel;
     private int currentPage = 0;
@@ -108,7 +108,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 scheduleList.clear();
             }
             if(!app.util.EmptyUtils.isEmpty(league)){
-                BasketballScheduleFragment.this.viewModel.requestScheduleFiltered(leagueId, league.getSeason(),
+                BasketballDatabaseScheduleFragment.this.viewModel.requestScheduleFiltered(leagueId, league.getSeason(),
                         String.valueOf(page), fromTeamDetail, teamName);
             }
         }
@@ -323,7 +323,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 .OoOoOƓOoOoOಢƓ(Color.WHITE)
                 .OoO0OƌOoO0Oҏƌ(getResources().getColor(com.dralenia.R.color.color_14162c))
                 .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
-                .O0oOOŲO0oOOࢲŲ(getResources().getColor(com.common.R.color.line))
+                .postValue(getResources().getColor(com.common.R.color.line))
                 .OOOoźOOOoօź(2.0F)
                 .Oo0OOƂOo0OOஐƂ(selectedIndex)
                 .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
@@ -397,7 +397,7 @@ public class BasketballScheduleFragment extends BaseLazyFragment<ScheduleBinding
                 .OoOoOƓOoOoOಢƓ(Color.WHITE)
                 .OoO0OƌOoO0Oҏƌ(getResources().getColor(com.dralenia.R.color.color_14162c))
                 .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
-                .O0oOOŲO0oOOࢲŲ(getResources().getColor(com.common.R.color.line))
+                .postValue(getResources().getColor(com.common.R.color.line))
                 .OOOoźOOOoօź(2.0f)
                 .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
                 .O0OooūO0Oooېū(getResString(R.string.cancel))
