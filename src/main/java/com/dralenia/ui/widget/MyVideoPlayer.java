@@ -86,7 +86,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
         setViewShowState(errorView, View.VISIBLE);
         setViewShowState(mLockScreen, (mIfCurrentIsFullscreen && mNeedLockFull) ? View.VISIBLE : View.GONE);
         if (mLoadingProgressBar instanceof ENDownloadView) {
-            ((ENDownloadView) mLoadingProgressBar).O0oO0űO0oO0ƙű();
+            ((ENDownloadView) mLoadingProgressBar).reset();
         }
         updateStartImage();
     }
@@ -235,7 +235,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
             ImageLoader.loadImageSized(playerContext, liveHeadImage, bean.getLiveCover(),
                     R.mipmap.head_default_img, R.mipmap.head_default_img);
             liveGameDesc.setText(BetTextFormatter.emptyIfNull(bean.getLiveName()));
-            liveRoomNumber.setText(String.format(BetTextFormatter.getString(R.string.live_room_number) + ": %s " + BetTextFormatter.getString(R.string.live_popularity) + ": %s",
+            liveRoomNumber.setText(String.format(BetTextFormatter.getString2(R.string.live_room_number) + ": %s " + BetTextFormatter.getString2(R.string.live_popularity) + ": %s",
                     bean.getRoomId(), bean.getPopularity()));
         }
     }
