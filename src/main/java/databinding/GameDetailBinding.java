@@ -24,17 +24,19 @@ import com.dralenia.R;
 import com.dralenia.ui.widget.MyVideoPlayer;
 import com.dralenia.ui.widget.VotingView;
 
+import app.databinding.BaseActivity;
+import app.databinding.ScaleScoreBinding2;
 import app.layout.TitleBarBinding;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
 /**
  * Binding for the game detail layout: a root FrameLayout, two included layouts (title bar and
- * scale score) and 160 views with ids, all handed to GameDetailBaseBinding. It holds no variables
+ * scale score) and 160 views with ids, all handed to its base BaseActivity. It holds no variables
  * or expressions of its own, so its binding work is clearing its dirty bits and running the two
  * included bindings.
  */
-public class GameDetailBinding extends GameDetailBaseBinding {
+public class GameDetailBinding extends BaseActivity {
 
     /**
      * Describes the layouts included under the root view. It is shared by every instance and only

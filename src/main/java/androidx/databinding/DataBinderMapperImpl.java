@@ -2,13 +2,10 @@
 // compiler writes this class into every app module, and DataBindingUtil creates it as its mapper.
 // It adds com.dralenia's mapper; MergedDataBinderMapper then adds, through collectDependencies(),
 // the mappers of com.common and of the libraries.
-// The tool chain writes addMapper(new com.dralenia.DataBinderMapperImpl()). The form by name below
-// loads that same class on the first look-up, so this class builds while com.dralenia's mapper is
-// still on the exclude list; switch to the direct form once it is in the build.
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("com.dralenia");
+    addMapper(new com.dralenia.DataBinderMapperImpl());
   }
 }

@@ -25,7 +25,7 @@ import com.dralenia.R;
 import com.dralenia.ui.widget.MyVideoPlayer;
 import com.dralenia.ui.widget.VotingView;
 
-import app.layout.IncludedLayoutBinding;
+import app.layout.TitleBarBinding;
 
 /**
  * Holds one final reference for each view of the activity_basketball_detail layout. Instances come
@@ -481,13 +481,13 @@ public abstract class BaseActivity extends ViewDataBinding {
   public final TextView textView58;
 
   @NonNull
-  public final TitleBarBinding titleBarBinding;
+  public final ScaleScoreBinding2 scaleScore;
 
   @NonNull
   public final SlidingTabLayout slidingTabLayout;
 
   @NonNull
-  public final IncludedLayoutBinding layoutTitleBarBinding;
+  public final TitleBarBinding titleBar;
 
   @NonNull
   public final AppCompatTextView appCompatTextView5;
@@ -574,8 +574,8 @@ public abstract class BaseActivity extends ViewDataBinding {
       AppCompatImageView appCompatImageView1, AppCompatImageView appCompatImageView2,
       TextView textView49, TextView textView50, TextView textView51, TextView textView52,
       TextView textView53, TextView textView54, TextView textView55, TextView textView56,
-      TextView textView57, TextView textView58, TitleBarBinding titleBarBinding,
-      SlidingTabLayout slidingTabLayout, IncludedLayoutBinding layoutTitleBarBinding,
+      TextView textView57, TextView textView58, ScaleScoreBinding2 scaleScore,
+      SlidingTabLayout slidingTabLayout, TitleBarBinding titleBar,
       AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6,
       AppCompatTextView appCompatTextView7, LinearLayout linearLayout3, TextView textView59,
       AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9,
@@ -732,9 +732,9 @@ public abstract class BaseActivity extends ViewDataBinding {
     this.textView56 = textView56;
     this.textView57 = textView57;
     this.textView58 = textView58;
-    this.titleBarBinding = titleBarBinding;
+    this.scaleScore = scaleScore;
     this.slidingTabLayout = slidingTabLayout;
-    this.layoutTitleBarBinding = layoutTitleBarBinding;
+    this.titleBar = titleBar;
     this.appCompatTextView5 = appCompatTextView5;
     this.appCompatTextView6 = appCompatTextView6;
     this.appCompatTextView7 = appCompatTextView7;

@@ -18,22 +18,22 @@ import androidx.annotation.Nullable;
  */
 public abstract class BasketballGameStatisticsBinding extends ViewDataBinding {
   @NonNull
-  public final TeamStatsBinding teamStatsView;
+  public final ViewBasketballGame2Binding teamStatsView;
 
   @NonNull
-  public final GameLayoutBinding gameLayoutView;
+  public final ViewBasketballGame3Binding gameStatsView;
 
   @NonNull
   public final BasketballGameBinding scoreStatsView;
 
   public BasketballGameStatisticsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TeamStatsBinding teamStatsView, GameLayoutBinding gameLayoutView,
+      int _localFieldCount, ViewBasketballGame2Binding teamStatsView, ViewBasketballGame3Binding gameLayoutView,
       BasketballGameBinding scoreStatsView) {
     // Super runs first; the nested bindings are only stored here and are already built when passed
     // in.
     super(_bindingComponent, _root, _localFieldCount);
     this.teamStatsView = teamStatsView;
-    this.gameLayoutView = gameLayoutView;
+    this.gameStatsView = gameLayoutView;
     this.scoreStatsView = scoreStatsView;
   }
 

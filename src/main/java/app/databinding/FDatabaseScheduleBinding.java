@@ -27,13 +27,13 @@ public abstract class FDatabaseScheduleBinding extends ViewDataBinding {
    * this object, not through fields of this class.
    */
   @NonNull
-  public final TitleBarBinding includedTitleBar;
+  public final TitleBarBinding titleBarBinding;
 
   public FDatabaseScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentContainer, TitleBarBinding includedTitleBar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contentContainer = contentContainer;
-    this.includedTitleBar = includedTitleBar;
+    this.titleBarBinding = includedTitleBar;
   }
 
   @NonNull

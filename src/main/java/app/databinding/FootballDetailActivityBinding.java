@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.databinding.GameStatisticsBindings.FootballDetailBinding;
-import app.databinding.GameStatisticsBindings.ScaleScoreBinding2;
+import app.databinding.FootballDetailBinding;
+import app.databinding.ScaleScoreBinding2;
 import app.layout.TitleBarBinding;
 
 import com.dralenia.R;
@@ -374,7 +374,7 @@ public class FootballDetailActivityBinding extends FootballDetailBinding  {
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[10]
                 , (android.widget.ImageView) bindings[71]
                 , (android.widget.ImageView) bindings[77]
-                , (app.databinding.GameStatisticsBindings.ScaleScoreBinding2) bindings[2]
+                , (app.databinding.ScaleScoreBinding2) bindings[2]
                 , (com.flyco.tablayout.SlidingTabLayout) bindings[159]
                 , (app.layout.TitleBarBinding) bindings[1]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[12]

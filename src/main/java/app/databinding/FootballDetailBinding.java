@@ -486,17 +486,17 @@ public abstract class FootballDetailBinding extends ViewDataBinding {
   public final ImageView imageView44;
 
   @NonNull
-  public final ScaleScoreBinding2 scaleScoreBinding2;
+  public final ScaleScoreBinding2 customView1;
 
   @NonNull
   public final SlidingTabLayout slidingTabLayout;
 
   /**
-   * Like scaleScoreBinding2, this is a binding for a nested part of the layout and not a single
+   * Like customView1, this is a binding for a nested part of the layout and not a single
    * view. Its views are accessed through this object.
    */
   @NonNull
-  public final TitleBarBinding titleBarBinding;
+  public final TitleBarBinding customView2;
 
   @NonNull
   public final AppCompatTextView appCompatTextView5;
@@ -745,9 +745,9 @@ public abstract class FootballDetailBinding extends ViewDataBinding {
     this.imageView44 = imageView44;
     // The nested binding passed in here keeps its own view references. This class stores only the
     // binding object and does not copy those views.
-    this.scaleScoreBinding2 = scaleScoreBinding2;
+    this.customView1 = scaleScoreBinding2;
     this.slidingTabLayout = slidingTabLayout;
-    this.titleBarBinding = titleBarBinding;
+    this.customView2 = titleBarBinding;
     this.appCompatTextView5 = appCompatTextView5;
     this.appCompatTextView6 = appCompatTextView6;
     this.appCompatTextView7 = appCompatTextView7;

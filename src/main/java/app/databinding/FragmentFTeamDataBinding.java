@@ -71,7 +71,7 @@ public abstract class FragmentFTeamDataBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // With a null root and attachToRoot false, the inflated view is left without a parent, and the
     // caller must add it.
-    return (FragmentFTeamDataBinding)inflate(inflater, R.layout.fragment_f_team_data, null, false, component);
+    return (FragmentFTeamDataBinding)inflateInternal(inflater, R.layout.fragment_f_team_data, null, false, component);
   }
 
   @Deprecated
@@ -80,7 +80,7 @@ public abstract class FragmentFTeamDataBinding extends ViewDataBinding {
       @androidx.annotation.NonNull LayoutInflater inflater,
       @androidx.annotation.Nullable ViewGroup root, boolean attachToRoot,
       @androidx.annotation.Nullable Object component) {
-    return (FragmentFTeamDataBinding)inflate(inflater, R.layout.fragment_f_team_data, root, attachToRoot, component);
+    return (FragmentFTeamDataBinding)inflateInternal(inflater, R.layout.fragment_f_team_data, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull

@@ -36,7 +36,7 @@ public class FragmentLiveFootballBindingImpl extends FragmentLiveFootballBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
-        this.smartRefreshLayout.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -214,7 +214,7 @@ public abstract class HeadFootDetailBinding extends ViewDataBinding {
     // With a null root and attachToRoot false, the inflated view is not added to any parent. Its
     // root layout_ attributes then have no parent to resolve against, so the caller must attach
     // it.
-    return (HeadFootDetailBinding)inflate(inflater, R.layout.head_foot_detail, null, false, component);
+    return (HeadFootDetailBinding)inflateInternal(inflater, R.layout.head_foot_detail, null, false, component);
   }
 
   @Deprecated
@@ -225,7 +225,7 @@ public abstract class HeadFootDetailBinding extends ViewDataBinding {
       @androidx.annotation.Nullable Object component) {
     // When root is non-null and attachToRoot is true, the inflated view is added to root during
     // inflation.
-    return (HeadFootDetailBinding)inflate(inflater, R.layout.head_foot_detail, root, attachToRoot, component);
+    return (HeadFootDetailBinding)inflateInternal(inflater, R.layout.head_foot_detail, root, attachToRoot, component);
   }
 
   @androidx.annotation.NonNull

@@ -39,7 +39,7 @@ public class LiveRecordItemBinding extends  ItemRealtimeListBinding  {
     @NonNull
     private final LinearLayout mboundView0;
 
-    public LiveRecordItemBinding( @ Nullable2  androidx.databinding.DataBindingComponent  bindingComponent, @ NonNull  View root) {
+    public LiveRecordItemBinding( @ Nullable  androidx.databinding.DataBindingComponent  bindingComponent, @ NonNull  View root) {
         // 12 is the root plus eleven mapped ids, so adding an id means raising this count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }

@@ -68,8 +68,8 @@ public class RankListBinding extends FragmentBasketballConcernBinding {
         super(bindingComponent, view, 0, (RecyclerView) bindings[1], (SmartRefreshLayout) bindings[0]);
         this.dirtyFlags = -1L;
         // This relies on the superclass constructor having already stored bindings[0] in
-        // smartRefreshLayout.
-        this.smartRefreshLayout.setTag(null);
+        // refreshLayout.
+        this.refreshLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

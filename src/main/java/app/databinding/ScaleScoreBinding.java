@@ -28,7 +28,7 @@ public class ScaleScoreBinding extends ScaleScoreBinding2 {
 
     static {
         // Slots 1 to 3 hold the mapped views; slot 0 is the RelativeLayout root, which super keeps
-        // as scaleScoreLayout.
+        // as rlScaleRoot.
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.iv_scale_left_logo, 1);
@@ -72,9 +72,9 @@ public class ScaleScoreBinding extends ScaleScoreBinding2 {
     private ScaleScoreBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(dataBindingComponent, view, 0, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[3], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        // The root is reached only through the parent's scaleScoreLayout field; no separate
+        // The root is reached only through the parent's rlScaleRoot field; no separate
         // reference is kept here.
-        this.scaleScoreLayout.setTag(null);
+        this.rlScaleRoot.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -54,8 +54,8 @@ public class ViewBasketballGamesBinding extends BasketballGameStatisticsBinding 
             Object[] bindings) {
         // The local field count of 3 must match the three ids handled in onFieldChange.
         super(bindingComponent, root, 3
-            , (databinding.ViewBasketballGame2Binding) bindings[2]
-            , (databinding.ViewBasketballGame3Binding) bindings[3]
+            , (ViewBasketballGame2Binding) bindings[2]
+            , (ViewBasketballGame3Binding) bindings[3]
             , (app.databinding.BasketballGameBinding) bindings[4]
             );
         this.scrollView = (NestedScrollView) bindings[0];
@@ -130,15 +130,15 @@ public class ViewBasketballGamesBinding extends BasketballGameStatisticsBinding 
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewBasketballGame2(((databinding.ViewBasketballGame2Binding) object), fieldId);
+                return onChangeViewBasketballGame2(((ViewBasketballGame2Binding) object), fieldId);
             case 1 :
-                return onChangeViewBasketballGame3(((databinding.ViewBasketballGame3Binding) object), fieldId);
+                return onChangeViewBasketballGame3(((ViewBasketballGame3Binding) object), fieldId);
             case 2 :
                 return onChangeBasketballGame(((app.databinding.BasketballGameBinding) object), fieldId);
         }
         return false;
     }
-    private boolean onChangeViewBasketballGame2(databinding.ViewBasketballGame2Binding TeamStatsView, int fieldId) {
+    private boolean onChangeViewBasketballGame2(ViewBasketballGame2Binding TeamStatsView, int fieldId) {
         // Only field id 0 of an include marks this binding dirty. Any other id returns false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -148,7 +148,7 @@ public class ViewBasketballGamesBinding extends BasketballGameStatisticsBinding 
         }
         return false;
     }
-    private boolean onChangeViewBasketballGame3(databinding.ViewBasketballGame3Binding GameStatsView, int fieldId) {
+    private boolean onChangeViewBasketballGame3(ViewBasketballGame3Binding GameStatsView, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
