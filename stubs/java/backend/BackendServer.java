@@ -90,6 +90,8 @@ public class BackendServer {
     /** Points the app's addresses at this server (system property dralenia.backend). */
     public BackendServer useForApp() {
         System.setProperty(APP_PROPERTY, hostPort());
+        // The app's Retrofit client keeps the address it read first: have it read the setting again.
+        app.agora.api.ApiConfig.getInstance().refreshBaseUrl();
         return this;
     }
 

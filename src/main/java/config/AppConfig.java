@@ -20,6 +20,6 @@ public final class AppConfig {
     }
 
     public int getLanguageType() {
-        return LanguageUtils.TYPE_CHINESE;
+        return LanguageUtils.TYPE_ENGLISH;
     }
 }

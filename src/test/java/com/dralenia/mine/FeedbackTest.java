@@ -21,7 +21,6 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
 import org.junit.After;
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +43,6 @@ public class FeedbackTest {
     @Before
     public void setUp() throws Exception {
         // The screen's @Subscribe(MAIN) handlers need EventBus's Android part on the class path.
-        Assume.assumeTrue("EventBus's Android part", MineBackend.present("org.greenrobot.eventbus.android.AndroidComponentsImpl"));
         backend = new MineBackend();
     }
 

@@ -35,6 +35,8 @@ public class MessagesTest {
     @Before
     public void setUp() throws Exception {
         backend = new MineBackend();
+        // The user's comments are the one this test writes.
+        backend.store().remove("comments", o -> "1".equals(o.get("userId").getAsString()));
         JsonObject comment = new JsonObject();
         comment.addProperty("id", 501);
         comment.addProperty("userId", "1");

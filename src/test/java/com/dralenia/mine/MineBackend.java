@@ -11,7 +11,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.time.Duration;
 
-import org.junit.Assume;
 
 import app.agora.api.ApiConfig;
 import com.bumptech.glide.Glide;
@@ -31,7 +30,6 @@ final class MineBackend {
         // The screens need the app's data binding mapper in the build (it is still on the
         // exclude list while some bindings of other screens are mended); until then these tests
         // are skipped, not failed.
-        Assume.assumeTrue("com.dralenia.DataBinderMapperImpl is in the build", present("com.dralenia.DataBinderMapperImpl"));
         server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
         // The app's Retrofit client keeps the address it resolved first; this server's port is
         // new for each test. Glide likewise keeps the first test's cache folder.
@@ -39,15 +37,6 @@ final class MineBackend {
         Glide.tearDown();
         JsonObject user = server.store().first("users", o -> "1".equals(o.get("id").getAsString()));
         UserSession.saveUser(new Gson().fromJson(user, UserBean.class));
-    }
-
-    static boolean present(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     BackendStore store() {

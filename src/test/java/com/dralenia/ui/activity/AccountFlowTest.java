@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +59,6 @@ public class AccountFlowTest {
         view.setText(text);
     }
 
-    @Ignore("the screens' bindings come from com.dralenia.DataBinderMapperImpl, still on the exclude list")
     @Test
     public void registerThenLoginByPasswordAndWrongPasswordIsRefused() throws Exception {
         // Register: the screen the password-login screen opens.

@@ -25,7 +25,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,7 +41,6 @@ import backend.BackendStore;
  * VelvoTix.ScoreFragment sends) and its score settings (ScoreSettingActivity with the football
  * page), against the backend stand-in.
  */
-@Ignore("the screens' bindings come from com.dralenia.DataBinderMapperImpl, still on the exclude list (passes with it)")
 @RunWith(RobolectricTestRunner.class)
 public class ScoreFilterSettingsTest {
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"));
