@@ -571,7 +571,8 @@ public class BackendServer {
                     store.update("information", o -> rid.equals(BackendStore.str(o, "id")), patch);
                 }
             }
-            return c.deepCopy();
+            // the app reads the answer's data as a string: the new comment's id
+            return new JsonPrimitive(BackendStore.str(c, "id"));
         });
         // a like of a comment: cId = the comment, likedUserId = its writer, likedPostId = the liker
         endpoints.put("POST usercenter/app/userLike", q -> {

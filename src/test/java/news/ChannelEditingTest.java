@@ -30,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import IxbeLio.GsonManager;
 import app.util.SpUtils;
+import app.agora.api.ApiConfig;
 import backend.BackendServer;
 import backend.BackendStore;
 
@@ -50,6 +51,8 @@ public class ChannelEditingTest {
         store.add("informationLeagues", league(31, "La Liga"));
         store.add("informationLeagues", league(1, "NBL"));
         server = BackendServer.start(store, 0).useForApp();
+        // the app's Retrofit client is built once per process: point it at this test's server
+        ApiConfig.getInstance().refreshBaseUrl();
     }
 
     @After
