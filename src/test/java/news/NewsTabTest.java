@@ -81,6 +81,7 @@ public class NewsTabTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+
     private static AppCompatActivity host(InformationHotFragment tab) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
@@ -168,7 +169,7 @@ public class NewsTabTest {
         View channelRoot = channels.getWindow().getDecorView();
         waitFor(channelRoot, () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3);
         channels.findViewById(R.id.tv_edit).performClick();
-        waitFor(channelRoot, () -> hot.findViewHolderForAdapterPosition(1) != null);
+        waitFor(hot, () -> hot.findViewHolderForAdapterPosition(1) != null);
         hot.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
         channels.findViewById(R.id.tv_edit).performClick();
         ShadowActivity shadowChannels = shadowOf(channels);

@@ -49,7 +49,7 @@ public class TabPagerAdapter extends PagerAdapter implements ViewPager.OnPageCha
             transaction = fragmentManager.beginTransaction();
         }
         Fragment fragment = fragments.get(position);
-        if (fragment.isAdded()) {
+        if (fragment.isAdded() || fragment.isDetached()) {
             transaction.attach(fragment);
         } else {
             transaction.add(container.getId(), fragment, fragment.getClass().getSimpleName());
