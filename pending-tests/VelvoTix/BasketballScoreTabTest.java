@@ -1,6 +1,7 @@
 package VelvoTix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dralenia.R;
 import com.dralenia.model.RealTimeListBean;
 import com.dralenia.ui.activity.BasketballDetailActivity;
+import com.dralenia.ui.activity.LeagueSelectionActivity;
+import com.dralenia.ui.activity.ScoreSettingActivity;
+import com.dralenia.ui.adapter.LeagueSelectionAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -39,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import app.listener.SocketManager;
 import app.util.SpUtils;
@@ -61,6 +66,7 @@ public class BasketballScoreTabTest {
     /** One stand-in for the class: the app's HTTP client keeps the address it first resolved. */
     private static BackendServer server;
     private AppCompatActivity activity;
+    private final List<ActivityController<AppCompatActivity>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -82,6 +88,10 @@ public class BasketballScoreTabTest {
 
     @After
     public void tearDown() {
+        for (ActivityController<AppCompatActivity> c : started) {
+            c.pause().stop().destroy();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         if (SocketManager.getClient("1") != null) {
             SocketManager.getClient("1").close();
         }
@@ -124,8 +134,14 @@ public class BasketballScoreTabTest {
     }
 
     /** The basketball page in an activity, as ScoreFragment adds it. */
+    private AppCompatActivity host() {
+        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        started.add(c);
+        return c.get();
+    }
+
     private BasketballTabFragment startTab() {
-        activity = Robolectric.setupActivity(AppCompatActivity.class);
+        activity = host();
         BasketballTabFragment tab = new BasketballTabFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab, "BasketballScoreFragment").commitNow();
         shadowOf(Looper.getMainLooper()).idle();
@@ -180,6 +196,11 @@ public class BasketballScoreTabTest {
         throw new AssertionError("no row of " + homeTeam);
     }
 
+    /** The date tab at index i, as a user taps it. */
+    private static View tabView(com.flyco.tablayout.CommonTabLayout tabs, int i) {
+        return ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(i);
+    }
+
     private static int count(RecyclerView rv) {
         return rv.getAdapter() == null ? -1 : ((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().size();
     }
@@ -210,21 +231,39 @@ public class BasketballScoreTabTest {
         assertEquals(BasketballDetailActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("8001", intent.getStringExtra("sid"));
         assertEquals("NBL", intent.getStringExtra("title"));
-        RealTimeListBean bean = (RealTimeListBean) intent.getSerializableExtra("TAG_BEAN");
+        RealTimeListBean bean = intent.getParcelableExtra("TAG_BEAN");
         assertEquals("Harbor Hawks", bean.getH_name_cn());
         assertEquals("Valley Kings", bean.getG_name_cn());
     }
 
     @Test
-    public void leagueFilterNarrowsTheLiveList() throws Exception {
+    public void basketballLeagueFilterListsTheDaysLeaguesAndItsChoiceNarrowsTheLiveList() throws Exception {
         game("8001", 1, "NBL", TODAY, "08:00", "2", "Harbor Hawks", "47", "Valley Kings", "45");
         game("8003", 2, "CBL", TODAY, "06:00", "2", "Lake Bears", "30", "Hill Foxes", "31");
         BasketballTabFragment tab = startTab();
         RecyclerView rv = list(page(tab, BasketballRealTimeFragment.class));
         waitFor("both leagues listed", () -> count(rv) == 2);
 
-        // ScoreFragment posts the leagues chosen on the filter screen
-        EventBus.getDefault().post(new LeagueDataEvent("2"));
+        // ScoreFragment's filter icon on the basketball tab
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueSelectionActivity.class);
+        intent.putExtra("leagueDataType", "1,2,3");
+        intent.putExtra("leagueFullDate", TODAY);
+        intent.putExtra("leagueIdStr", "");
+        intent.putExtra("tabType", 1);
+        LeagueSelectionActivity filter = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup().get();
+        LeagueSelectionAdapter leagues = (LeagueSelectionAdapter) ((RecyclerView) filter.findViewById(R.id.rv_league_selection)).getAdapter();
+        // a letter row before each basketball league of the day
+        waitFor("the day's leagues", () -> leagues.getData().size() == 4);
+        assertEquals("CBL", leagues.getData().get(1).getLeague());
+        assertEquals("NBL", leagues.getData().get(3).getLeague());
+        leagues.getData().get(3).setChecked(false);
+        filter.findViewById(R.id.tv_confirm).performClick();
+        assertEquals(1, shadowOf(filter).getResultCode());
+        String chosen = shadowOf(filter).getResultIntent().getStringExtra("leagueIdStr");
+        assertEquals("2", chosen);
+
+        // ScoreFragment hands the choice to the basketball lists
+        EventBus.getDefault().post(new LeagueDataEvent(chosen));
         waitFor("only league 2", () -> count(rv) == 1);
         assertEquals("[Lake Bears]", homeTeams(rv).toString());
     }
@@ -234,7 +273,8 @@ public class BasketballScoreTabTest {
         game("8001", 1, "NBL", TODAY, "08:00", "2", "Harbor Hawks", "47", "Valley Kings", "45");
         game("8003", 2, "CBL", TODAY, "06:00", "2", "Lake Bears", "30", "Hill Foxes", "31");
         BasketballTabFragment tab = startTab();
-        RecyclerView rv = list(page(tab, BasketballRealTimeFragment.class));
+        BasketballRealTimeFragment live = page(tab, BasketballRealTimeFragment.class);
+        RecyclerView rv = list(live);
         waitFor("games listed", () -> count(rv) == 2);
 
         CheckBox follow = row(rv, "Lake Bears").findViewById(R.id.cbx_collect);
@@ -244,6 +284,7 @@ public class BasketballScoreTabTest {
         assertEquals("8003", BackendStore.str(stored, "scheduleId"));
         assertEquals("device-b", BackendStore.str(stored, "userId"));
         assertEquals("1", BackendStore.str(stored, "type"));
+        waitFor("follow answered", () -> live.getViewModel().getMessageData().getValue() != null);
 
         // the followed page lists it
         tab.binding.viewPager.setCurrentItem(3);
@@ -272,7 +313,7 @@ public class BasketballScoreTabTest {
         RecyclerView resultList = list(results);
         // results open on today, the last of five tabs
         waitFor("today's result", () -> count(resultList) == 1 && homeTeams(resultList).contains("Today Home"));
-        ((View) results.binding.tabLayout.getTitleView(3).getParent()).performClick();
+        tabView(results.binding.tabLayout, 3).performClick();
         waitFor("yesterday's result", () -> homeTeams(resultList).equals(List.of("Yesterday Home")));
 
         tab.binding.viewPager.setCurrentItem(2);
@@ -281,7 +322,7 @@ public class BasketballScoreTabTest {
         RecyclerView scheduleList = list(schedule);
         // the schedule opens on today, the first of five tabs
         waitFor("tonight's game", () -> homeTeams(scheduleList).equals(List.of("Tonight Home")));
-        ((View) schedule.binding.tabLayout.getTitleView(1).getParent()).performClick();
+        tabView(schedule.binding.tabLayout, 1).performClick();
         waitFor("tomorrow's game", () -> homeTeams(scheduleList).equals(List.of("Tomorrow Home")));
     }
 
@@ -296,12 +337,15 @@ public class BasketballScoreTabTest {
         f.addProperty("type", "1");
         server.store().add("follows", f);
 
-        // the settings page's "followed on top" switch
-        activity = Robolectric.setupActivity(AppCompatActivity.class);
-        BasketballSettingFragment settings = new BasketballSettingFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, settings).commitNow();
+        // ScoreFragment's settings icon on the basketball tab: the "followed on top" switch
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoreSettingActivity.class);
+        intent.putExtra("jump_tab", 1);
+        ScoreSettingActivity settingsScreen = Robolectric.buildActivity(ScoreSettingActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BasketballSettingFragment settings = (BasketballSettingFragment) settingsScreen.getSupportFragmentManager().findFragmentByTag("BasketballSettingFragment");
+        assertFalse(settings.binding.secondItem.getSwitchIsChecked());
         settings.binding.secondItem.getSwitch().performClick();
-        assertTrue(SpUtils.getBoolean(activity, "b_setting_stick", false));
+        assertTrue(SpUtils.getBoolean(settingsScreen, "b_setting_stick", false));
 
         BasketballTabFragment tab = startTab();
         RecyclerView rv = list(page(tab, BasketballRealTimeFragment.class));
