@@ -9,8 +9,10 @@ import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMediaOperationProgress;
 import io.agora.rtm.RtmMessage;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
@@ -21,6 +23,7 @@ public class ChatManager {
     private static final String APP_ID = "YOUR_AGORA_APP_ID";
 
     private final List<RtmClientListener> listeners = new CopyOnWriteArrayList<>();
+    private final Map<String, List<RtmMessage>> peerMessages = new ConcurrentHashMap<>();
     private RtmClient rtmClient;
 
     public ChatManager(Context context) {
@@ -35,6 +38,12 @@ public class ChatManager {
 
                 @Override
                 public void onMessageReceived(RtmMessage message, String peerId) {
+                    List<RtmMessage> history = peerMessages.get(peerId);
+                    if (history == null) {
+                        history = new CopyOnWriteArrayList<>();
+                        peerMessages.put(peerId, history);
+                    }
+                    history.add(message);
                     for (RtmClientListener l : listeners) {
                         l.onMessageReceived(message, peerId);
                     }
@@ -97,5 +106,13 @@ public class ChatManager {
 
     public void removeListener(RtmClientListener listener) {
         listeners.remove(listener);
+    }
+
+    /**
+     * The peer messages this client has received from peerId, oldest first.
+     */
+    public List<RtmMessage> getMessageHistory(String peerId) {
+        List<RtmMessage> history = peerMessages.get(peerId);
+        return history == null ? new ArrayList<>() : new ArrayList<>(history);
     }
 }

@@ -123,7 +123,6 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
     }
 
 
-    @Override
     public void showMessage(String message) {
         // Callers may be on RTM threads, and the toast has to be shown on the UI thread.
         Utils.runOnUiThread(() -> {

@@ -190,6 +190,7 @@ public class FootballDetailViewModel extends LoadingCounter {
                     UserSession.getUser().setRtmToken(token);
                 }
                 UserSession.saveTokenTime();
+                getRtmTokenLiveData().postValue(token);
             }
         });
     }

@@ -20,7 +20,7 @@ import com.dralenia.R;
 import com.dralenia.model.MessageBean;
 import com.dralenia.model.MessageBean.MsgContentBean;
 
-import app.image.ImageRequests;
+import com.bumptech.glide.Glide;
 import app.util.ImageLoader;
 
 import io.agora.rtm.RtmImageMessage;
@@ -106,7 +106,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 				// image message or the cast throws.
 				RtmImageMessage imageMessage = (RtmImageMessage) rtmMessage;
 				// the thumbnail request is built but not attached to any view
-				RequestBuilder<Drawable> requestBuilder = (RequestBuilder) ImageRequests.with(holder.itemView)
+				RequestBuilder<Drawable> requestBuilder = (RequestBuilder) Glide.with(holder.itemView)
 						.load(imageMessage.getThumbnail())
 						.override(imageMessage.getThumbnailWidth(), imageMessage.getThumbnailHeight());
 				// Both text views are hidden because a recycled holder may still show text from an

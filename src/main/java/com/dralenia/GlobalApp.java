@@ -4,10 +4,13 @@ import android.app.Application;
 
 import com.dralenia.dispater.AppAnimResponseDispatcher;
 import com.kongzue.dialogx.DialogX;
+
+import cn.jpush.android.api.JPushInterface;
 import com.scwang.smart.refresh.footer.ClassicsFooter;
 import com.scwang.smart.refresh.header.ClassicsHeader;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
+import app.common.UserSession;
 import app.listener.RequestOptions;
 import app.listener.SocketManager;
 import app.util.LanguageUtils;
@@ -41,6 +44,15 @@ public class GlobalApp extends Application {
             chatManager = new ChatManager(this);
         }
         return chatManager;
+    }
+
+    /**
+     * Sets the push alias again after the push service timed out (alias result 6002): the user's
+     * id, or the device id for a guest, as the follow requests send it.
+     */
+    public void reconnect() {
+        String alias = UserSession.isLoggedIn() ? UserSession.getUser().getId() : Utils.getDeviceId();
+        JPushInterface.setAlias(this, 0, alias);
     }
 
     public AppComponent getAppComponent() {

@@ -15,7 +15,7 @@ import com.dralenia.GlobalApp;
 import com.dralenia.model.RealTimeListBean;
 import com.dralenia.ui.activity.BasketballDetailActivity;
 import com.dralenia.ui.activity.FootballDetailActivity;
-import com.dralenia.utils.RealTimeBeanParser;
+import com.dralenia.utils.RealTimeParser;
 
 import app.util.LogUtils;
 
@@ -76,7 +76,7 @@ public class MyJpushReceiver extends JPushMessageReceiver {
         JsonArray jsonArray = new JsonParser().parse(object.get("url").getAsString()).getAsJsonArray();
         JsonObject jsonObject = jsonArray.get(0).getAsJsonObject();
         try {
-            realTimeListBean = RealTimeBeanParser.parse(type, jsonObject);
+            realTimeListBean = RealTimeParser.parse(type, jsonObject);
             // 0 opens the football detail and 1 the basketball detail; any other value leaves cls
             // null and sid empty.
             if (type == 0) {

@@ -32,7 +32,7 @@ import d.m.a.b.c_2;
 import d.m.a.c.a_2;
 import d.m.a.d.e_2;
 import app.core.databinding.ActivityMessageBinding;
-import app.core.rtm.RtmHelper;
+import chat.ChatManager;
 import app.core.ui.adapter.MessageAdapter;
 import app.core.ui.viewmodel.ChatViewModel;
 import app.core.ui.widget.dialog.ChatInputDialog;
@@ -76,7 +76,7 @@ public class ChatRoomFrament extends BaseFragment<ActivityMessageBinding> implem
     private String userId = "";
 
     private ChatInputDialog inputDialog;//输入框弹窗
-    private RtmHelper rtmHelper;
+    private ChatManager rtmHelper;
     private RtmClient rtmClient;
     private RtmClientListener clientListener;
     private RtmChannelListener channelListener;
@@ -281,7 +281,7 @@ public class ChatRoomFrament extends BaseFragment<ActivityMessageBinding> implem
             userId = UserManager.getUser().getId();
         }
 
-        rtmHelper = GlobalApp.getInstance().getRtmHelper();
+        rtmHelper = GlobalApp.getInstance().getChatManager();
         rtmClient = rtmHelper.getRtmClient();
         channelListener = new ChatChannelListener();
         clientListener = new ChatClientListener();
