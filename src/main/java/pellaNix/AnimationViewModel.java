@@ -1,12 +1,12 @@
 package pellaNix;
 
-import OoOou3b6OoOou52bu3b6.O0O0ou166O0O0ou8bcu166_2;
-import OoOou3b6OoOou52bu3b6.O0OOou168O0OOoua9au168_2;
-import OoOou3b6OoOou52bu3b6.OooOou19bOooOou7f0u19b_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import android.text.TextUtils;
 
-import network.NetworkApi;
+import app.common.HttpUtil;
 import app.util.EmptyUtils;
 import app.util.LanguageUtils;
 import app.util.LogUtils;
@@ -15,7 +15,7 @@ import common.utils.ActivityUtils;
 
 import IxbeLio.GsonManager;
 
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.dralenia.model.AnimationDataBean;
 import com.dralenia.model.HistoryScoreInfoBean;
@@ -30,11 +30,11 @@ public class AnimationViewModel extends LoadingCounter {
 
     private static final String TAG = "Oo0Oo\u0183Oo0Oo\u0de6\u0183";
 
-    private O0o0ou16fO0o0ou37bu16f_2<AnimationDataBean> animationData = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<HistoryScoreInfoBean> historyScoreData = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<AnimationDataBean> animationData = new MutableLiveData<>();
+    private MutableLiveData<HistoryScoreInfoBean> historyScoreData = new MutableLiveData<>();
 
     private void postAnimationValue(AnimationDataBean animationDataBean) {
-        animationData.O0ooŵO0ooॷŵ(animationDataBean);
+        animationData.setValue(animationDataBean);
     }
 
     /**
@@ -46,10 +46,10 @@ public class AnimationViewModel extends LoadingCounter {
         requestParams.put("call", "GetAnimationData");
         requestParams.put("content[type]", "1");
         requestParams.put("content[sid]", sid);
-        NetworkApi.postToDefaultUrl("apiouter", requestParams, new O0OOou168O0OOoua9au168_2() {
+        HttpUtil.postToDefaultUrl("apiouter", requestParams, new Callback() {
             @Override
-            public void onResponse(O0O0ou166O0O0ou8bcu166_2 call, OooOou19bOooOou7f0u19b_2 response) throws IOException {
-                final String json = response.oOooOęoOooOၑę().string();
+            public void onResponse(Call call, Response response) throws IOException {
+                final String json = response.body().string();
                 LogUtils.d("result json=" + json);
 
                 final AnimationDataBean result = GsonManager.getInstance().getGson().fromJson(json, AnimationDataBean.class);
@@ -100,17 +100,17 @@ public class AnimationViewModel extends LoadingCounter {
 
             // A failed request posts nothing, so observers keep their last value.
             @Override
-            public void onFailure(O0O0ou166O0O0ou8bcu166_2 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
             }
         });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<AnimationDataBean> getAnimationData() {
+    public MutableLiveData<AnimationDataBean> getAnimationData() {
         return animationData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<HistoryScoreInfoBean> getHistoryScoreData() {
+    public MutableLiveData<HistoryScoreInfoBean> getHistoryScoreData() {
         return historyScoreData;
     }
 

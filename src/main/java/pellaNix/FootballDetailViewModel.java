@@ -2,11 +2,11 @@ package pellaNix;
 
 import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
-import http.Call;
-import http.Callback;
-import http.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.agora.api.AgoraMessageClient;
 import api.ApiService;
@@ -38,13 +38,13 @@ import java.util.List;
  */
 public class FootballDetailViewModel extends LoadingCounter {
 
-    private LiveData<UserGiveLikeBean> likeLiveData = new LiveData<>();
-    private LiveData<FSidComparisionBean> comparisonLiveData = new LiveData<>();
-    private LiveData<ArrayList<ProcessBSidComparisionBean>> comparisonListLiveData = new LiveData<>();
-    private LiveData<String> rtmTokenLiveData = new LiveData<>();
-    private LiveData<String> resultLiveData = new LiveData<>();
-    private LiveData<String> channelLiveData = new LiveData<>();
-    private LiveData<List<Float>> scoreListLiveData = new LiveData<>();
+    private MutableLiveData<UserGiveLikeBean> likeLiveData = new MutableLiveData<>();
+    private MutableLiveData<FSidComparisionBean> comparisonLiveData = new MutableLiveData<>();
+    private MutableLiveData<ArrayList<ProcessBSidComparisionBean>> comparisonListLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> rtmTokenLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> resultLiveData = new MutableLiveData<>();
+    private MutableLiveData<String> channelLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<Float>> scoreListLiveData = new MutableLiveData<>();
 
     /**
      * This is a two-step history query. The POST returns a location, and only its last segment is
@@ -106,31 +106,31 @@ public class FootballDetailViewModel extends LoadingCounter {
         });
     }
 
-    public LiveData<ArrayList<ProcessBSidComparisionBean>> getComparisonListLiveData() {
+    public MutableLiveData<ArrayList<ProcessBSidComparisionBean>> getComparisonListLiveData() {
         return comparisonListLiveData;
     }
 
-    public LiveData<UserGiveLikeBean> getLikeLiveData() {
+    public MutableLiveData<UserGiveLikeBean> getLikeLiveData() {
         return likeLiveData;
     }
 
-    public LiveData<String> getChannelLiveData() {
+    public MutableLiveData<String> getChannelLiveData() {
         return channelLiveData;
     }
 
-    public LiveData<String> getRtmTokenLiveData() {
+    public MutableLiveData<String> getRtmTokenLiveData() {
         return rtmTokenLiveData;
     }
 
-    public LiveData<String> getResultLiveData() {
+    public MutableLiveData<String> getResultLiveData() {
         return resultLiveData;
     }
 
-    public LiveData<FSidComparisionBean> getComparisonLiveData() {
+    public MutableLiveData<FSidComparisionBean> getComparisonLiveData() {
         return comparisonLiveData;
     }
 
-    public LiveData<List<Float>> getScoreListLiveData() {
+    public MutableLiveData<List<Float>> getScoreListLiveData() {
         return scoreListLiveData;
     }
 
@@ -164,7 +164,7 @@ public class FootballDetailViewModel extends LoadingCounter {
 
     public void loadUserGiveLike(String leagueId, String hostId, String guestId) {
 
-        ApiService.newInstance(this).loadTeamGiveLike(leagueId, hostId, guestId, new ResultCallback2<UserGiveLikeBean>() {
+        ApiService.newInstance(this).loadGiveLike(leagueId, hostId, guestId, new ResultCallback2<UserGiveLikeBean>() {
             @Override
             public void onSuccess(UserGiveLikeBean bean) {
                 getLikeLiveData().setValue(bean);
@@ -179,7 +179,7 @@ public class FootballDetailViewModel extends LoadingCounter {
      */
     public void loadRtmToken(int channel) {
 
-        ApiService.newInstance(this).fetchRtmToken("" + channel, new ResultCallback2<String>() {
+        ApiService.newInstance(this).loadTourIMToken("" + channel, new ResultCallback2<String>() {
             @Override
             public void onSuccess(String token) {
                 if (!UserSession.isLoggedIn()) {

@@ -14,9 +14,9 @@ import common.base.LoadingCounter;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
-import lifecycle.ObservableData;
-import schedulers.WorkSchedulers;
-import uithread.MainScheduler;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 import app.util.LogUtils;
@@ -33,9 +33,9 @@ public class FootballDataViewModel extends LoadingCounter {
     public static final int KEY_RESULT = 0;
     public static final int KEY_TREND = 1;
     public static final int KEY_GOAL = 2;
-    private ObservableData<List<FootballDataFightBean>> fightsObservable = new ObservableData<>();
-    private ObservableData<HistoryScoreInfoBean> historyObservable = new ObservableData<>();
-    private ObservableData<List<String>> oddsObservable = new ObservableData<>();
+    private MutableLiveData<List<FootballDataFightBean>> fightsObservable = new MutableLiveData<>();
+    private MutableLiveData<HistoryScoreInfoBean> historyObservable = new MutableLiveData<>();
+    private MutableLiveData<List<String>> oddsObservable = new MutableLiveData<>();
     private final List<String> scoreStatusItems = new ArrayList<>();
     // Indices 0-8 hold the opening odds, 9-17 the live odds.
     public String[] oddsValues = new String[18];
@@ -115,11 +115,11 @@ public class FootballDataViewModel extends LoadingCounter {
         return rateMap.get(KEY_RESULT);
     }
 
-    public ObservableData<HistoryScoreInfoBean> observeHistory() {
+    public MutableLiveData<HistoryScoreInfoBean> observeHistory() {
         return historyObservable;
     }
 
-    public ObservableData<List<String>> observeOdds() {
+    public MutableLiveData<List<String>> observeOdds() {
         return oddsObservable;
     }
 
@@ -129,7 +129,7 @@ public class FootballDataViewModel extends LoadingCounter {
 
     public void loadBasics(String matchId, String homeId) {
         ApiService.newInstance(this)
-                .getFootballDataFight(matchId, homeId, 0, new ResultCallback2<List<FootballDataFightBean>>() {
+                .loadFootballHistory(matchId, homeId, 0, new ResultCallback2<List<FootballDataFightBean>>() {
                     @Override
                     public void onSuccess(List<FootballDataFightBean> beans) {
                         LogUtils.debug("Morgan", "BasicsBeans=" + beans.size());
@@ -154,8 +154,8 @@ public class FootballDataViewModel extends LoadingCounter {
         // Items are emitted on the single worker scheduler but delivered on the main thread, so
         // fightList is filled and published only on the main thread.
         Observable.fromIterable(beans)
-                .subscribeOn(WorkSchedulers.getSingle())
-                .observeOn(MainScheduler.mainThread())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FootballDataFightBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -180,7 +180,7 @@ public class FootballDataViewModel extends LoadingCounter {
                 });
     }
 
-    public ObservableData<List<FootballDataFightBean>> observeFights() {
+    public MutableLiveData<List<FootballDataFightBean>> observeFights() {
         return fightsObservable;
     }
 
@@ -307,7 +307,7 @@ public class FootballDataViewModel extends LoadingCounter {
         scoreStatusItems.add(away.getRedCard());
         scoreStatusItems.add(home.getYellowCard());
         scoreStatusItems.add(away.getYellowCard());
-        scoreStatusItems.add(BetTextFormatter.getString(R.string.in_progress));
+        scoreStatusItems.add(BetTextFormatter.getString2(R.string.in_progress));
         scoreStatusItems.add(detail.getH_score() + " - " + detail.getG_score());
         scoreStatusItems.add(matchType);
         // The ids are parsed with Integer.valueOf and must be decimal integer strings, or a

@@ -1,9 +1,9 @@
 package com.dralenia.ui.activity;
 
-import fragment.ChatFragment;
-import fragment.FootballTabsFragment;
+import fragment.ChatRoomFragment;
+import fragment.FootballDataFragment;
 import VelvoTix.FootballGameReportFragment;
-import VelvoTix.FootballIndexFragment;
+import fragment.OddsParentFragment;
 import VelvoTix.SquadsFragment;
 
 import app.databinding.FootballDetailBinding;
@@ -127,11 +127,11 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
      * initFragments: outs, chat, lineup, data, index.
      */
     private final String[] tabTitles = {
-            BetTextFormatter.getString(R.string.outs),
-            BetTextFormatter.getString(R.string.chat),
-            BetTextFormatter.getString(R.string.lineup),
-            BetTextFormatter.getString(R.string.tab_data),
-            BetTextFormatter.getString(R.string.index)
+            BetTextFormatter.getString2(R.string.outs),
+            BetTextFormatter.getString2(R.string.chat),
+            BetTextFormatter.getString2(R.string.lineup),
+            BetTextFormatter.getString2(R.string.tab_data),
+            BetTextFormatter.getString2(R.string.index)
     };
     private List<List<String>> tabData = new ArrayList<>();
     private List<String> liveTextList = new ArrayList<>();
@@ -161,7 +161,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                     case "getFootballPlayerLineup":
                     case "getFootballScoresTextLive":
                     case "getFootballScoresFlash":
-                        EventBus.getDefault().O0ooŵO0ooॷŵ(new ResponseEvent(responseEntity));
+                        EventBus.getDefault().post(new ResponseEvent(responseEntity));
                         break;
 
                     case "getFootBallInstanceDetail":
@@ -269,9 +269,9 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     private void initFragments() {
         Fragment outFragment = new FootballGameReportFragment();
         Fragment lineupFragment = new SquadsFragment();
-        Fragment dataFragment = new FootballTabsFragment();
-        Fragment indexFragment = new FootballIndexFragment();
-        Fragment chatFragment = new ChatFragment();
+        Fragment dataFragment = new FootballDataFragment();
+        Fragment indexFragment = new OddsParentFragment();
+        Fragment chatFragment = new ChatRoomFragment();
         // The add order fixes each page's index and must match tabTitles. Index 0 is later cast to
         // FootballGameReportFragment in updateMatchHeader, and index 1 is the chat page that
         // onPageSelected expands the header for.
@@ -314,7 +314,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
 
                     @Override
                     public void onCollectClick(View view) {
-                        followViewModel.toggleFollow(matchId, 0);
+                        followViewModel.followGame(matchId, 0);
                     }
                 });
         binding.customView2.topBar.setLeftIcon(R.mipmap.white_back, new View.OnClickListener() {
@@ -331,7 +331,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 } else if (binding.videoPlayer.getVisibility() == View.VISIBLE) {
                     collapseHeader();
                     if (getIntent().getSerializableExtra("liveBean") == null) {
-                        com.shuyu.gsyvideoplayer.oOooou11aoOooou44eu11a_2.Ooo0OƗOoo0OઘƗ();
+                        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
                         binding.videoPlayer.setVisibility(View.GONE);
                         binding.constraintLayout26.setVisibility(View.VISIBLE);
                     } else {
@@ -347,7 +347,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 try {
                     // Anonymous users are sent as "-1". When the like LiveData has no value yet,
                     // the resulting exception is caught and the tap does nothing.
-                    detailViewModel.giveLike(getMatchBean().getLeague_id(), getHostId(), null,
+                    detailViewModel.loadLikeStatus(getMatchBean().getLeague_id(), getHostId(), null,
                             UserSession.getUser() == null ? "-1" : UserSession.getUser().getId(),
                             "" + detailViewModel.getLikeLiveData().getValue().getId());
                 } catch (Exception e) {
@@ -361,7 +361,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 try {
                     // The guest button sends the away id, with the host id null, mirroring the
                     // host button.
-                    detailViewModel.giveLike(getMatchBean().getLeague_id(), null, getAwayId(),
+                    detailViewModel.loadLikeStatus(getMatchBean().getLeague_id(), null, getAwayId(),
                             UserSession.getUser() == null ? "-1" : UserSession.getUser().getId(),
                             "" + detailViewModel.getLikeLiveData().getValue().getId());
                 } catch (Exception e) {
@@ -372,8 +372,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         binding.animationCloseButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                binding.bannerViewPager.oOOOǠoOOOྺǠ();
-                binding.bannerViewPager.o00ooƬo00ooญƬ(0, false);
+                binding.bannerViewPager.stopLoop();
+                binding.bannerViewPager.setCurrentItem(0, false);
                 binding.relativeLayout3.setVisibility(View.GONE);
                 binding.customView2.topBar.setVisibility(View.VISIBLE);
                 collapseHeader();
@@ -397,7 +397,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 headerView.setAlpha(alpha);
                 binding.customView2.topBar.getCenterView().setAlpha(alpha);
                 binding.customView1.textView1.setAlpha(collapseRatio);
-                new SuperButton(activityContext).OoOoOƓOoOoOಢƓ();
+                new SuperButton(activityContext).setUseShape();
             }
         });
     }
@@ -467,16 +467,16 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         binding.drawableTextIndicator.setIndicatorDrawables(R.mipmap.football_detail_indicator_unchecked,
                 R.mipmap.football_detail_indicator_checked);
         BannerViewPager bannerViewPager = binding.bannerViewPager
-                .o0oO0ǁo0oO0Ҋǁ(getLifecycle())
-                .oO0oOǖoO0oOฒǖ(getResources().getDimensionPixelOffset(R.dimen.dp_5)).o0Oooƻo0OooԹƻ(0)
-                .o0OO0ƴo0OO0आƴ(3)
-                .o0OOƵo0OOཱྀƵ(getResources().getColor(R.color.indicator_normal_color),
+                .setLifecycleRegistry(getLifecycle())
+                .setIndicatorSliderGap(getResources().getDimensionPixelOffset(R.dimen.dp_5)).setIndicatorVisibility(0)
+                .setIndicatorSlideMode(3)
+                .setIndicatorSliderColor(getResources().getColor(R.color.indicator_normal_color),
                         getResources().getColor(R.color.indicator_checked_color))
-                .o0Oo0Ƹo0Oo0_Ƹ(getResources().getDimensionPixelOffset(R.dimen.dp_3),
-                        getResources().getDimensionPixelOffset(R.dimen.dp_3)).oo000ưoo000ວư(0)
-                .o0o00Ƽo0o00ҸƼ(binding.drawableTextIndicator).o0OO0ƴo0OO0आƴ(2)
-                .o00OOƧo00OOਹƧ(new OddsAdapter(activityContext, eventParams))
-                .o0000Ơo0000ୋƠ(new ViewPager2.OnPageChangeCallback() {
+                .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_3),
+                        getResources().getDimensionPixelOffset(R.dimen.dp_3)).setIndicatorHeight(0)
+                .setIndicatorView(binding.drawableTextIndicator).setIndicatorSlideMode(2)
+                .setAdapter(new OddsAdapter(activityContext, eventParams))
+                .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrollStateChanged(int state) {
                         super.onPageScrollStateChanged(state);
@@ -491,8 +491,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                     public void onPageSelected(int position) {
                         super.onPageSelected(position);
                     }
-                }).o0o0Oƾo0o0Oĉƾ(5000);
-        bannerViewPager.O0oooŷO0oooـŷ(tabData);
+                }).setInterval(5000);
+        bannerViewPager.create(tabData);
         binding.drawableTextIndicator.setPagerClickListener(new DrawableTextIndicator.OnPagerClickListener() {
             @Override
             public void onPagerClick(int position) {
@@ -513,8 +513,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         tabData.set(2, flashStatList);
         tabData.set(3, rateValues);
         tabData.set(4, lineupList);
-        binding.bannerViewPager.OooooƞOooooלƞ(tabData);
-        binding.bannerViewPager.o00ooƬo00ooญƬ(0, false);
+        binding.bannerViewPager.refreshData(tabData);
+        binding.bannerViewPager.setCurrentItem(0, false);
     }
 
     /**
@@ -590,7 +590,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         ImageLoader.loadGLogo(activityContext, binding.customView1.collapsedAwayLogo, detailBean.getAwayImage());
         // Posted after the fields above are updated, so subscribers reading the getters see the
         // new match data.
-        EventBus.getDefault().O0ooŵO0ooॷŵ(new RefreshEvent());
+        EventBus.getDefault().post(new RefreshEvent());
         updateMatchHeader(matchTitle,
                 detailBean.getHostId() + "",
                 detailBean.getAwayId() + "",
@@ -610,8 +610,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     private void updateLiveTexts(List<FootballScoreFlashBean> scoreFlashList) {
         // Live text is always replaced. Score flash text is replaced only by a non-empty result,
         // so earlier text survives an empty update.
-        liveTextList = dataViewModel.buildLiveTexts(scoreFlashList, getMatchBean(), matchTitle);
-        List<String> flashTexts = dataViewModel.buildFlashTexts(scoreFlashList);
+        liveTextList = dataViewModel.buildScoreStatus(scoreFlashList, getMatchBean(), matchTitle);
+        List<String> flashTexts = dataViewModel.buildStatsSummary(scoreFlashList);
         if (!flashTexts.isEmpty()) {
             scoreFlashTexts = flashTexts;
         }
@@ -685,7 +685,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         // strings. Strings shorter than 14 characters are read with monthDayTimeInputFormat, and
         // longer ones with fullDateTimeFormat.
         String formattedTime = gameTime.length() < 14
-                ? DateUtils.reformatDate(gameTime, DateUtils.monthDayTimeInputFormat, "MM-dd HH:mm:ss")
+                ? DateUtils.reformatDate(gameTime, DateUtils.dashMonthDayTimeFormat, "MM-dd HH:mm:ss")
                 : DateUtils.reformatDate(gameTime, DateUtils.fullDateTimeFormat, DateUtils.dateTimeFormat);
         binding.customView2.topBar.setCenterText(new SpanUtils().append(BetTextFormatter.emptyIfNull(leagueName))
                         .setBold()
@@ -997,7 +997,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                     public void onSuccess(String data) {
                         // After a follow toggle, a MessageEvent is posted and the concern list is
                         // reloaded so the icon reflects the new state.
-                        EventBus.getDefault().OOo0ŻOOo0૭Ż(new MessageEvent(matchId));
+                        EventBus.getDefault().post(new MessageEvent(matchId));
                         followViewModel.loadConcernList();
                     }
                 });
@@ -1013,7 +1013,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     public void onBackPressed() {
         // When the player library's check passes, back acts as a press of the fullscreen button
         // and the screen stays open.
-        if (com.shuyu.gsyvideoplayer.oOooou11aoOooou44eu11a_2.OoO0oƋOoO0oǯƋ(this)) {
+        if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
             binding.videoPlayer.getFullscreenButton().performClick();
             return;
         }
@@ -1037,7 +1037,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        com.shuyu.gsyvideoplayer.oOooou11aoOooou44eu11a_2.Ooo0OƗOoo0OઘƗ();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (webSocketClient != null) {
             webSocketClient.disconnect();
         }
@@ -1050,22 +1050,22 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
             countDownTimer.cancel();
         }
         if (binding.bannerViewPager != null) {
-            binding.bannerViewPager.oOOOǠoOOOྺǠ();
+            binding.bannerViewPager.stopLoop();
         }
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        com.shuyu.gsyvideoplayer.oOooou11aoOooou44eu11a_2.OoOoOƓOoOoOಢƓ();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        com.shuyu.gsyvideoplayer.oOooou11aoOooou44eu11a_2.OoOooƔOoOooғƔ();
+        com.shuyu.gsyvideoplayer.GSYVideoManager.onResume();
         if (binding.bannerViewPager != null) {
-            binding.bannerViewPager.oOOOǠoOOOྺǠ();
+            binding.bannerViewPager.startLoop();
         }
     }
 
