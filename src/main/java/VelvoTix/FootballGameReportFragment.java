@@ -1,6 +1,6 @@
 package VelvoTix;
 
-import databinding.GameStatisticsBindings;
+import app.databinding.HeadFootDetailBinding;
 
 import event.RefreshEvent;
 
@@ -59,7 +59,7 @@ import app.util.ViewModelUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import viewmodel.FootballDetailViewModel;
+import pellaNix.AnimationViewModel;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -68,10 +68,10 @@ import org.greenrobot.eventbus.ThreadMode;
  * 足球比赛页签-技术统计
  */
 
-public class FootballGameReportFragment extends BaseFragment<GameStatisticsBindings> {
+public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBinding> {
 
     private MatchScheduleAdapter timelineAdapter;
-    private FootballDetailViewModel viewModel;
+    private AnimationViewModel viewModel;
     public String[] titles;
     private TeamStatisAdapter statisAdapter;
     private CountdownTimer countDown;
@@ -306,8 +306,8 @@ public class FootballGameReportFragment extends BaseFragment<GameStatisticsBindi
             // and re-applied on every RefreshEvent.
             binding.textViewSeven.setText(((FootballDetailActivity) getActivity()).getHostName());
             binding.textViewNine.setText(((FootballDetailActivity) getActivity()).getAwayName());
-            ImageLoader.loadHLogo(context,binding.imageViewThree,((FootballDetailActivity) getActivity()).getHostImageUrl());
-            ImageLoader.loadAwayLogo(context,binding.imageViewFour, ((FootballDetailActivity) getActivity()).getAwayImageUrl());
+            ImageLoader.loadHLogo(context,binding.imageViewThree,((FootballDetailActivity) getActivity()).getHostImage());
+            ImageLoader.loadAwayLogo(context,binding.imageViewFour, ((FootballDetailActivity) getActivity()).getAwayImage());
         }
 
 
@@ -358,7 +358,7 @@ public class FootballGameReportFragment extends BaseFragment<GameStatisticsBindi
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.getViewModel(this, FootballDetailViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, AnimationViewModel.class);
 
         viewModel.getHistoryScoreData().observe(this, new DataCallback<HistoryScoreInfoBean>() {
             @Override
@@ -430,9 +430,7 @@ public class FootballGameReportFragment extends BaseFragment<GameStatisticsBindi
         // The binding is the header layout. It is inflated without being attached because it is
         // later added as a list header.
         binding = DataBindingUtil.inflate(inflater, R.layout.head_foot_detail, container, false);
-        // The two-argument inflate attaches to container when container is non-null, and then
-        // returns container rather than the inflated layout.
-        View view = inflater.inflate(getLayoutId(inflater, container, savedInstanceState), container);
+        View view = inflater.inflate(getLayoutId(inflater, container, savedInstanceState), container, false);
 
         // LoadSir wraps only relativeLayoutTwo, so the empty and success states replace just the
         // text-live area.
