@@ -20,13 +20,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.Nullable;
-import app.common.EventIcons;
+import app.common.MatchEventIcons;
 import app.ui.loadsir.RecyclerEmptyCallback;
 import app.util.BetTextFormatter;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 
 import com.dralenia.R;
 import com.dralenia.model.AnalysisCastStatusBean;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows the two teams' lineups as pitch formations, plus two player lists whose scrolling is kept
  * in step. Assumes the host activity is FootballDetailActivity.
  */
-public class SquadsFragment extends BaseLazyFragment<FragmentFootballSquadsBinding> {
+public class SquadsFragment extends BaseFragment<FragmentFootballSquadsBinding> {
 
     private CastStatusViewModel viewModel;
 
@@ -140,7 +140,7 @@ public class SquadsFragment extends BaseLazyFragment<FragmentFootballSquadsBindi
         // An icon is set only when the status text is present; otherwise the layout's default
         // image stays.
         if (!TextUtils.isEmpty(person.getImage1())) {
-            ivIcon.setImageResource(EventIcons.getEventIcon(person.getImage1()));
+            ivIcon.setImageResource(MatchEventIcons.getEventIcon(person.getImage1()));
         }
         tvInjuryTime.setText(BetTextFormatter.emptyIfNull(person.getTimes1()));
         tvName.setText(BetTextFormatter.emptyIfNull(person.getPlayer()));
@@ -148,7 +148,7 @@ public class SquadsFragment extends BaseLazyFragment<FragmentFootballSquadsBindi
 
     private void renderSquads(List<AnalysisCastStatusBean> castStatuses) {
         // Clear the previous render so a fresh result does not stack a second set of formations.
-        binding.containerLayout.removeAllViews();
+        binding.backImage.removeAllViews();
         for (int team = 0; team < castStatuses.size(); team++) {
             LinearLayout squadLayout = new LinearLayout(context);
             squadLayout.setOrientation(LinearLayout.VERTICAL);
@@ -193,7 +193,7 @@ public class SquadsFragment extends BaseLazyFragment<FragmentFootballSquadsBindi
                 }
                 squadLayout.addView(rowLayout);
             }
-            binding.containerLayout.addView(squadLayout);
+            binding.backImage.addView(squadLayout);
         }
     }
 
@@ -275,10 +275,10 @@ public class SquadsFragment extends BaseLazyFragment<FragmentFootballSquadsBindi
             binding.titleText.setText(data.get(1).getTeamName());
         }
         if (data.size() > 0) {
-            ImageLoader.loadHLogo(getActivity(), binding.shieldImage, ((FootballDetailActivity) getActivity()).getHostLogo());
+            ImageLoader.loadHLogo(getActivity(), binding.shieldImage, ((FootballDetailActivity) getActivity()).getHostImage());
         }
         if (data.size() > 1) {
-            ImageLoader.loadAwayLogo(getActivity(), binding.iconImage, ((FootballDetailActivity) getActivity()).getAwayLogo());
+            ImageLoader.loadAwayLogo(getActivity(), binding.iconImage, ((FootballDetailActivity) getActivity()).getAwayImage());
         }
     }
 

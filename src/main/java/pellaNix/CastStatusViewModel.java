@@ -35,7 +35,7 @@ public class CastStatusViewModel extends LoadingCounter {
      * per-team player lists.
      */
     public void loadCastStatus(String matchId, String type, String playerType) {
-        ApiService.newInstance(this).loadCastStatus(matchId, type, playerType, new ResultCallback<List<AnalysisCastStatusBean>>() {
+        ApiService.newInstance(this).loadFootballPlayerLineup(matchId, type, playerType, new ResultCallback<List<AnalysisCastStatusBean>>() {
 
             @Override
             public void onSuccess(List<AnalysisCastStatusBean> data) {
