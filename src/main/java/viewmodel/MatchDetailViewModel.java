@@ -30,8 +30,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
-import LiveDataObserver.DataSubject;
-import schedulers.BackgroundSchedulers;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.schedulers.Schedulers;
 import app.util.EmptyUtils;
 import app.util.LogUtils;
 
@@ -42,10 +42,10 @@ import app.util.LogUtils;
  */
 public class MatchDetailViewModel extends LoadingCounter {
     private final static String LOG_TAG = "O0ooo\u0177O0ooo\u0640\u0177";
-    private final DataSubject<List<FootballDataBasicsBean.InstanceIntegralBean>> basicsSubject = new DataSubject<>();
-    private final DataSubject<List<FootballDataFightBean>> fightsSubject = new DataSubject<>();
-    private final DataSubject<List<FootballDataRecentBean>> recentSubject = new DataSubject<>();
-    private final DataSubject<List<FootballFuture5gameBean>> future5gameSubject = new DataSubject<>();
+    private final MutableLiveData<List<FootballDataBasicsBean.InstanceIntegralBean>> basicsSubject = new MutableLiveData<>();
+    private final MutableLiveData<List<FootballDataFightBean>> fightsSubject = new MutableLiveData<>();
+    private final MutableLiveData<List<FootballDataRecentBean>> recentSubject = new MutableLiveData<>();
+    private final MutableLiveData<List<FootballFuture5gameBean>> future5gameSubject = new MutableLiveData<>();
     /**
      * Keys are WIN_LOSE_KEY, TREND_KEY and GOAL_KEY. calculateRates replaces all three entries
      * whenever it gets a non-empty list. An empty list leaves the earlier entries in place, or
@@ -128,7 +128,7 @@ public class MatchDetailViewModel extends LoadingCounter {
     }
 
     private void postFuture5Games(List<FootballFuture5gameBean> future5gameBeans) {
-        future5gameSubject.post(future5gameBeans);
+        future5gameSubject.setValue(future5gameBeans);
     }
 
     /**
@@ -158,7 +158,7 @@ public class MatchDetailViewModel extends LoadingCounter {
                         return bean1.getRanks() - bean2.getRanks();
                     }
                 })
-                .subscribeOn(BackgroundSchedulers.getSingle())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<FootballDataBasicsBean.InstanceIntegralBean>>() {
                     @Override
@@ -168,7 +168,7 @@ public class MatchDetailViewModel extends LoadingCounter {
 
                     @Override
                     public void onSuccess(@NonNull List<FootballDataBasicsBean.InstanceIntegralBean> t) {
-                        basicsSubject.post(t);
+                        basicsSubject.setValue(t);
                     }
 
                     @Override
@@ -193,7 +193,7 @@ public class MatchDetailViewModel extends LoadingCounter {
         // Observers get the empty list here. An empty source still completes, so onComplete runs
         // as well.
         if (EmptyUtils.isEmpty(footballDataFightBeans))
-            fightsSubject.post(allFights);
+            fightsSubject.setValue(allFights);
         //处理下交战记录,而不影响交战记录列表
         Observable.fromIterable(footballDataFightBeans)
                 .map(new Function<FootballDataFightBean, FootballDataFightBean>() {
@@ -208,7 +208,7 @@ public class MatchDetailViewModel extends LoadingCounter {
                         return fightBean;
                     }
                 })
-                .subscribeOn(BackgroundSchedulers.getSingle())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FootballDataFightBean>() {
                     @Override
@@ -233,7 +233,7 @@ public class MatchDetailViewModel extends LoadingCounter {
                         // Rates are computed before the post, so an observer that reads getRateMap
                         // sees the figures for this list.
                         calculateRates(allFights);
-                        fightsSubject.post(allFights);
+                        fightsSubject.setValue(allFights);
                     }
                 });
     }
@@ -271,7 +271,7 @@ public class MatchDetailViewModel extends LoadingCounter {
      */
     public void loadRecentMatches(String teamHost, String teamAway) {
         List<FootballDataRecentBean> recents = new ArrayList<>();
-        ApiService.newInstance(this).getRecentData(teamHost, teamAway, new ScrollHelper<List<FootballDataRecentBean>>() {
+        ApiService.newInstance(this).loadFootballRecord(teamHost, teamAway, new ScrollHelper<List<FootballDataRecentBean>>() {
             @Override
             public void onSuccess(List<FootballDataRecentBean> footballDataRecentBeans) {
                 recents.addAll(footballDataRecentBeans);
@@ -288,12 +288,12 @@ public class MatchDetailViewModel extends LoadingCounter {
         });
     }
 
-    public DataSubject<List<FootballDataBasicsBean.InstanceIntegralBean>> observeBasics() {
+    public MutableLiveData<List<FootballDataBasicsBean.InstanceIntegralBean>> observeBasics() {
         return basicsSubject;
     }
 
     public void loadFights(String teamHost, String macthId) {
-        ApiService.newInstance(this).getFightData(teamHost, macthId, 0,
+        ApiService.newInstance(this).loadFootballHistory(teamHost, macthId, 0,
                 new ResultCallback2<List<FootballDataFightBean>>() {
                     @Override
                     public void onSuccess(List<FootballDataFightBean> footballDataFightBeans) {
@@ -310,7 +310,7 @@ public class MatchDetailViewModel extends LoadingCounter {
                               Consumer<List<FootballDataFightBean>> consumer) {
         Observable.fromIterable(footballDataFightBeans)
                 .toList()
-                .subscribeOn(BackgroundSchedulers.getSingle())
+                .subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<FootballDataFightBean>>() {
                     @Override
@@ -343,21 +343,21 @@ public class MatchDetailViewModel extends LoadingCounter {
         return rateMap.get(WIN_LOSE_KEY);
     }
 
-    public DataSubject<List<FootballDataFightBean>> observeFights() {
+    public MutableLiveData<List<FootballDataFightBean>> observeFights() {
         return fightsSubject;
     }
 
-    public DataSubject<List<FootballFuture5gameBean>> observeFuture5Games() {
+    public MutableLiveData<List<FootballFuture5gameBean>> observeFuture5Games() {
         return future5gameSubject;
     }
 
-    public DataSubject<List<FootballDataRecentBean>> observeRecent() {
+    public MutableLiveData<List<FootballDataRecentBean>> observeRecent() {
         return recentSubject;
     }
 
     public void loadFuture5Games(String teamPlay, String teamAway, String macthId) {
         List<FootballFuture5gameBean> future5gameBeans = new ArrayList<>();
-        ApiService.newInstance(this).getFuture5Games(teamPlay, teamAway, macthId,
+        ApiService.newInstance(this).loadFootballFutureSchedule(teamPlay, teamAway, macthId,
                 new ScrollHelper<List<FootballFuture5gameBean>>() {
                     @Override
                     public void onSuccess(List<FootballFuture5gameBean> footballFuture5gameBeans) {
@@ -393,7 +393,7 @@ public class MatchDetailViewModel extends LoadingCounter {
 
     public void loadIntegral(String teamHost, String teamAway) {
         ApiService.newInstance(this)
-                .getBasicsData(teamHost, teamAway, new ResultCallback2<List<FootballDataBasicsBean>>() {
+                .loadFootballIntegral(teamHost, teamAway, new ResultCallback2<List<FootballDataBasicsBean>>() {
                     @Override
                     public void onSuccess(List<FootballDataBasicsBean> footballDataBasicsBeans) {
                         processBasics(footballDataBasicsBeans);
@@ -406,23 +406,23 @@ public class MatchDetailViewModel extends LoadingCounter {
     }
 
     public void publishRecentFive() {
-        recentSubject.post(recentFive);
+        recentSubject.setValue(recentFive);
     }
 
     public void publishFights() {
         // Recounting before each post keeps rateMap matched to the list that observers were shown
         // last.
         calculateRates(allFights);
-        fightsSubject.post(allFights);
+        fightsSubject.setValue(allFights);
     }
 
     public void publishRecentTen() {
-        recentSubject.post(recentTen);
+        recentSubject.setValue(recentTen);
     }
 
     public void publishHeadToHead() {
         calculateRates(headToHeadFights);
-        fightsSubject.post(headToHeadFights);
+        fightsSubject.setValue(headToHeadFights);
     }
 
     /**
@@ -431,5 +431,24 @@ public class MatchDetailViewModel extends LoadingCounter {
     public void setTeams(String teamHost, String teamAway) {
         this.teamA = teamHost;
         this.teamB = teamAway;
+    }
+
+    private String matchId;
+    private String fullDate;
+
+    /**
+     * The match whose standings (integral) loadBasics asks for.
+     */
+    public void setMatch(String matchId, String fullDate) {
+        this.matchId = matchId;
+        this.fullDate = fullDate;
+    }
+
+    /**
+     * Standings of the match set by setMatch, and both teams' next games.
+     */
+    public void loadBasics(String matchId, String hostId, String awayId) {
+        loadIntegral(matchId, fullDate);
+        loadFuture5Games(hostId, awayId, matchId);
     }
 }

@@ -15,7 +15,7 @@ import app.util.DensityUtils2;
 import app.util.ImageLoader;
 import app.util.LanguageUtils;
 import app.util.ViewModelUtils;
-import viewmodel.FootballDataViewModel;
+import viewmodel.MatchDetailViewModel;
 
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
@@ -48,7 +48,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasicsBinding> {
+public class FootballHistoryFragment extends BaseFragment<FragmentFootballDataBasicsBinding> {
     /**
      * Assigned in initView, and read by setupFilterViews and the option picker.
      */
@@ -61,7 +61,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
     private FootballRecentAdapter recentBattleAdapter;
     private FootballFutureAdapter future5GameAdapter;
     private PopupHelper popupHelper;
-    private FootballDataViewModel viewModel;
+    private MatchDetailViewModel viewModel;
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -70,7 +70,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.getViewModel(this, FootballDataViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, MatchDetailViewModel.class);
 
         viewModel.observeBasics().observe(this, new DataCallback<List<FootballDataBasicsBean.InstanceIntegralBean>>() {
             @Override
@@ -213,7 +213,7 @@ public class FootballDataFragment extends BaseFragment<FragmentFootballDataBasic
                         viewModel.publishRecentFive();
                         break;
                     case 1:
-                        viewModel.publishFutureGames();
+                        viewModel.publishRecentTen();
                         break;
                 }
                 popupHelper.dismiss();
