@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import app.databinding.FragmentFootballIndexBinding;
 import app.common.CountdownTimer;
+import VelvoTix.AsianOddsFragment;
+import VelvoTix.EuropeOddsFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -28,7 +30,7 @@ import java.util.HashMap;
 public class OddsParentFragment extends BaseFragment<FragmentFootballIndexBinding> implements ViewPager.OnPageChangeListener {
     private CountdownTimer timer;
     /**
-     * Order is fixed: index 0 is LeftTabFragment, 1 CenterTabFragment, 2 RightTabFragment. The
+     * Order is fixed: index 0 is EuropeOddsFragment, 1 AsianOddsFragment, 2 RightTabFragment. The
      * casts in onTick and the radio-to-page mapping depend on it.
      */
     public ArrayList<Fragment> fragments = new ArrayList<>();
@@ -46,8 +48,8 @@ public class OddsParentFragment extends BaseFragment<FragmentFootballIndexBindin
 
     private void initFragment() {
         fragments.clear();
-        fragments.add(new LeftTabFragment());
-        fragments.add(new CenterTabFragment());
+        fragments.add(new EuropeOddsFragment());
+        fragments.add(new AsianOddsFragment());
         fragments.add(new RightTabFragment());
     }
 
@@ -98,11 +100,11 @@ public class OddsParentFragment extends BaseFragment<FragmentFootballIndexBindin
                 }
                 switch (binding.pager.getCurrentItem()) {
                     case 0:
-                        LeftTabFragment oddsChildFragment = (LeftTabFragment) fragments.get(binding.pager.getCurrentItem());
+                        EuropeOddsFragment oddsChildFragment = (EuropeOddsFragment) fragments.get(binding.pager.getCurrentItem());
                         oddsChildFragment.refresh();
                         break;
                     case 1:
-                        CenterTabFragment oddsChildFragment2 = (CenterTabFragment) fragments.get(binding.pager.getCurrentItem());
+                        AsianOddsFragment oddsChildFragment2 = (AsianOddsFragment) fragments.get(binding.pager.getCurrentItem());
                         oddsChildFragment2.refresh();
                         break;
                     case 2:

@@ -5,25 +5,25 @@ import IxbeLio.ResultCallback2;
 import com.dralenia.model.BOddsAsiaBean;
 import com.dralenia.model.BOddsBigBean;
 import com.dralenia.model.BOddsEuropeBean;
-import common.base.BasePresenter;
+import common.base.LoadingCounter;
 
 import java.util.List;
 
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds one result holder per odds type. Each request writes only its own holder, so the three
  * requests can be issued together.
  */
-public class OddsPresenter extends BasePresenter {
+public class OddsPresenter extends LoadingCounter {
 
     private static final String TAG = "oOooo\u011aoOooo\u044e\u011a";
     private BOddsEuropeBean europeOdds;
-    private O0o0ou16fO0o0ou37bu16f_2<List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean>> europeOddsList = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<BOddsAsiaBean>> asiaOdds = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<BOddsBigBean>> bigOdds = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean>> europeOddsList = new MutableLiveData<>();
+    private MutableLiveData<List<BOddsAsiaBean>> asiaOdds = new MutableLiveData<>();
+    private MutableLiveData<List<BOddsBigBean>> bigOdds = new MutableLiveData<>();
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean>> getEuropeOddsList() {
+    public MutableLiveData<List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean>> getEuropeOddsList() {
         return europeOddsList;
     }
 
@@ -36,7 +36,7 @@ public class OddsPresenter extends BasePresenter {
             @Override
             public void onSuccess(BOddsEuropeBean oddsBean) {
                 // Only the nested list is handed on; the response bean itself is not stored here.
-                getEuropeOddsList().O0ooŵO0ooॷŵ(oddsBean.getGetBasketballScoresCommonEuropeVOS());
+                getEuropeOddsList().setValue(oddsBean.getGetBasketballScoresCommonEuropeVOS());
             }
         });
     }
@@ -49,12 +49,12 @@ public class OddsPresenter extends BasePresenter {
         ApiService.newInstance(this).loadBasketballBigOdds(fullDate, new ResultCallback2<List<BOddsBigBean>>() {
             @Override
             public void onSuccess(List<BOddsBigBean> bigOddsBeans) {
-                getBigOdds().O0ooŵO0ooॷŵ(bigOddsBeans);
+                getBigOdds().setValue(bigOddsBeans);
             }
         });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<BOddsBigBean>> getBigOdds() {
+    public MutableLiveData<List<BOddsBigBean>> getBigOdds() {
         return bigOdds;
     }
 
@@ -65,12 +65,12 @@ public class OddsPresenter extends BasePresenter {
         ApiService.newInstance(this).loadBasketballAsiaOdds(fullDate, new ResultCallback2<List<BOddsAsiaBean>>() {
             @Override
             public void onSuccess(List<BOddsAsiaBean> asiaOddsBeans) {
-                getAsiaOdds().O0ooŵO0ooॷŵ(asiaOddsBeans);
+                getAsiaOdds().setValue(asiaOddsBeans);
             }
         });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<BOddsAsiaBean>> getAsiaOdds() {
+    public MutableLiveData<List<BOddsAsiaBean>> getAsiaOdds() {
         return asiaOdds;
     }
 }

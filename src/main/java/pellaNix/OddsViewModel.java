@@ -9,16 +9,16 @@ import java.util.List;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
 import api.ApiService;
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+import androidx.lifecycle.MutableLiveData;
 
 //赔率比较
 public class OddsViewModel extends LoadingCounter {
     private static final String TAG = "O0oOo\u0173O0oOo\u09c8\u0173";
-    private O0o0ou16fO0o0ou37bu16f_2<List<FOddsEuropeBean>> europeList = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<FOddsEuropeBean>> europeList = new MutableLiveData<>();
     private FOddsEuropeBean europeBean;
 
-    private O0o0ou16fO0o0ou37bu16f_2<List<FOddsAsiaBean>> asiaList = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<FOddsBigBean>> bigList = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<FOddsAsiaBean>> asiaList = new MutableLiveData<>();
+    private MutableLiveData<List<FOddsBigBean>> bigList = new MutableLiveData<>();
 
 
     /**
@@ -29,7 +29,7 @@ public class OddsViewModel extends LoadingCounter {
         ApiService.newInstance(this).loadFootballAsiaOdds(date, language, new ResultCallback2<List<FOddsAsiaBean>>() {
             @Override
             public void onSuccess(List<FOddsAsiaBean> fOddsAsiaBeans) {
-                asiaList.O0ooŵO0ooॷŵ(fOddsAsiaBeans);            }
+                asiaList.setValue(fOddsAsiaBeans);            }
         });
     }
 
@@ -41,18 +41,18 @@ public class OddsViewModel extends LoadingCounter {
         ApiService.newInstance(this).loadFootballBigOdds(date, language, new ResultCallback2<List<FOddsBigBean>>() {
             @Override
             public void onSuccess(List<FOddsBigBean> fOddsBigBeans) {
-                bigList.O0ooŵO0ooॷŵ(fOddsBigBeans);            }
+                bigList.setValue(fOddsBigBeans);            }
         });
     }
 
     /**
      * Callers read from this holder; getting it never starts a load.
      */
-    public O0o0ou16fO0o0ou37bu16f_2<List<FOddsAsiaBean>> getAsiaList() {
+    public MutableLiveData<List<FOddsAsiaBean>> getAsiaList() {
         return asiaList;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<FOddsBigBean>> getBigList() {
+    public MutableLiveData<List<FOddsBigBean>> getBigList() {
         return bigList;
     }
 
@@ -60,14 +60,14 @@ public class OddsViewModel extends LoadingCounter {
         ApiService.newInstance(this).loadFootballEuropeOdds(date, language, new ResultCallback2<List<FOddsEuropeBean>>() {
             @Override
             public void onSuccess(List<FOddsEuropeBean> fOddsEuropeBeans) {
-                europeList.O0ooŵO0ooॷŵ(fOddsEuropeBeans);
+                europeList.setValue(fOddsEuropeBeans);
             }
         });
     }
 
 
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<FOddsEuropeBean>> getEuropeList() {
+    public MutableLiveData<List<FOddsEuropeBean>> getEuropeList() {
         return europeList;
     }
     public FOddsEuropeBean getEuropeBean() {

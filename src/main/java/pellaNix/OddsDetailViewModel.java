@@ -14,7 +14,7 @@ import java.util.List;
  * Holds three independent odds lists. sportType picks the endpoint family: 2 uses the basketball
  * calls, 1 the football calls, and any other value sends no request.
  */
-public class OddsViewModel extends LoadingCounter {
+public class OddsDetailViewModel extends LoadingCounter {
 
     private static final String TAG = "OoOoO\u0193OoOoO\u0ca2\u0193";
     private final MutableLiveData<List<OddsDetailBean>> firstOdds = new MutableLiveData<>();
@@ -72,7 +72,7 @@ public class OddsViewModel extends LoadingCounter {
                 }
             });
         }else if (sportType==1){
-            ApiService.newInstance(this).loadFootballAsiaDetail(matchId, isFootball, oddsType,  new ResultCallback<List<OddsDetailBean>>() {
+            ApiService.newInstance(this).loadFootballAsiaOddsDetail(matchId, isFootball, oddsType,  new ResultCallback<List<OddsDetailBean>>() {
                 @Override
                 public void onSuccess(List<OddsDetailBean> data) {
 
