@@ -59,8 +59,8 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
      * activity's current player.
      */
     private void requestData() {
-        viewModel.loadPlayerBase(((FootballerActivity) getActivity()).getCurrentPlayerId());
-        viewModel.loadPlayerTransfers(((FootballerActivity) getActivity()).getCurrentPlayerId());
+        viewModel.loadPlayerBaseData(((FootballerActivity) getActivity()).getCurrentPlayerId());
+        viewModel.loadPlayerTransferData(((FootballerActivity) getActivity()).getCurrentPlayerId());
         viewModel.loadPlayerHonors(((FootballerActivity) getActivity()).getCurrentPlayerId());
     }
 
@@ -87,7 +87,7 @@ public class FootballerInfoFragment extends BaseFragment<FragmentFootballerInfoB
         }
         binding.birthdayItem.setRightString(BetTextFormatter.zeroIfEmpty(data.getHeight()));
 
-        ((FootballerActivity) getActivity()).onPlayerInfoLoaded(data);
+        ((FootballerActivity) getActivity()).showPlayerInfo(data);
     }
 
 

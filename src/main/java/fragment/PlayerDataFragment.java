@@ -1,6 +1,6 @@
 package fragment;
 
-import databinding.FragmentFootballerDataBinding;
+import app.databinding.FootballerDataBinding;
 
 import com.github.mikephil.charting.data.RadarData;
 import com.github.mikephil.charting.data.RadarDataSet;
@@ -55,7 +55,7 @@ import java.util.List;
 import common.base.BaseFragment;
 import observer.DataCallback;
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
-import viewmodel.FootballDataViewModel;
+import viewmodel.FootballStatsViewModel;
 import pellaNix.TeamDataViewModel;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
@@ -64,9 +64,9 @@ import com.bigkoo.pickerview.view.OptionsPickerView;
 /**
  * 球员数据Fragment
  */
-public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBinding> {
+public class PlayerDataFragment extends BaseFragment<FootballerDataBinding> {
     private TeamDataViewModel teamDataViewModel;
-    private FootballDataViewModel footballDataViewModel;
+    private FootballStatsViewModel footballDataViewModel;
     private AppCompatTextView positionText;
     private RadarChart radarChart;
     private int selectedIndex;
@@ -102,7 +102,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
             currentPlayerId = getActivity().getIntent().getStringExtra("current_player_id");
             // With no stored league the id is empty, and that empty id is still used for every
             // reload.
-            leagueId = SpUtils.getString(mContext, "f_leagueId", "");
+            leagueId = SpUtils.getString(context, "f_leagueId", "");
             initSeasonList(leagueList, currentYear);
             reloadLeagueData(leagueId, currentYear);
         }
@@ -118,7 +118,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2 ViewGroup container, @O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_footballer_data;
     }
 
@@ -130,20 +130,20 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
         // This service wraps only the header layout, so its empty state hides the stats area while
         // the match list below stays visible.
         loadService = LoadSir.getDefault().register(binding.headerLayout);
-        binding.gridRecycler.setLayoutManager(new GridLayoutManager(mContext, 4));
+        binding.gridRecycler.setLayoutManager(new GridLayoutManager(context, 4));
         binding.gridRecycler.setNestedScrollingEnabled(false);
         TeamDataAdapter adapter = new TeamDataAdapter(R.layout.item_team_data, teamDataList);
         binding.gridRecycler.setAdapter(adapter);
 
         binding.gridRecycler.stopScroll();
-        binding.gridRecycler.addItemDecoration(new GridItemDecoration(mContext));
+        binding.gridRecycler.addItemDecoration(new GridItemDecoration(context));
 
         positionText.setOnClickListener(this::showSeasonPicker);
-        binding.listRecycler.setLayoutManager(new LinearLayoutManager(mContext));
+        binding.listRecycler.setLayoutManager(new LinearLayoutManager(context));
         binding.listRecycler.setNestedScrollingEnabled(false);
         binding.listRecycler.setAdapter(new BaseQuickAdapter<PlayerGameRecordBean.RecordsDTO, BaseViewHolder>(R.layout.item_team_data_recently, recentRecords) {
             @Override
-            public void convert(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 BaseViewHolder holder, PlayerGameRecordBean.RecordsDTO item) {
+            public void convert(@androidx.annotation.NonNull BaseViewHolder holder, PlayerGameRecordBean.RecordsDTO item) {
                 // Rows alternate colour: even positions are white (-1 is opaque white), odd
                 // positions use the tinted colour.
                 if (holder.getAdapterPosition() % 2 == 0) {
@@ -154,28 +154,28 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
                 SuperTextView superTextView = holder.getView(R.id.stv_recently_league);
                 // Date and time are joined with no separator, so the input format must expect them
                 // back to back.
-                superTextView.oo0OOǴoo0OOݷǴ(DateUtils.reformatDate(item.getFullDate() + item.getGameTime(), DateUtils.inputDateTimeFormat, DateUtils.monthDayTimeFormat));
-                superTextView.oOOOOǡoOOOOՔǡ(BetTextFormatter.emptyIfNull(item.getLeague()));
-                superTextView.o0O0oƲo0O0oၜƲ(item.getHost() + " VS " + item.getAway());
+                superTextView.setLeftTopString(DateUtils.reformatDate(item.getFullDate() + item.getGameTime(), DateUtils.inputDateTimeFormat, DateUtils.monthDayTimeFormat));
+                superTextView.setLeftBottomString(BetTextFormatter.emptyIfNull(item.getLeague()));
+                superTextView.setCenterTopString(item.getHost() + " VS " + item.getAway());
                 superTextView.getCenterTopTextView().setSingleLine();
                 superTextView.getCenterTopTextView().setEllipsize(TextUtils.TruncateAt.END);
                 superTextView.getCenterBottomTextView().setSingleLine();
-                superTextView.o000ơo000ࠦơ("                " + item.getHostScores() + "-" + item.getAwayScores());
-                superTextView.ooooȏoooo_ȏ("");
+                superTextView.setCenterBottomString("                " + item.getHostScores() + "-" + item.getAwayScores());
+                superTextView.setRightString("");
                 LogUtils.d("1111111", "is Home = " + item.getHost().equals(((FootballerActivity) getActivity()).getFormattedTeamName()));
                 // This reads the result from this team's side by checking whether the host name
                 // equals the activity's team name. 1 is a win, -1 a loss and 0 a draw; any other
                 // value sets no icon.
-                switch (teamDataViewModel.getMatchResultText(item.getHostScores() + "-" + item.getAwayScores(), item.getHost()
+                switch (teamDataViewModel.getMatchResult(item.getHostScores() + "-" + item.getAwayScores(), item.getHost()
                         .equals(((FootballerActivity) getActivity()).getFormattedTeamName()))) {
                     case 1:
-                        superTextView.oOo0OǨoOo0OకǨ(R.mipmap.icon_team_data_win);
+                        superTextView.setRightIcon(R.mipmap.icon_team_data_win);
                         break;
                     case -1:
-                        superTextView.oOo0OǨoOo0OకǨ(R.mipmap.icon_team_data_lose);
+                        superTextView.setRightIcon(R.mipmap.icon_team_data_lose);
                         break;
                     case 0:
-                        superTextView.oOo0OǨoOo0OకǨ(R.mipmap.icon_team_data_draw);
+                        superTextView.setRightIcon(R.mipmap.icon_team_data_draw);
                         break;
                 }
             }
@@ -189,7 +189,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
         // The row binder and the update methods dereference these, so they must exist before any
         // data or row binding arrives.
         teamDataViewModel = ViewModelUtils.getViewModel(this, TeamDataViewModel.class);
-        footballDataViewModel = ViewModelUtils.getViewModel(this, FootballDataViewModel.class);
+        footballDataViewModel = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
         footballDataViewModel.getTeamPlayerList().observe(this, new DataCallback<List<DatabasePlayerBean>>() {
             @Override
             public void onChanged(List<DatabasePlayerBean> playerBeans) {
@@ -222,7 +222,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
     @Override
     public void onEventReceived(RefreshLayout refreshLayout) {
         reloadLeagueData(leagueId, currentYear);
-        refreshLayout.OooOoƛOooOo߰ƛ();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -247,13 +247,13 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
         radarChart.setTouchEnabled(false); // 启用或禁用手势
         radarChart.animateXY(
                 1400, 1400,
-                Easing.O000oŠO000o͗Š);
+                Easing.EaseInOutQuad);
 
         XAxis xAxis = radarChart.getXAxis();
-        xAxis.O0Oo0ũO0Oo0ಒũ(13f);
+        xAxis.setTextSize(13f);
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
-        xAxis.O0o0oůO0o0oͻů(0f);
-        xAxis.O0o00ŬO0o00̹Ŭ(0f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -261,31 +261,31 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
                     // The axis index wraps modulo the five labels, e.g. index 7 gives 7 % 5 = 2,
                     // the assists label. Before any entries exist, the lookup throws and the label
                     // is left blank.
-                    return radarEntries.get((int) value % statLabels.length).O0o0oůO0o0oͻů() + "\n" + statLabels[(int) value % statLabels.length];
+                    return radarEntries.get((int) value % statLabels.length).getValue() + "\n" + statLabels[(int) value % statLabels.length];
                 } catch (Exception e) {
                     return "";
                 }
             }
         });
-        xAxis.O0OOoŨO0OOoચŨ(getResources().getColor(R.color.color_14162c));
+        xAxis.setTextColor(getResources().getColor(R.color.color_14162c));
 
         YAxis yAxis = radarChart.getYAxis();
         // false means five labels are not forced, so the chart may choose fewer or other steps.
         yAxis.setLabelCount(labelCount, false);
-        yAxis.O0Oo0ũO0Oo0ಒũ(9f);
-        yAxis.o0OOOƶo0OOOདƶ(axisMin);
-        yAxis.o0OO0ƴo0OO0आƴ(axisMax);
-        yAxis.o0Oooƻo0OooԹƻ(false);
+        yAxis.setTextSize(9f);
+        yAxis.setAxisMinimum(axisMin);
+        yAxis.setAxisMaximum(axisMax);
+        yAxis.setDrawLabels(false);
 
         Legend legend = radarChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.OoooOƟOoooOˡƟ(false);
-        legend.o0OOOƶo0OOOདƶ(7f);
-        legend.o0OOoƷo0OOoݡƷ(5f);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(5f);
         legend.setTextColor(Color.WHITE);
-        legend.O0O0oŦO0O0oࢼŦ(false);
+        legend.setEnabled(false);
     }
 
     /**
@@ -332,25 +332,25 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
         YAxis yAxis = radarChart.getYAxis();
         // This is reapplied here because setupRadarChart set the axis with the initial maximum of
         // 80.
-        yAxis.o0OOOƶo0OOOདƶ(axisMin);
-        yAxis.o0OO0ƴo0OO0आƴ(axisMax);
+        yAxis.setAxisMinimum(axisMin);
+        yAxis.setAxisMaximum(axisMax);
 
         RadarDataSet dataSet1 = new RadarDataSet(radarEntries, "");
-        dataSet1.OO00oȱOO00oԀȱ(Color.parseColor("#ACC1E1"));
-        dataSet1.o0OOɘo0OOެɘ(Color.parseColor("#5F9BEC"));
-        dataSet1.o0ooOǇo0ooO݁Ǉ(true);
-        dataSet1.Oo0OɗOo0Oકɗ(100);
-        dataSet1.Oo0oɚOo0oϨɚ(2f);
-        dataSet1.oOOO0ǟoOOO0ࠡǟ(true);
-        dataSet1.Oo00ɑOo00ɭɑ(false);
+        dataSet1.setColor(Color.parseColor("#ACC1E1"));
+        dataSet1.setFillColor(Color.parseColor("#5F9BEC"));
+        dataSet1.setDrawFilled(true);
+        dataSet1.setFillAlpha(100);
+        dataSet1.setLineWidth(2f);
+        dataSet1.setDrawHighlightCircleEnabled(true);
+        dataSet1.setDrawHighlightIndicators(false);
 
         // 添加数据集到雷达图
         ArrayList<IRadarDataSet> sets = new ArrayList<>();
         sets.add(dataSet1);
         RadarData radarData = new RadarData(sets);
         radarData.setValueTextSize(15f);
-        radarData.Ooo0oƘOoo0oฑƘ(false);
-        radarData.OoooƝOoooैƝ(getResources().getColor(R.color.color_0b418b));
+        radarData.setDrawValues(false);
+        radarData.setValueTextColor(getResources().getColor(R.color.color_0b418b));
 
         radarChart.setData(radarData);
         radarChart.invalidate();
@@ -400,7 +400,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
      * 显示赛季选择器
      */
     private void showSeasonPicker(View v) {
-        OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(mContext, new OnOptionsSelectListener() {
+        OptionsPickerView pvNoLinkOptions = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // This is remembered so the picker reopens on the last chosen season.
@@ -412,19 +412,19 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
                     reloadLeagueData(leagueId, seasonList.get(options1));
                 }
             }
-        }).O0Oo0ũO0Oo0ಒũ(getResources().getColor(com.common.R.color.color_9A))
-                .OoO0ƊOoO0јƊ(getResources().getColor(R.color.color_0b418b))
-                .OoOoOƓOoOoOಢƓ(Color.WHITE)
-                .OoO0OƌOoO0Oҏƌ((getResources().getColor(R.color.color_14162c)))
-                .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
-                .O0oOOŲO0oOOࢲŲ(getResources().getColor(com.common.R.color.line))
+        }).setCancelColor(getResources().getColor(com.common.R.color.color_9A))
+                .setSubmitColor(getResources().getColor(R.color.color_0b418b))
+                .setTitleBgColor(Color.WHITE)
+                .setTextColorCenter((getResources().getColor(R.color.color_14162c)))
+                .setTextColorOut(getResources().getColor(com.common.R.color.color_9A))
+                .setDividerColor(getResources().getColor(com.common.R.color.line))
                 .setLineSpacingMultiplier(2f)
-                .Oo0OOƂOo0OOஐƂ(selectedIndex)
-                .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
-                .O0OooūO0Oooېū(getResString(R.string.cancel))
+                .setSelectOptions(selectedIndex)
+                .setSubmitText(getResString(R.string.confirm))
+                .setCancelText(getResString(R.string.cancel))
                 .build();
         pvNoLinkOptions.setPicker(seasonList);
-        pvNoLinkOptions.Oo0OoƃOo0Oo෦ƃ();
+        pvNoLinkOptions.show();
     }
 
     /**
@@ -459,7 +459,7 @@ public class PlayerDataFragment extends BaseFragment<FragmentFootballerDataBindi
      */
     public void reloadLeagueData(String leagueId, String year) {
         getLoadService().showCallback(LoadingCallback.class);
-        footballDataViewModel.loadSeasonInfo(this.leagueId, year);
+        footballDataViewModel.loadTeamPlayers(this.leagueId, year);
         // 获取近期比赛记录
         teamDataViewModel.loadRecentTransfers(currentTeamId, 5);
         teamDataViewModel.loadPlayerRecord(currentPlayerId);

@@ -11,9 +11,10 @@ import app.common.PercentFormatter;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import androidx.lifecycle.LiveData;
-import mainthread.MainThreadSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.observables.GroupedObservable;
-import schedulers.BackgroundSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 
@@ -50,18 +51,18 @@ import java.util.List;
  * each bean's rank field.
  */
 public class TeamDataViewModel extends LoadingCounter {
-    private final LiveData<List<DatabaseTeamRankBean>>  teamRankData          = new LiveData<>();
-    private final LiveData<KeyPlayerBean>               keyPlayerData         = new LiveData<>();
-    private final LiveData<TeamInfoBean>                teamInfoData          = new LiveData<>();
-    private final LiveData<List<FTeamLineupBean>>       lineupData            = new LiveData<>();
-    private final LiveData<List<FTeamTransferBean.TransferListBean>> teamTransferData = new LiveData<>();
-    private final LiveData<List<TeamInfoHonorBean>>     teamHonorData         = new LiveData<>();
-    private final LiveData<List<TeaminfoStaticata2>>    teamStaticsData         = new LiveData<>();
-    private final LiveData<PlayerBaseInfoBean>          playerBaseData        = new LiveData<>();
-    private final LiveData<PlayerGameRecordBean>        playerRecordData      = new LiveData<>();
-    private final LiveData<List<PlayerTransferInfoBean>> playerTransferData   = new LiveData<>();
-    private final LiveData<List<TeamInfoHonorBean>>     playerHonorData       = new LiveData<>();
-    private final LiveData<List<DatabasePlayerBean>>    playerList            = new LiveData<>();
+    private final MutableLiveData<List<DatabaseTeamRankBean>>  teamRankData          = new MutableLiveData<>();
+    private final MutableLiveData<KeyPlayerBean>               keyPlayerData         = new MutableLiveData<>();
+    private final MutableLiveData<TeamInfoBean>                teamInfoData          = new MutableLiveData<>();
+    private final MutableLiveData<List<FTeamLineupBean>>       lineupData            = new MutableLiveData<>();
+    private final MutableLiveData<List<FTeamTransferBean.TransferListBean>> teamTransferData = new MutableLiveData<>();
+    private final MutableLiveData<List<TeamInfoHonorBean>>     teamHonorData         = new MutableLiveData<>();
+    private final MutableLiveData<List<TeaminfoStaticata2>>    teamStaticsData         = new MutableLiveData<>();
+    private final MutableLiveData<PlayerBaseInfoBean>          playerBaseData        = new MutableLiveData<>();
+    private final MutableLiveData<PlayerGameRecordBean>        playerRecordData      = new MutableLiveData<>();
+    private final MutableLiveData<List<PlayerTransferInfoBean>> playerTransferData   = new MutableLiveData<>();
+    private final MutableLiveData<List<TeamInfoHonorBean>>     playerHonorData       = new MutableLiveData<>();
+    private final MutableLiveData<List<DatabasePlayerBean>>    playerList            = new MutableLiveData<>();
 
     private final List<FTeamTransferBean.TransferListBean> transferList = new ArrayList<>();
 
@@ -195,7 +196,7 @@ public class TeamDataViewModel extends LoadingCounter {
                     // subscribeOn puts the subscription on the background single scheduler, and
                     // observeOn hands emissions to the main thread. The grouping, the group
                     // callbacks and the final setValue therefore run there.
-                    Observable.fromIterable(data).observeOn(MainThreadSchedulers.mainThread()).subscribeOn(BackgroundSchedulers.getSingle())
+                    Observable.fromIterable(data).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.single())
                             .groupBy(new Function<FTeamLineupBean, Object>() {
                                 @Override
                                 public Object apply(@NonNull FTeamLineupBean ftLineUpResponseBean) throws Exception {
@@ -256,7 +257,7 @@ public class TeamDataViewModel extends LoadingCounter {
                 // reaches the empty onError, and teamRankData keeps its previous value.
                 return bean.getTeamId().equals(teamId);
             }
-        }).toList().subscribeOn(BackgroundSchedulers.getSingle()).observeOn(MainThreadSchedulers.mainThread()).subscribe(new SingleObserver<List<DatabaseTeamRankBean>>() {
+        }).toList().subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SingleObserver<List<DatabaseTeamRankBean>>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
             }
@@ -729,7 +730,7 @@ public class TeamDataViewModel extends LoadingCounter {
                     final String[] status = {""};
                     // Each response bean is flattened into its transfer items, which are appended
                     // to transferList in the order they arrive.
-                    Observable.fromIterable(data).subscribeOn(BackgroundSchedulers.getSingle()).observeOn(MainThreadSchedulers.mainThread())
+                    Observable.fromIterable(data).subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread())
                             .flatMap(new Function<FTeamTransferBean, ObservableSource<FTeamTransferBean.TransferListBean>>() {
                                 @Override
                                 public ObservableSource<FTeamTransferBean.TransferListBean> apply(@NonNull FTeamTransferBean responseBean) throws Exception {
@@ -836,8 +837,8 @@ public class TeamDataViewModel extends LoadingCounter {
                         return 0;
                     }
                 })
-                .subscribeOn(BackgroundSchedulers.getSingle())
-                .observeOn(MainThreadSchedulers.mainThread())
+                .subscribeOn(Schedulers.single())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<DatabasePlayerBean>>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {

@@ -3,9 +3,11 @@ package viewmodel;
 import VelvoTix.DatabaseTeamBoardFragment;
 
 import api.ApiService;
+import pellaNix.BasketballDataViewModel;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 
@@ -35,12 +37,12 @@ import java.util.List;
  * ranks from record lists. Each load writes its holder only on success.
  */
 public class BasketballTeamDetailViewModel extends LoadingCounter {
-    private LiveData<List<BTeamLineupBean>> lineupData = new LiveData<>();
-    private LiveData<List<TeamDataListBean.RecordsBean>> teamRecordsData = new LiveData<>();
-    private LiveData<List<PlayerListBean.RecordsBean>> playerRecordsData = new LiveData<>();
-    private LiveData<PlayerInfoBean> playerInfoData = new LiveData<>();
-    private LiveData<BTeamBaseInfoBean> teamBaseInfoData = new LiveData<>();
-    private LiveData<NbateamContrastBean> teamContrastData = new LiveData<>();
+    private MutableLiveData<List<BTeamLineupBean>> lineupData = new MutableLiveData<>();
+    private MutableLiveData<List<TeamDataListBean.RecordsBean>> teamRecordsData = new MutableLiveData<>();
+    private MutableLiveData<List<PlayerListBean.RecordsBean>> playerRecordsData = new MutableLiveData<>();
+    private MutableLiveData<PlayerInfoBean> playerInfoData = new MutableLiveData<>();
+    private MutableLiveData<BTeamBaseInfoBean> teamBaseInfoData = new MutableLiveData<>();
+    private MutableLiveData<NbateamContrastBean> teamContrastData = new MutableLiveData<>();
     public void loadTeamBaseInfo(String teamId)
     {
         ApiService.newInstance(this).loadBasketballTeamInfo(teamId, new ResultCallback2<BTeamBaseInfoBean>() {
@@ -109,7 +111,7 @@ public class BasketballTeamDetailViewModel extends LoadingCounter {
                         return String.valueOf(recordsBean.getTeamId()).equals(teamId) && String.valueOf(recordsBean.getPlayerId()).equals(playerId);
                     }
                 })
-                .toList().subscribeOn(Schedulers.oOoOŞoOoO๓Ş())
+                .toList().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<PlayerListBean.RecordsBean>>() {
                     @Override
@@ -143,7 +145,7 @@ public class BasketballTeamDetailViewModel extends LoadingCounter {
                     }
                 })
                 .toList()
-                .subscribeOn(Schedulers.oOoOŞoOoO๓Ş())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<TeamDataListBean.RecordsBean>>() {
                     @Override

@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
  */
 public abstract class FragmentFootballerInfoBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView formList;
+  public final RecyclerView honorRecyclerView;
 
   @NonNull
   public final RecyclerView matchList;
@@ -51,16 +51,16 @@ public abstract class FragmentFootballerInfoBinding extends ViewDataBinding {
   public final SuperTextView positionItem;
 
   /**
-   * Parameter order differs from field order: rootLayout comes before formList and matchList here.
+   * Parameter order differs from field order: rootLayout comes before honorRecyclerView and matchList here.
    * Subclasses passing views by position must follow this list.
    */
   public FragmentFootballerInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RelativeLayout rootLayout, RecyclerView formList, RecyclerView matchList,
+      int _localFieldCount, RelativeLayout rootLayout, RecyclerView honorRecyclerView, RecyclerView matchList,
       SuperTextView birthdayItem, SuperTextView agentItem, SuperTextView clubItem,
       SuperTextView nationalityItem, SuperTextView heightItem, SuperTextView weightItem,
       SuperTextView positionItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.formList = formList;
+    this.honorRecyclerView = honorRecyclerView;
     this.matchList = matchList;
     this.rootLayout = rootLayout;
     this.birthdayItem = birthdayItem;

@@ -4,12 +4,12 @@ import androidx.annotation.NonNull;
 
 import org.jetbrains.annotations.NotNull;
 
-import databinding.FootballerBinding;
+import app.databinding.ActivityFootballerBinding;
 
 import app.adapter.TabPagerAdapter;
 
 import VelvoTix.FootballerInfoFragment;
-import fragment.FootballerDataFragment;
+import fragment.PlayerDataFragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -51,7 +51,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import pellaNix.TeamDataViewModel;
 
-public class FootballerActivity extends BaseActivity<FootballerBinding> implements OnRefreshListener {
+public class FootballerActivity extends BaseActivity<ActivityFootballerBinding> implements OnRefreshListener {
     private final List<BaseFragment> fragments = new ArrayList<>();
     /**
      * Index order must match the fragments list: index 0 titles the data fragment and index 1 the
@@ -70,7 +70,7 @@ public class FootballerActivity extends BaseActivity<FootballerBinding> implemen
     }
 
     private void initFragments() {
-        FootballerDataFragment dataFragment = new FootballerDataFragment();
+        PlayerDataFragment dataFragment = new PlayerDataFragment();
         FootballerInfoFragment infoFragment = new FootballerInfoFragment();
 
         // Add order fixes the page order and must stay aligned with tabTitles.
@@ -79,7 +79,7 @@ public class FootballerActivity extends BaseActivity<FootballerBinding> implemen
     }
 
     private void setupTabs() {
-        binding.tabLayout.setupWithViewPager(binding.viewPager, tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
     }
 
     private void setupViewPager() {
@@ -87,7 +87,7 @@ public class FootballerActivity extends BaseActivity<FootballerBinding> implemen
     }
     
     @Override
-    public void onPlayerSelected(@NonNull @NotNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @NotNull RefreshLayout refreshLayout) {
         loadTeamInfo();
         // The adapter was built from this same list, so the pager's current index picks the
         // visible page's fragment, which receives the refresh layout.
@@ -190,7 +190,7 @@ public class FootballerActivity extends BaseActivity<FootballerBinding> implemen
     @Override
     public void onDestroy() {
         super.onDestroy();
-        shareHelper.onDestroy();
+        shareHelper.release();
     }
 
     public void onScoreRankLoaded(DatabaseScoreRankBean item) {
@@ -218,9 +218,9 @@ public class FootballerActivity extends BaseActivity<FootballerBinding> implemen
           }
                          // The team name comes from the bean passed in the intent, not from the
                          // bean given to this method.
-                         binding.teamNumberText.setText( String.format("%s / %s " + getResString(R.string.number), BetTextFormatter.dashIfEmpty(playerBean.getTeamName()), BetTextFormatter.dashIfEmpty(bean.getPlayer())));
+                         binding.numberText.setText( String.format("%s / %s " + getResString(R.string.number), BetTextFormatter.dashIfEmpty(playerBean.getTeamName()), BetTextFormatter.dashIfEmpty(bean.getPlayer())));
                          binding.positionText.setText(BetTextFormatter.dashIfEmpty(bean.getPosition()));
-                         ImageLoader.loadFootballLogo(activityContext, binding.playerImage, bean.getImageLink());
+                         ImageLoader.loadFootballLogo(activityContext, binding.headImage, bean.getImageLink());
     }
 
 }
