@@ -376,7 +376,7 @@ public class PlayerDataFragment extends BaseFragment<FootballerDataBinding> {
             DatabasePlayerBean databasePlayerBean = playerList.get(0);
             // The rank is computed from the full unfiltered list held by the view model, not from
             // playerList.
-            teamDataBean.setRank(teamDataViewModel.getPlayerRank(footballDataViewModel.getTeamPlayerList().getValue(), teamDataBean.getName(), currentTeamId, currentPlayerId));
+            teamDataBean.setRank(teamDataViewModel.rankPlayerByStat(footballDataViewModel.getTeamPlayerList().getValue(), teamDataBean.getName(), currentTeamId, currentPlayerId));
             teamDataBean.setCount(teamDataViewModel.getPlayerStatValue(databasePlayerBean, i));
             teamDataList.add(teamDataBean);
         }
