@@ -29,7 +29,7 @@ import dordato.DividerItemDecoration;
 import pellaNix.TeamDataViewModel;
 import delegate.ItemDelegateAdapter;
 import delegate.ItemDelegate;
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 import app.util.ImageLoader;
@@ -38,7 +38,7 @@ import app.util.ViewModelUtils;
 /**
  * 足球球队 - 阵容
  */
-public class FootballTeamBattleArrayFragment extends BaseLazyFragment<FragmentFTeamBattleArrayBinding> {
+public class FootballTeamBattleArrayFragment extends BaseFragment<FragmentFTeamBattleArrayBinding> {
     private TeamDataViewModel viewModel;
 
     /**
@@ -136,7 +136,7 @@ public class FootballTeamBattleArrayFragment extends BaseLazyFragment<FragmentFT
             @Override
             public void onSuccess(TeamInfoBean mInfoBean) {
 
-                binding.tvChiefCoach.setText(String.format(getResString(R.string.chief_coach) + ": %s", mInfoBean.getHeadCoach()));
+                binding.stvCoach.setText(String.format(getResString(R.string.chief_coach) + ": %s", mInfoBean.getHeadCoach()));
             }
         });
 

@@ -1,6 +1,6 @@
 package VelvoTix;
 
-import databinding.FragmentFTeamDataBinding;
+import app.databinding.FragmentFTeamDataBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -57,7 +57,7 @@ public class FootballTeamInfoFragment extends BaseFragment<FragmentFTeamDataBind
         binding.superTextViewTwo.setRightString(BetTextFormatter.emptyIfNull(data.getHeadCoach()));
         binding.superTextViewFour.setRightString(BetTextFormatter.emptyIfNull(data.getEstablished()));
         binding.superTextViewThree.setRightString(data.getCity());
-        binding.teamCourtItem.setRightString(BetTextFormatter.emptyIfNull(data.getTeamCourt()));
+        binding.superTextViewOne.setRightString(BetTextFormatter.emptyIfNull(data.getTeamCourt()));
     }
 
 
@@ -102,7 +102,7 @@ public class FootballTeamInfoFragment extends BaseFragment<FragmentFTeamDataBind
             @Override
             public void onChanged(TeamInfoBean data) {
                 showTeamInfo(data);
-                ((FootballTeamActivity) getActivity()).onTeamInfoLoaded(data);
+                ((FootballTeamActivity) getActivity()).showTeamInfo(data);
             }
         });
 

@@ -31,7 +31,7 @@ import java.util.List;
  * Lists a team's transfers. Each row's label is the transfer's status.
  */
 public class FootballTeamTransferFragment extends BaseFragment<FragmentTeamTransferBinding> {
-    private viewmodel.TeamDataViewModel viewModel;
+    private pellaNix.TeamDataViewModel viewModel;
     private ArrayList<FTeamTransferBean.TransferListBean> transfers = new ArrayList<>();
 
     /**
@@ -95,7 +95,7 @@ public class FootballTeamTransferFragment extends BaseFragment<FragmentTeamTrans
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.getViewModel(this, viewmodel.TeamDataViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, pellaNix.TeamDataViewModel.class);
 
         viewModel.getTeamTransferData().observe(this, new DataCallback<List<FTeamTransferBean.TransferListBean>>() {
             @Override

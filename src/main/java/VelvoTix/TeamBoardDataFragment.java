@@ -1,14 +1,14 @@
 package VelvoTix;
 
-import databinding.FragmentFTeamBoardDataBinding;
+import app.databinding.FragmentFTeamBoardDataBinding;
 
-import chartdata.ChartValues;
-import chartdata.RadarSeries;
-import chartdata.ScrollHelper;
-import chartsets.RadarDataSource;
-import chartanimation.ChartEasing;
-import chartformatter.AxisLabelFormatter;
-import chartaxis.BaseAxis;
+import com.github.mikephil.charting.data.RadarData;
+import com.github.mikephil.charting.data.RadarDataSet;
+
+import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 
 import android.graphics.Color;
 import android.graphics.Typeface;
@@ -42,7 +42,7 @@ import com.dralenia.ui.activity.FootballTeamActivity;
 import com.dralenia.ui.adapter.TeamDataAdapter;
 import com.dralenia.utils.FloatArrayUtils;
 
-import common.base.BaseBindingFragment;
+import common.base.BaseFragment;
 import dordato.DividerItemDecoration;
 import app.ui.loadsir.EmptyCallback;
 import app.ui.loadsir.LoadingCallback;
@@ -52,11 +52,11 @@ import app.util.ImageLoader;
 import app.util.LogUtils;
 import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
-import viewmodel.DatabaseViewModel;
+import viewmodel.FootballStatsViewModel;
 import pellaNix.TeamDataViewModel;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import pickerview.OptionsWheelPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import observer.DataCallback;
 import io.reactivex.annotations.NonNull;
@@ -69,7 +69,7 @@ import java.util.List;
 /**
  * 介绍:  球队数据fragment
  */
-public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoardDataBinding> {
+public class TeamBoardDataFragment extends BaseFragment<FragmentFTeamBoardDataBinding> {
     /**
      * 球队比赛场次成就雷达图描述标签
      */
@@ -78,7 +78,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
     private RadarChart radarChart;
     //赛季选择
     private AppCompatTextView tvFfDetailYear;
-    private DatabaseViewModel databaseViewModel;
+    private FootballStatsViewModel databaseViewModel;
     private TeamDataViewModel teamBoardViewModel;
     public ArrayList<TeamDataBean> teamDataList = new ArrayList<>();
     public ArrayList<KeyPlayerBean> keyPlayerList = new ArrayList<>();
@@ -110,15 +110,15 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         radarChart.setWebColorInner(Color.LTGRAY);
         radarChart.setWebAlpha(100);
         radarChart.setTouchEnabled(false);
-        radarChart.animateXY(1400, 1400, ChartEasing.DEFAULT);
+        radarChart.animateXY(1400, 1400, Easing.EaseInOutQuad);
         // X Axis
         XAxis xAxis = radarChart.getXAxis();
-        xAxis.O0Oo0ũO0Oo0ಒũ(13f);
+        xAxis.setTextSize(13f);
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
-        xAxis.O0o0oůO0o0oͻů(0f);
-        xAxis.O0o00ŬO0o00̹Ŭ(0f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
         // 标签显示为 数值 + 换行 + 描述
-        xAxis.setValueFormatter(new AxisLabelFormatter() {
+        xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 try {
@@ -126,22 +126,22 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
                     // and pairs the third entry with the ball control rate label. If radarEntries
                     // is shorter than that index, for example before any data has arrived, the
                     // catch returns an empty label.
-                    return radarEntries.get((int) value % dataLabels.length).O0o0oůO0o0oͻů() + "\n" + dataLabels[(int) value % dataLabels.length];
+                    return radarEntries.get((int) value % dataLabels.length).getValue() + "\n" + dataLabels[(int) value % dataLabels.length];
                 } catch (Exception e) {
                     return "";
                 }
             }
         });
-        xAxis.O0OOoŨO0OOoચŨ(getResources().getColor(R.color.color_14162c));
+        xAxis.setTextColor(getResources().getColor(R.color.color_14162c));
 
         // Y Axis
         YAxis yAxis = radarChart.getYAxis();
         // Five labels, not forced, so the library may adjust the count to fit the range.
         yAxis.setLabelCount(labelCount, false);
-        yAxis.O0Oo0ũO0Oo0ಒũ(9f);
-        yAxis.o0OOOƶo0OOOདƶ(axisMin);
-        yAxis.o0OO0ƴo0OO0आƴ(axisMax);
-        yAxis.o0Oooƻo0OooԹƻ(false);
+        yAxis.setTextSize(9f);
+        yAxis.setAxisMinimum(axisMin);
+        yAxis.setAxisMaximum(axisMax);
+        yAxis.setDrawLabels(false);
 
 
         // Legend
@@ -149,10 +149,10 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.OoooOƟOoooOˡƟ(false);
-        legend.o0OOOƶo0OOOདƶ(7f);
-        legend.o0OOoƷo0OOoݡƷ(5f);
-        legend.O0OOoŨO0OOoચŨ(Color.WHITE);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(5f);
+        legend.setTextColor(Color.WHITE);
         legend.setEnabled(false);
     }
 
@@ -196,12 +196,12 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         }
 
         // The axis limits are set before setData so the web scales to the new maximum.
-        BaseAxis yAxis = radarChart.getYAxis();
+        YAxis yAxis = radarChart.getYAxis();
         yAxis.setAxisMinimum(axisMin);
         yAxis.setAxisMaximum(axisMax);
 
         //设置图表
-        RadarSeries dataSet = new RadarSeries(radarEntries, "");
+        RadarDataSet dataSet = new RadarDataSet(radarEntries, "");
         dataSet.setColor(Color.parseColor("#ACC1E1"));
         dataSet.setFillColor(Color.parseColor("#5F9BEC"));
         dataSet.setDrawFilled(true);
@@ -210,10 +210,10 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         dataSet.setDrawHighlightCircleEnabled(true);
         dataSet.setDrawHighlightIndicators(false);
 
-        ArrayList<RadarDataSource> dataSets = new ArrayList<>();
+        ArrayList<IRadarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
 
-        ChartValues<RadarDataSource> radarData = new ScrollHelper(dataSets);
+        RadarData radarData = new RadarData(dataSets);
         radarData.setValueTextSize(15f);
         radarData.setDrawValues(false);
         radarData.setValueTextColor(getResources().getColor(R.color.color_0b418b));
@@ -226,7 +226,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
      */
     private void showSeasonPicker(View view) {
         // 创建选项选择器，设置赛季选择的回调
-        OptionsWheelPicker picker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
+        OptionsPickerView picker = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             //滚轮逻辑
             @Override
             public void onOptionsSelect(int position, int option2, int options3, View v) {
@@ -274,7 +274,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
             dataBean.setName(teamBoardViewModel.teamStatNames[i]);
             dataBean.setCount(teamBoardViewModel.getTeamStatValue(rankBean, i));
             // 在这里调用排名计算方法
-            dataBean.setRank(teamBoardViewModel.rankTeamByStat(databaseViewModel.getTeamRankLiveData().getValue(), dataBean.getName(), teamId));
+            dataBean.setRank(teamBoardViewModel.rankTeamByStat(databaseViewModel.getTeamRankList().getValue(), dataBean.getName(), teamId));
             teamDataList.add(dataBean);
         }
         if (teamDataAdapter != null) {
@@ -359,8 +359,8 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
             public void convert(@NonNull BaseViewHolder baseViewHolder, KeyPlayerBean item) {
                 baseViewHolder.setText(R.id.tv_label, item.getLabel());
                 SuperTextView superTextView = baseViewHolder.getView(R.id.stv_recently_league);
-                superTextView.oOooǭoOooୢǭ(item.getName());
-                superTextView.ooooȏoooo_ȏ(item.getCount());
+                superTextView.setLeftString(item.getName());
+                superTextView.setRightString(item.getCount());
                 ImageLoader.loadFootballLogo(TeamBoardDataFragment.this.context, superTextView.getLeftIconIV(), item.getUrl());
             }
         });
@@ -373,14 +373,14 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         // initView reads teamBoardViewModel.keyStatNames, so this assignment must have happened
         // before initView runs.
         teamBoardViewModel = ViewModelUtils.getViewModel(this, TeamDataViewModel.class);
-        databaseViewModel = ViewModelUtils.getViewModel(this, DatabaseViewModel.class);
-        databaseViewModel.getTeamRankLiveData().observe(this, new DataCallback<List<DatabaseTeamRankBean>>() {
+        databaseViewModel = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
+        databaseViewModel.getTeamRankList().observe(this, new DataCallback<List<DatabaseTeamRankBean>>() {
             @Override
             public void onChanged(List<DatabaseTeamRankBean> data) {
                 if(!EmptyUtils.isEmpty(data)){
                     // Only hands the list on. The radar chart and the grid are updated in the
                     // getTeamRank observer below.
-                    teamBoardViewModel.filterTeamRank(data, teamId);
+                    teamBoardViewModel.loadTeamRank(data, teamId);
                 }else {
                     getLoadService().showCallback(RecyclerEmptyCallback.class);
                 }
@@ -407,12 +407,12 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
             @Override
             public void onChanged(List<DatabasePlayerBean> databasePlayerBeans) {
                 //分别滤出 最大
-                teamBoardViewModel.findKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[0]);
-                teamBoardViewModel.findKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[1]);
-                teamBoardViewModel.findKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[2]);
-                teamBoardViewModel.findKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[3]);
-                teamBoardViewModel.findKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[4]);
-                teamBoardViewModel.findKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[5]);
+                teamBoardViewModel.loadKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[0]);
+                teamBoardViewModel.loadKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[1]);
+                teamBoardViewModel.loadKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[2]);
+                teamBoardViewModel.loadKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[3]);
+                teamBoardViewModel.loadKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[4]);
+                teamBoardViewModel.loadKeyPlayer(databasePlayerBeans, teamId, teamBoardViewModel.keyStatNames[5]);
 
             }
         });
@@ -465,7 +465,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
 
     @Override
     public View getLoadSirView() {
-        return binding.contentView;
+        return binding.scrollView;
     }
 
     // 根据隔壁activity里 选中的 赛季 请求数据
@@ -475,7 +475,7 @@ public class TeamBoardDataFragment extends BaseBindingFragment<FragmentFTeamBoar
         getLoadService().showCallback(LoadingCallback.class);
         if (!EmptyUtils.isEmpty(season)) {
             // 加载所选赛季的数据
-            databaseViewModel.loadPlayerList(currentLeagueId, season.getSeason());
+            databaseViewModel.loadTeamPlayers(currentLeagueId, season.getSeason());
             databaseViewModel.loadTeamRanks(currentLeagueId, season.getSeason());
             // Passes 2 when not showing all scores and 1 when showing all.
             databaseViewModel.loadScorelines(currentLeagueId, season.getSeason(), !isShowAllScore ? 2 : 1);

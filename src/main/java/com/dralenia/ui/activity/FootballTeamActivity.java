@@ -6,8 +6,8 @@ import IxbeLio.GsonManager;
 
 import app.adapter.TabPagerAdapter;
 
-import fragment.FootballTeamDataFragment;
-import fragment.FootballTeamSchedudFragment;
+import VelvoTix.TeamBoardDataFragment;
+import database.DatabaseScheduleFragment;
 import VelvoTix.FootballTeamInfoFragment;
 import VelvoTix.FootballTeamBattleArrayFragment;
 import VelvoTix.FootballTeamTransferFragment;
@@ -49,10 +49,10 @@ import app.util.ViewModelUtils;
 
 import observer.DataCallback;
 
-import share.ShareHelper;
+import helper.ShareHelper;
 
 import pellaNix.TeamCollectionPresenter;
-import viewmodel.TimeListViewModel;
+import viewmodel.FootballStatsViewModel;
 import pellaNix.TeamDataViewModel;
 
 /**
@@ -60,7 +60,7 @@ import pellaNix.TeamDataViewModel;
  */
 public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboardBinding> implements OnRefreshListener {
     private TeamDataViewModel scoreViewModel;
-    private TimeListViewModel timeListViewModel;
+    private FootballStatsViewModel timeListViewModel;
     private List<FootballTimeListBean> timeList;
     private TeamCollectionPresenter collectionViewModel;
     private List<BaseFragment> fragments = new ArrayList<>();
@@ -92,8 +92,8 @@ public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboard
      * Initialize fragments
      */
     private void initFragments() {
-        FootballTeamDataFragment dataFragment = new FootballTeamDataFragment();
-        FootballTeamSchedudFragment scheduleFragment = new FootballTeamSchedudFragment();
+        TeamBoardDataFragment dataFragment = new TeamBoardDataFragment();
+        DatabaseScheduleFragment scheduleFragment = new DatabaseScheduleFragment();
         FootballTeamBattleArrayFragment battleArrayFragment = new FootballTeamBattleArrayFragment();
         FootballTeamInfoFragment infoFragment = new FootballTeamInfoFragment();
         FootballTeamTransferFragment transferFragment = new FootballTeamTransferFragment();
@@ -139,11 +139,11 @@ public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboard
 
         // A null or empty list leaves the buffer empty. Otherwise each result is followed by one
         // space, e.g. three matches give "a b c ".
-        binding.matchResultText.setText(BetTextFormatter.dashIfEmpty(sb.toString()));
+        binding.fourthText.setText(BetTextFormatter.dashIfEmpty(sb.toString()));
     }
 
     @Override
-    public void onEventReceived(RefreshLayout refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         refreshLayout.finishRefresh();
         // Routes the refresh to the visible page, so the fragments list order must match the pager
         // positions. The layout's own indicator is stopped at once rather than waiting for the
@@ -203,10 +203,10 @@ public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboard
                 // A click only registers the board listener. The share itself happens when a
                 // platform is picked, using the Chinese name under a Chinese locale and the second
                 // text otherwise.
-                shareHelper.setShareListener(new ShareBoardlistener() {
+                shareHelper.openShareBoard(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
-                        shareHelper.share(share_media, LanguageUtils.isChineseLocale() ? binding.titleText.getText().toString() : binding.secondText.getText().toString(), binding.logoImage.getDrawable());
+                        shareHelper.share(share_media, LanguageUtils.isChineseLocale() ? binding.titleText.getText().toString() : binding.secondText.getText().toString(), binding.headImage.getDrawable());
                     }
                 });
 
@@ -223,12 +223,12 @@ public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboard
                 if (isFollowed) {
                     isFollowed = false;
                     collectionViewModel.addCollectTeam(currentTeamId);
-                    binding.actionButton.setText(BetTextFormatter.getString(R.string.focus));
+                    binding.actionButton.setText(BetTextFormatter.getString2(R.string.focus));
                 } else {
                     isFollowed = true;
                     collectionViewModel.saveTeamSelection(currentTeamId, binding.titleText.getText().toString(), imageLink,
                             "0", "", getIntent().getStringExtra("type"), currentLeagueId);
-                    binding.actionButton.setText(BetTextFormatter.getString(R.string.followed));
+                    binding.actionButton.setText(BetTextFormatter.getString2(R.string.followed));
                 }
             }
         });
@@ -237,7 +237,7 @@ public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboard
     @Override
     public void initListeners() {
         collectionViewModel = ViewModelUtils.getViewModel(this, TeamCollectionPresenter.class);
-        timeListViewModel = ViewModelUtils.getViewModel(this, TimeListViewModel.class);
+        timeListViewModel = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
         scoreViewModel = ViewModelUtils.getViewModel(this,
                 TeamDataViewModel.class);
 
@@ -262,7 +262,7 @@ public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboard
                         // it to false.
                         if (BetTextFormatter.contentEquals(collectionTeamBean.getTeamId(), currentTeamId)) {
                             isFollowed = true;
-                            binding.actionButton.setText(BetTextFormatter.getString(R.string.followed));
+                            binding.actionButton.setText(BetTextFormatter.getString2(R.string.followed));
                         }
                     }
                 });
@@ -277,7 +277,7 @@ public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboard
                     // A missing or non-numeric "type" extra parses to 0, so the flag is true only
                     // for type 1.
                     int i = BetTextFormatter.toIntOrZero(getIntent().getStringExtra("type"));
-                    ((FootballTeamDataFragment) fragments.get(0)).updateTimeList(footballTimeListBeans, i == 1);
+                    ((TeamBoardDataFragment) fragments.get(0)).applySeasonList(footballTimeListBeans, i == 1);
                 }
             }
         });
@@ -327,7 +327,7 @@ public class FootballTeamActivity extends BaseActivity<ActivityFootballTeamboard
     public void showScoreRank(DatabaseScoreRankBean.ScorelineListBean scorelineListBean) {
         // This is kept for saveTeamSelection and is null until this method has run.
         this.imageLink = scorelineListBean.getImageLink();
-        ImageLoader.loadImage(activityContext, binding.logoImage, scorelineListBean.getImageLink());
+        ImageLoader.loadImage(activityContext, binding.headImage, scorelineListBean.getImageLink());
         binding.titleText.setText(BetTextFormatter.dashIfEmpty(scorelineListBean.getTeam()));
         binding.thirdText.setText(BetTextFormatter.dashIfEmpty(String.valueOf(scorelineListBean.getRank())));
         // With win 10, flat 3 and negative 2, this gives "10" + win label + " 3" + draw label + "
