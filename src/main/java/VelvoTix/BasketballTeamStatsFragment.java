@@ -31,7 +31,7 @@ import java.util.ArrayList;
  */
 public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataBinding> {
     private  TeamStatisAdapter adapter;
-    private viewmodel.TeamStatsViewModel viewModel;
+    private viewmodel.BasketballTeamDetailViewModel viewModel;
     /**
      * The order here must match the case indices in showContrastData: index 0 is scores, 6 is
      * threes rate. A label added without a matching case becomes a row with no numbers set.
@@ -77,7 +77,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
         // The league-average string is joined into the format pattern itself, so a '%' in that
         // resource would be read as a format specifier. Result: team name, two spaces, "vs", two
         // spaces, league-average text.
-        binding.tvContrastTitle.setText(String.format("%s  vs  "+getResString(R.string.league_average),
+        binding.textView.setText(String.format("%s  vs  "+getResString(R.string.league_average),
                 leagueDataBean.getTeamName()));
         statsList.clear();
         for (int i = 0; i < labels.length; i++) {
@@ -132,7 +132,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
 
     @Override
     public void initListener() {
-        viewModel= ViewModelUtils.getViewModel(this, viewmodel.TeamStatsViewModel.class);
+        viewModel= ViewModelUtils.getViewModel(this, viewmodel.BasketballTeamDetailViewModel.class);
 
         viewModel.getTeamContrastData().observe(this,new DataCallback<NbateamContrastBean>() {
             @Override

@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import io.reactivex.annotations.Nullable;
 
 import app.adapter.TabPagerAdapter;
-import share.ShareHelper;
+import helper.ShareHelper;
 import app.databinding.ActivityBasketballTeamDetailBinding;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
@@ -14,8 +14,8 @@ import app.util.LanguageUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
-import fragment.BasketballLineupFragment;
-import fragment.BasketballScheduleFragment;
+import fragment.BasketballTeamLineupFragment;
+import fragment.BasketballDatabaseScheduleFragment;
 import fragment.BasketballTeamDataFragment;
 import VelvoTix.BasketballTeamStatsFragment;
 
@@ -50,7 +50,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import pellaNix.BasketballDataViewModel;
 import pellaNix.TeamCollectionPresenter;
-import viewmodel.TeamRankViewModel;
+import viewmodel.BasketballTeamDetailViewModel;
 
 public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketballTeamDetailBinding> implements OnRefreshListener {
 
@@ -73,7 +73,7 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
     private ShareHelper shareHelper;
 
 
-    private TeamRankViewModel rankViewModel;
+    private BasketballTeamDetailViewModel rankViewModel;
 
     private ArrayList<BasketballTimeListBean> leagueList;//所有赛季列表
 
@@ -90,7 +90,7 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
     }
 
     @Override
-    public void onEventReceived(@NonNull @Nullable RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull @Nullable RefreshLayout refreshLayout) {
         // Reloads the header for the current season from page 1, then lets the visible fragment
         // refresh its own content.
         loadSeasonData(currentYear, 1);
@@ -105,8 +105,8 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
 
 
         BasketballTeamDataFragment data = new BasketballTeamDataFragment();
-        BasketballScheduleFragment schedule = new BasketballScheduleFragment();
-        BasketballLineupFragment lineup = new BasketballLineupFragment();
+        BasketballDatabaseScheduleFragment schedule = new BasketballDatabaseScheduleFragment();
+        BasketballTeamLineupFragment lineup = new BasketballTeamLineupFragment();
         BasketballTeamStatsFragment teamStats = new BasketballTeamStatsFragment();
         chartFragment.add(data);
         chartFragment.add(schedule);
@@ -195,7 +195,7 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
 
                         // In a Chinese locale the share title is the team title; otherwise it is
                         // the name text.
-                        shareHelper.shareToPlatform(share_media, LanguageUtils.isChineseLocale()?binding.titleText.getText().toString():binding.nameText.getText().toString(), binding.logoImage.getDrawable());
+                        shareHelper.share(share_media, LanguageUtils.isChineseLocale()?binding.titleText.getText().toString():binding.nameText.getText().toString(), binding.avatarImage.getDrawable());
                     }
 
                 });
@@ -212,13 +212,13 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
                     //之前关注，当前取消关注
                     followed = false;
                     collectionViewModel.addCollectTeam(currentTeamId);
-                    binding.weightText.setText(BetTextFormatter.getString(R.string.focus));
+                    binding.weightText.setText(BetTextFormatter.getString2(R.string.focus));
                 } else {
                     followed = true;
                     // teamLogoUrl is only set by updateTeamInfo. Before the rank data arrives, it
                     // still holds its initial value.
                     collectionViewModel.saveTeamSelection(currentTeamId, binding.titleText.getText().toString(), teamLogoUrl, "1", "", "", leagueId);
-                    binding.weightText.setText(BetTextFormatter.getString(R.string.followed));
+                    binding.weightText.setText(BetTextFormatter.getString2(R.string.followed));
                 }
             }
         });
@@ -235,7 +235,7 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
         // before initPresenter.
         collectionViewModel = ViewModelUtils.getViewModel(this, TeamCollectionPresenter.class);
         viewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
-        rankViewModel = ViewModelUtils.getViewModel(this, TeamRankViewModel.class);
+        rankViewModel = ViewModelUtils.getViewModel(this, BasketballTeamDetailViewModel.class);
         viewModel.getScoreRankData().observe(this, new DataCallback<DatabaseNBAScoreRankBean>() {
             @Override
             public void onData(DatabaseNBAScoreRankBean bean) {
@@ -260,7 +260,7 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
                     public void accept(CollectionTeamBean collectionTeamBean) {
                         if (BetTextFormatter.contentEquals(collectionTeamBean.getTeamId(), currentTeamId)) {
                             followed = true;
-                            binding.weightText.setText(BetTextFormatter.getString(R.string.followed));
+                            binding.weightText.setText(BetTextFormatter.getString2(R.string.followed));
                         }
                     }
                 });
@@ -301,7 +301,7 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
 
     public void loadSeasonData(String currentYear, int page) {
         // The page number is sent as a string, with a fixed page size of "100".
-        viewModel.loadTeamRankings(currentYear, leagueId, currentTeamId, "1", String.valueOf(page), "100");
+        viewModel.loadNbaScoreRankList(currentYear, leagueId, currentTeamId, "1", String.valueOf(page), "100");
     }
 
     public ArrayList<BasketballTimeListBean> getLeagueList() {
@@ -325,14 +325,14 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
      */
     public void updateTeamInfo(String image, String teamName, String areaName, String gameTypeName, String ranks, String wins, String winingPercentage) {
         teamLogoUrl = image;
-        ImageLoader.loadImage(mContext, binding.logoImage, image);
+        ImageLoader.loadImage(mContext, binding.avatarImage, image);
         binding.titleText.setText(teamName);
 
         // An empty area name falls back to the game type. For example, area "East" with rank "3"
         // shows "East：3".
         binding.numberText.setText(String.format("%s：%s", TextUtils.isEmpty(areaName) ? gameTypeName : areaName, ranks));
         // wins is already built as "wins/losses", so 30 wins and 12 losses show as "30/12".
-        binding.winLossText.setText(String.format(getStringRes(R.string.win_or_loss) + "： %s", wins));
+        binding.tvHeightLabel.setText(String.format(getStringRes(R.string.win_or_loss) + "： %s", wins));
         binding.positionText.setText(String.format(getStringRes(R.string.win_rate) + "： %s", winingPercentage));
 
     }
@@ -353,6 +353,6 @@ public class BasketballTeamDetailActivity extends BaseActivity<ActivityBasketbal
     @Override
     public void onDestroy() {
         super.onDestroy();
-        shareHelper.onDestroy();
+        shareHelper.release();
     }
 }
