@@ -34,13 +34,13 @@ import app.util.ViewModelUtils;
 
 import observer.DataCallback;
 
-import share.ShareHelper;
+import helper.ShareHelper;
 
 import app.databinding.ActivityBasketballPlayerDetailBinding;
 
 import VelvoTix.PlayerDetailDataFragment;
 
-import viewmodel.PlayerDetailViewModel;
+import viewmodel.BasketballTeamDetailViewModel;
 
 public class BasketballPlayerDetailActivity extends BaseActivity<ActivityBasketballPlayerDetailBinding> implements OnRefreshListener {
 
@@ -51,7 +51,7 @@ public class BasketballPlayerDetailActivity extends BaseActivity<ActivityBasketb
     private String playerName;
     private String playerId;
     private ArrayList<BasketballTimeListBean> leagueList;
-    private PlayerDetailViewModel playerDetailViewModel;
+    private BasketballTeamDetailViewModel playerDetailViewModel;
     private ShareHelper shareHelper;
 
     @Override
@@ -87,20 +87,20 @@ public void initView() {
         binding.toolbar.setNavigationOnClickListener(v -> finish());
 
         shareHelper = new ShareHelper(this);
-        binding.shareButton.setOnClickListener(v -> shareHelper.openShareBoard((p, media) -> {
+        binding.ivBack.setOnClickListener(v -> shareHelper.openShareBoard((p, media) -> {
             // Shares the player name or the team name, depending on the locale
             String infoText = LanguageUtils.isChineseLocale()
-                    ? binding.nameText.getText().toString()
-                    : binding.teamText.getText().toString();
+                    ? binding.tvName.getText().toString()
+                    : binding.tvTeam.getText().toString();
             shareHelper.share(media,
                     infoText,
-                    binding.playerImage.getDrawable());
+                    binding.ivAvatar.getDrawable());
         }));
     }
 
     @Override
 public void initListeners() {
-        playerDetailViewModel = ViewModelUtils.getViewModel(BasketballPlayerDetailActivity.this, PlayerDetailViewModel.class);
+        playerDetailViewModel = ViewModelUtils.getViewModel(BasketballPlayerDetailActivity.this, BasketballTeamDetailViewModel.class);
         playerDetailViewModel.getPlayerInfoData().observe(this, new DataCallback<PlayerInfoBean>() {
             @Override
             public void onChanged(PlayerInfoBean data) {
@@ -120,13 +120,13 @@ public void initListeners() {
     }
 
     private void setupTabLayout() {
-        binding.tabLayout.setupWithViewPager(binding.viewPager, tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
         // With only one tab, the tab bar stays hidden.
         binding.tabLayout.setVisibility(View.GONE);
     }
 
     @Override
-public void onRefresh(@NonNull @NonNull RefreshLayout refreshLayout) {
+public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         loadPlayerInfo(currentYear, 1);
         // Passes the refresh on to the fragment currently shown
         BaseFragment baseFragment = fragments.get(binding.viewPager.getCurrentItem());
@@ -148,24 +148,24 @@ public void onRefresh(@NonNull @NonNull RefreshLayout refreshLayout) {
         // With no data, the name falls back to the one passed in the intent and the other fields
         // show dashes; the height, weight and team texts keep whatever they already held.
         if (!EmptyUtils.isEmpty(info)) {
-            ImageLoader.loadImage(activityContext, binding.playerImage, info.getLink());
-            binding.nameText.setText(BetTextFormatter.emptyIfNull(info.getFullName()));
-            binding.teamText.setText(BetTextFormatter.emptyIfNull(info.getTeamFullName()));
+            ImageLoader.loadImage(activityContext, binding.ivAvatar, info.getLink());
+            binding.tvName.setText(BetTextFormatter.emptyIfNull(info.getFullName()));
+            binding.tvTeam.setText(BetTextFormatter.emptyIfNull(info.getTeamFullName()));
             // An empty or missing nation shows the localized unknown text instead.
             String nation = TextUtils.isEmpty(info.getNation()) ? getResString(R.string.unknown) : info.getNation();
-            binding.heightWeightText.setText(String.format(getResString(R.string.height) + "%s / " + getResString(R.string.weight) + "%s / %s", info.getHeight(), info.getWeight(), nation));
+            binding.tvHeight.setText(String.format(getResString(R.string.height) + "%s / " + getResString(R.string.weight) + "%s / %s", info.getHeight(), info.getWeight(), nation));
             // Age counts whole calendar years only: the current year minus the first four
             // characters of the birth date read as an integer, so month and day play no part and
             // the birth date must hold at least four characters.
             int age = Calendar.getInstance().get(Calendar.YEAR) - BetTextFormatter.toIntOrZero(info.getBirthDate().substring(0, 4));
-            binding.ageText.setText(String.format("%s" + getResString(R.string.years_of_age), age));
-            binding.teamNumberText.setText(String.format("%s / %s" + getResString(R.string.number), info.getTeamName(), info.getBallNum()));
-            binding.positionText.setText(String.format("%s", info.getPosition()));
+            binding.tvWeight.setText(String.format("%s" + getResString(R.string.years_of_age), age));
+            binding.tvNumber.setText(String.format("%s / %s" + getResString(R.string.number), info.getTeamName(), info.getBallNum()));
+            binding.tvPosition.setText(String.format("%s", info.getPosition()));
         } else {
-            binding.nameText.setText(BetTextFormatter.dashIfEmpty(playerName));
-            binding.ageText.setText("--");
-            binding.teamNumberText.setText("--");
-            binding.positionText.setText("--");
+            binding.tvName.setText(BetTextFormatter.dashIfEmpty(playerName));
+            binding.tvWeight.setText("--");
+            binding.tvNumber.setText("--");
+            binding.tvPosition.setText("--");
         }
     }
 
