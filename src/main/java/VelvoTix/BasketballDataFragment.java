@@ -32,7 +32,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.adapter.BasketballInjuryAdapter;
-import adapter.Future5GameAdapter;
+import app.adapter.BasketballFutureAdapter;
 import app.adapter.PopupTextAdapter;
 import app.adapter.RecentMatchAdapter;
 import app.databinding.BasketballDataBasicsBinding;
@@ -63,7 +63,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
     //盘赔近期战绩
     private RecentMatchAdapter recentAdapter;
     //近期赛事
-    private Future5GameAdapter futureGameAdapter;
+    private BasketballFutureAdapter futureGameAdapter;
     private BasketballInjuryAdapter injuryAdapter;
     private int selectPosition;
     private List<BasketballFuture5gameBean> recentGames = new ArrayList<>();
@@ -119,7 +119,7 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
                         break;
                     case R.id.radio_btn_h_g:
                         //对阵双方历史交战
-                        viewModel.fetchHeadToHead2();
+                        viewModel.publishHeadToHead();
                         break;
                 }
             }
@@ -127,8 +127,8 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
 
         pageLoader = PopupHelper.getInstance(Utils.getAppContext());
         // The initial label matches selectPosition's default of 0, the five-game option.
-        binding.basicsData3.optionText.setText(strings2[0]);
-        binding.basicsData3.optionText.setOnClickListener(this::showOptionPicker);
+        binding.basicsData3.secondText.setText(strings2[0]);
+        binding.basicsData3.secondText.setOnClickListener(this::showOptionPicker);
 
         // The adapter starts with no data. The basics observer fills it later.
         rankAdapter = new BasketballDataRankAdapter(R.layout.item_basketball_score_rank, null);
@@ -139,10 +139,10 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
 
         //盘口赔率收下主客数据
         panAdapter = new BasketballDataPanAdapter(R.layout.item_football_pan, null);
-        binding.basicsData2.recyclerView.setAdapter(panAdapter);
-        binding.basicsData2.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.basicsData2.recyclerView.setHasFixedSize(true);
-        binding.basicsData2.recyclerView.setNestedScrollingEnabled(false);
+        binding.basicsData2.recyclerList.setAdapter(panAdapter);
+        binding.basicsData2.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.basicsData2.recyclerList.setHasFixedSize(true);
+        binding.basicsData2.recyclerList.setNestedScrollingEnabled(false);
 
         //近期战绩
         ItemDelegateAdapter<BasketballDataRecentBean> drawItemDelegateAdapter = new ItemDelegateAdapter<BasketballDataRecentBean>() {
@@ -274,11 +274,11 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
 
 
         };
-        futureGameAdapter = new Future5GameAdapter(getContext(), R.layout.item_football_future5game, recentGames, futureItemDelegateAdapter);
-        binding.basicsData4.recyclerView.setAdapter(futureGameAdapter);
-        binding.basicsData4.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.basicsData4.recyclerView.setHasFixedSize(true);
-        binding.basicsData4.recyclerView.setNestedScrollingEnabled(false);
+        futureGameAdapter = new BasketballFutureAdapter(getContext(), R.layout.item_football_future5game, recentGames, futureItemDelegateAdapter);
+        binding.basicsData4.dataRecyclerView.setAdapter(futureGameAdapter);
+        binding.basicsData4.dataRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.basicsData4.dataRecyclerView.setHasFixedSize(true);
+        binding.basicsData4.dataRecyclerView.setNestedScrollingEnabled(false);
 
         //伤停
         ItemDelegateAdapter<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> headerDelegateAdapter2 = new ItemDelegateAdapter<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>() {
@@ -328,16 +328,16 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
                 // convert reads selectPosition to choose the five-game or ten-game slice.
                 selectPosition = position;
                 if (!ListUtils.isEmpty(strings2)) {
-                    binding.basicsData3.optionText.setText(strings2[position]);
+                    binding.basicsData3.secondText.setText(strings2[position]);
                     //近期赛事选择级别
-                    binding.basicsData3.optionView.setText(strings2[position]);
+                    binding.basicsData3.thirdText.setText(strings2[position]);
                 }
                 // Position 0 triggers fetchBasicsData2 and position 1 triggers fetchFightData2.
                 // Any other position only updates the label and the selection.
                 switch (position) {
                     case 0:
                         //近五场
-                        viewModel.fetchBasicsData2();
+                        viewModel.publishRecentSample();
                         break;
                     case 1:
                         //近十场
@@ -385,23 +385,23 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
                 FootballRateBean pan2 = viewModel.getBasicsRates().get(1);
                 FootballRateBean pan3 = viewModel.getBasicsRates().get(2);
 
-                binding.basicsData2.winRateBar.setValue(pan.rate);
-                binding.basicsData2.winText.setText(buildTeamSpan(pan.win + getString(R.string.win) + " ",
+                binding.basicsData2.progressBottom.setValue(pan.rate);
+                binding.basicsData2.textStat9.setText(buildTeamSpan(pan.win + getString(R.string.win) + " ",
                         pan.flat + getString(R.string.draw) + " ",
                         pan.lose + getString(R.string.loss)));
-                binding.basicsData2.drawRateBar.setValue(pan2.rate);
-                binding.basicsData2.drawText.setText(buildTeamSpan(pan2.win + getString(R.string.victory) + " ",
+                binding.basicsData2.progressRight.setValue(pan2.rate);
+                binding.basicsData2.textStat8.setText(buildTeamSpan(pan2.win + getString(R.string.victory) + " ",
                         pan2.flat + getString(R.string.slice) + " ",
                         pan2.lose + getString(R.string.lose)));
-                binding.basicsData2.loseRateBar.setValue(pan3.rate);
-                binding.basicsData2.loseText.setText(buildTeamSpan(pan3.win + getString(R.string.big) + " ",
+                binding.basicsData2.progressLeft.setValue(pan3.rate);
+                binding.basicsData2.textStat1.setText(buildTeamSpan(pan3.win + getString(R.string.big) + " ",
                         pan3.flat + getString(R.string.slice) + " ",
                         pan3.lose + getString(R.string.small)));
 
                 if (!ListUtils.isEmpty(list)) {
                     // Reserves about 50 dp per row, plus 50 added after the conversion, so that
                     // part is pixels. For example, 4 rows gives dpToPx(200) + 50.
-                    binding.basicsData2.recyclerView.setMinimumHeight(DensityUtils2.dpToPx(list.size() * 50) + 50);
+                    binding.basicsData2.recyclerList.setMinimumHeight(DensityUtils2.dpToPx(list.size() * 50) + 50);
                 }else {
                     panAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
                 }

@@ -22,7 +22,7 @@ import app.adapter.ProcessAverageAdapter;
 import app.adapter.TeamTechStatAdapter;
 import androidx.annotation.Nullable;
 import observer.DataCallback;
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 import app.databinding.BasketballDataStatisticsBinding;
 import delegate.ItemDelegateAdapter;
 import app.recycler.adapter.CommonViewHolder;
@@ -36,7 +36,7 @@ import pellaNix.LeagueStatsPresenter;
 /**
  * Statistics: Data statistics page of Basketball
  */
-public class BasketballDataStatisticsFragment extends BaseLazyFragment<BasketballDataStatisticsBinding> {
+public class BasketballDataStatisticsFragment extends BaseFragment<BasketballDataStatisticsBinding> {
 
     /**
      * The three lists are handed to their adapters by reference and are never reassigned. Updates

@@ -35,7 +35,7 @@ import app.util.ViewModelUtils;
 
 import observer.DataCallback;
 
-import viewmodel.BasketballStatisticsViewModel;
+import viewmodel.BasketballGameDataViewModel;
 
 import dordato.DividerItemDecoration;
 
@@ -51,15 +51,15 @@ import IxbeLio.GsonManager;
 
 import androidx.annotation.Nullable;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class BasketballGameStatisticsFragment extends BaseLazyFragment<BasketballGameStatisticsBinding> {
+public class BasketballGameStatisticsFragment extends BaseFragment<BasketballGameStatisticsBinding> {
 
     private BasketballScoreBestAdapter scoreBestAdapter;
-    private BasketballStatisticsViewModel viewModel;
+    private BasketballGameDataViewModel viewModel;
     private TeamStatisAdapter teamAdapter;
     private BasketballPlayerStatsAdapter playerAdapter;
     /**
@@ -94,7 +94,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
         // height instead of rows.
         if (EmptyUtils.isEmpty(list) || list.get(0) == null) {
             teamAdapter.getData().clear();
-            binding.teamStatisView.recyclerView.setMinimumHeight(DensityUtils2.dp2px(80.0F));
+            binding.gameStatsView.recyclerView.setMinimumHeight(DensityUtils2.dp2px(80.0F));
             teamAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
             return;
         }
@@ -206,10 +206,10 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
         binding.teamStatsView.recyclerView.setMinimumHeight(DensityUtils2.dp2px(100.0F));
         scoreBestAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
         teamAdapter = new TeamStatisAdapter(R.layout.item_football_detail, null);
-        binding.teamStatisView.recyclerView.setAdapter(teamAdapter);
-        binding.teamStatisView.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.teamStatisView.recyclerView.setHasFixedSize(true);
-        binding.teamStatisView.recyclerView.setNestedScrollingEnabled(false);
+        binding.gameStatsView.recyclerView.setAdapter(teamAdapter);
+        binding.gameStatsView.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.gameStatsView.recyclerView.setHasFixedSize(true);
+        binding.gameStatsView.recyclerView.setNestedScrollingEnabled(false);
         teamAdapter.setEmptyView(R.layout.rv_empty_view);
         // The adapter holds the playerList instance itself. The observer refills that same list in
         // place, so the list must not be reassigned.
@@ -220,16 +220,16 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
         binding.scoreStatsView.recyclerView.setNestedScrollingEnabled(false);
         binding.scoreStatsView.recyclerView.addItemDecoration(new DividerItemDecoration(1));
         // LayoutParams width is in pixels, so 300 here is not scaled by screen density.
-        binding.scoreStatsView.container.getLayoutParams().width = 300;
+        binding.scoreStatsView.rootContainer.getLayoutParams().width = 300;
 
 
     }
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.getViewModel(this, BasketballStatisticsViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, BasketballGameDataViewModel.class);
         // 初始化 LiveData 观察者
-        viewModel.getPlayerGameInfoList().observe(this, new DataCallback<List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>>() {
+        viewModel.getPlayerGameInfoData().observe(this, new DataCallback<List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>>() {
             @Override
             public void onChanged(List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS> data) {
                 // Clear-then-addAll keeps the list instance shared with playerAdapter;
@@ -240,7 +240,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
             }
         });
 
-        viewModel.getTeamGameInfo().observe(this, new DataCallback<List<BasketballTeamGameInfoBean>>() {
+        viewModel.getTeamGameInfoData().observe(this, new DataCallback<List<BasketballTeamGameInfoBean>>() {
             @Override
             public void onChanged(List<BasketballTeamGameInfoBean> list) {
                 updateTeamStats(list);
@@ -248,7 +248,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
         });
 
 
-        viewModel.getBestBeanGroups().observe(this, new DataCallback<List<List<BasketballBestBean>>>() {
+        viewModel.getBestPlayerGroupsData().observe(this, new DataCallback<List<List<BasketballBestBean>>>() {
             @Override
             public void onChanged(List<List<BasketballBestBean>> data) {
                 // For an empty group list, only the empty view is set.
@@ -355,7 +355,7 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
                 String team = bestList.get(0).getTeamType() + "";
                 ListUtils.reverseIfZero(team, bestList);
             }
-            viewModel.groupBestBeans(bestList);
+            viewModel.groupBestPlayers(bestList);
             return;
         }
 
@@ -364,13 +364,13 @@ public class BasketballGameStatisticsFragment extends BaseLazyFragment<Basketbal
             }.getType());
             // Setting the LiveData directly triggers the observer in initListener, which rebuilds
             // the team rows through updateTeamStats.
-            viewModel.getTeamGameInfo().setValue(teamGameInfoBeans);
+            viewModel.getTeamGameInfoData().setValue(teamGameInfoBeans);
             return;
         }
 
         if( BetTextFormatter.contentEquals(eventMessage.getResponse().getMsg(), "getBasketballPlayerGameInfo")) {
             List<BasketballPlayerGameInfo> playerGameInfos = GsonManager.getInstance().getGson().fromJson(eventMessage.getResponse().getData(), new TypeToken<List<BasketballPlayerGameInfo>>() {}.getType());
-            viewModel.groupPlayersByTeam(playerGameInfos);
+            viewModel.groupPlayerGameInfo(playerGameInfos);
             return;
         }
 

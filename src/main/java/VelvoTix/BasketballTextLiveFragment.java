@@ -23,7 +23,7 @@ import com.dralenia.model.BasketballTextLiveBean;
 import com.dralenia.model.ProcessBSidComparisionBean;
 import com.dralenia.ui.adapter.BasketballScoreStatisAdapter;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 
 import event.EventMessage;
 
@@ -45,9 +45,9 @@ import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 
-import viewmodel.ComparisonViewModel;
+import pellaNix.ComparisonPresenter;
 
-public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameReportBinding> {
+public class BasketballTextLiveFragment extends BaseFragment<BasketballGameReportBinding> {
 
     private LoadService loadService2;
 
@@ -55,7 +55,7 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
 
     private BasketballScoreStatisAdapter scoreAdapter;
     private BasketballTextLiveAdapter textAdapter;
-    private ComparisonViewModel viewModel;
+    private ComparisonPresenter viewModel;
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -73,11 +73,11 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setHasFixedSize(true);
 
-        loadService2 = LoadSir.getDefault().register(viewBinding.recyclerView);
-        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        loadService2 = LoadSir.getDefault().register(binding.recyclerView);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         textAdapter = new BasketballTextLiveAdapter(context, R.layout.item_basketball_live_text, textLiveList, textLiveProvider);
-        viewBinding.recyclerView.setIAdapter(textAdapter);
-        viewBinding.recyclerView.addHeaderView(headView);
+        binding.recyclerView.setIAdapter(textAdapter);
+        binding.recyclerView.addHeaderView(headView);
         // Must run after textAdapter and loadService2 are created. Passing null leaves the list
         // empty and switches the load state to success.
         updateTextLiveList(null);
@@ -85,7 +85,7 @@ public class BasketballTextLiveFragment extends BaseLazyFragment<BasketballGameR
 
     @Override
     public void initListener() {
-        viewModel = ViewModelUtils.getViewModel(this, ComparisonViewModel.class);
+        viewModel = ViewModelUtils.getViewModel(this, ComparisonPresenter.class);
         viewModel.getComparisonLiveData().observe(this, new DataCallback<ArrayList<ProcessBSidComparisionBean>>() {
             @Override
             public void onChanged(ArrayList<ProcessBSidComparisionBean> list) {

@@ -8,25 +8,24 @@ import com.dralenia.model.BasketballFuture5gameBean;
 import com.dralenia.model.BasketballSituationBean;
 import com.dralenia.model.FootballRateBean;
 
-import LiveDataObserver.ObservableData;
+import androidx.lifecycle.MutableLiveData;
 import io.reactivex.annotations.NonNull;
 import api.ApiService;
 import common.base.LoadingCounter;
-import disposables.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import exceptions.ApiException;
-import functions.ItemFilter;
-import functions.MapFunction;
+import io.reactivex.functions.Predicate;
+import io.reactivex.functions.Function;
 import app.common.ListUtils;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
-import mainthread.MainScheduler;
-import androidx.annotation.NonNull;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import IxbeLio.GsonManager;
 import IxbeLio.ResultCallback2;
 import callback.ScrollHelper;
-import schedulers.IoScheduler;
+import io.reactivex.schedulers.Schedulers;
 import app.util.BetTextFormatter;
 import app.util.EmptyUtils;
 import app.util.DateUtils;
@@ -50,11 +49,11 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
     public static final int INDEX_TREND = 1;
     public static final int INDEX_GOAL = 2;
 
-    private ObservableData<List<BasketballDataBasicsBean>> basicsDataLiveData = new ObservableData<>();
-    private ObservableData<List<BasketballDataFightBean>> fightDataLiveData = new ObservableData<>();
-    private ObservableData<List<BasketballDataRecentBean>> recentDataLiveData = new ObservableData<>();
-    private ObservableData<List<BasketballFuture5gameBean>> future5gameLiveData = new ObservableData<>();
-    private ObservableData<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>> injuryLiveData = new ObservableData<>();
+    private MutableLiveData<List<BasketballDataBasicsBean>> basicsDataLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<BasketballDataFightBean>> fightDataLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<BasketballDataRecentBean>> recentDataLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<BasketballFuture5gameBean>> future5gameLiveData = new MutableLiveData<>();
+    private MutableLiveData<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>> injuryLiveData = new MutableLiveData<>();
 
     /**
      * Both maps must hold all three INDEX_ keys before computeWinRates runs, because it calls
@@ -138,9 +137,9 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
     private void processFuture5Games(List<BasketballFuture5gameBean> browseBasicsBeanList) {
         Observable
                 .fromIterable(browseBasicsBeanList)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.getRequestThread())
-                .map(new MapFunction<BasketballFuture5gameBean, BasketballFuture5gameBean>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Function<BasketballFuture5gameBean, BasketballFuture5gameBean>() {
                     @Override
                     public BasketballFuture5gameBean apply(@NonNull BasketballFuture5gameBean bean) throws Exception {
                         BasketballFuture5gameBean.BasketballScoresAnalysisScheduleVOSBean item = bean.getBasketballScoresAnalysisScheduleVOS().get(0);
@@ -166,7 +165,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                 })
                 .subscribe(new SingleObserver<List<BasketballFuture5gameBean>>() {
                     @Override
-                    public void onSubscribe(@NonNull SubscriptionHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
@@ -189,7 +188,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
     private void filterBasicsByRank(List<BasketballDataBasicsBean> basicsBeanList) {
         Observable
                 .fromIterable(basicsBeanList)
-                .filter(new ItemFilter<BasketballDataBasicsBean>() {
+                .filter(new Predicate<BasketballDataBasicsBean>() {
                     @Override
                     public boolean test(BasketballDataBasicsBean bean) throws Exception {
                         return "1".equals(bean.getBasketballScoresCommonRankVOS().get(0).getDataType());
@@ -201,11 +200,11 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                         return BetTextFormatter.toIntOrZero(a.getBasketballScoresCommonRankVOS().get(0).getRanks()) - BetTextFormatter.toIntOrZero(b.getBasketballScoresCommonRankVOS().get(0).getRanks());
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.getRequestThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SingleObserver<List<BasketballDataBasicsBean>>() {
                     @Override
-                    public void onSubscribe(@NonNull SubscriptionHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
@@ -247,11 +246,11 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
 
         Observable
                 .fromIterable(recentBeans)
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.getRequestThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BasketballDataRecentBean>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -307,9 +306,9 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
 
         Observable
                 .just(browseBasicsBeanList)
-                .observeOn(MainScheduler.getRequestThread())
-                .subscribeOn(IoScheduler.io())
-                .flatMap(new MapFunction<List<BasketballSituationBean>, ObservableSource<BasketballSituationBean>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Function<List<BasketballSituationBean>, ObservableSource<BasketballSituationBean>>() {
                     @Override
                     public ObservableSource<BasketballSituationBean> apply(@NonNull List<BasketballSituationBean> footballSituationBeans) throws Exception {
                         // teamType 为 0 时反转顺序
@@ -326,7 +325,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                         return Observable.fromIterable(footballSituationBeans);
                     }
                 })
-                .flatMap(new MapFunction<BasketballSituationBean, ObservableSource<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>>() {
+                .flatMap(new Function<BasketballSituationBean, ObservableSource<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>>() {
                     @Override
                     public ObservableSource<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> apply(@NonNull BasketballSituationBean situationBean) throws Exception {
                         // Injuries come out in bean order, so after a reverse the other team's
@@ -337,7 +336,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                 .toList()
                 .subscribe(new SingleObserver<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>>() {
                     @Override
-                    public void onSubscribe(@NonNull SubscriptionHandle d) {
+                    public void onSubscribe(@NonNull Disposable d) {
 
                     }
 
@@ -371,7 +370,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
 
         Observable
                 .fromIterable(tempList)
-                .map(new MapFunction<BasketballDataFightBean, BasketballDataFightBean>() {
+                .map(new Function<BasketballDataFightBean, BasketballDataFightBean>() {
                     @Override
                     public BasketballDataFightBean apply(BasketballDataFightBean basketballDataFightBean) throws Exception {
                         // Only fights with this exact home/away orientation are marked with shg
@@ -386,11 +385,11 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
                         }
                     }
                 })
-                .subscribeOn(IoScheduler.io())
-                .observeOn(MainScheduler.getRequestThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BasketballDataFightBean>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
 
                     }
 
@@ -420,7 +419,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      *
      * @param browseBasicsBeanList
      */
-    public void computeRecentRates(List<BasketballDataRecentBean> browseBasicsBeanList) {
+    public void setRecentList(List<BasketballDataRecentBean> browseBasicsBeanList) {
         // Returns early without resetting recentRateMap, so earlier rates stay in place for an
         // empty list.
         if (EmptyUtils.isEmpty(browseBasicsBeanList)) {
@@ -476,7 +475,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      *
      * @param id
      */
-    public void fetchSituations(String id) {
+    public void fetchFightData(String id) {
         ApiService
                 .newInstance(this)
                 .loadBasketballInjuries(id, new ResultCallback2<List<BasketballSituationBean>>() {
@@ -495,11 +494,11 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      * 基础积分数据
      * @return
      */
-    public ObservableData<List<BasketballDataBasicsBean>> getBasicsDataLiveData() {
+    public MutableLiveData<List<BasketballDataBasicsBean>> getBasicsDataLiveData() {
         return basicsDataLiveData;
     }
 
-    public ObservableData<List<BasketballDataFightBean>> getFightDataLiveData() {
+    public MutableLiveData<List<BasketballDataFightBean>> getFightDataLiveData() {
         return fightDataLiveData;
     }
 
@@ -533,14 +532,14 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
 
     private ArrayList<BasketballDataFightBean> fightBeans, headToHeadFights;
 
-    public ObservableData<List<BasketballFuture5gameBean>> getFuture5gameLiveData() {
+    public MutableLiveData<List<BasketballFuture5gameBean>> getFuture5LiveData() {
         return future5gameLiveData;
     }
 
     /**
      * 获取未来5场赛事
      */
-    public void fetchFuture5Games(String typeId, String hostId, String awayId) {
+    public void fetchHeadToHeadFights(String typeId, String hostId, String awayId) {
         List<BasketballFuture5gameBean> future5gameBeans = new ArrayList<>();
         ApiService
                 .newInstance(this)
@@ -577,7 +576,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      * @return
      */
 
-    public ObservableData<List<BasketballDataRecentBean>> getRecentDataLiveData() {
+    public MutableLiveData<List<BasketballDataRecentBean>> getRecentLiveData() {
         return recentDataLiveData;
     }
 
@@ -600,7 +599,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
     /**
      * 发布近期战绩
      */
-    public void publishRecentMatches() {
+    public void fetchFightData2() {
         // Shows every recent game, host games first. publishRecentSample switches back to the
         // halved sample.
         recentDataLiveData.setValue(recentMatches);
@@ -622,7 +621,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
         fightDataLiveData.setValue(fightBeans);
     }
 
-    public HashMap<Integer, FootballRateBean> getRecentRateMap() {
+    public HashMap<Integer, FootballRateBean> getRecentRates() {
         return recentRateMap;
     }
 
@@ -630,7 +629,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
         return awayRecentBeans;
     }
 
-    public HashMap<Integer, FootballRateBean> getFightRateMap() {
+    public HashMap<Integer, FootballRateBean> getBasicsRates() {
         return fightRateMap;
     }
 
@@ -651,7 +650,7 @@ public class BasketballAnalysisPresenter extends LoadingCounter {
      *
      * @return
      */
-    public ObservableData<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>> getInjuryLiveData() {
+    public MutableLiveData<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>> getInjuryLiveData() {
         return injuryLiveData;
     }
 

@@ -7,7 +7,7 @@ import app.util.EmptyUtils;
 
 import common.base.LoadingCounter;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,9 +19,9 @@ import java.util.List;
 public class ComparisonPresenter extends LoadingCounter {
     private static final String TAG = "O0Ooo\u016bO0Ooo\u06d0\u016b";
 
-    private LiveData<ArrayList<ProcessBSidComparisionBean>> comparisonLiveData = new LiveData<>();
+    private MutableLiveData<ArrayList<ProcessBSidComparisionBean>> comparisonLiveData = new MutableLiveData<>();
 
-    public LiveData<ArrayList<ProcessBSidComparisionBean>> getComparisonLiveData() {
+    public MutableLiveData<ArrayList<ProcessBSidComparisionBean>> getComparisonLiveData() {
         return comparisonLiveData;
     }
 

@@ -11,7 +11,7 @@ import api.ApiService;
 import app.util.BetTextFormatter;
 import app.util.LogUtils;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -32,9 +32,9 @@ import java.util.function.Consumer;
 public class LeagueStatsPresenter extends LoadingCounter {
 
     private final static String TAG = "O0O0o\u0166O0O0o\u08bc\u0166";
-    private LiveData<List<ProcessAverageGetLossBean>> processedStats = new LiveData<>();
-    private LiveData<List<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean>> trendList = new LiveData<>();
-    private LiveData<List<BTeamTechStatisBean>> techStats = new LiveData<>();
+    private MutableLiveData<List<ProcessAverageGetLossBean>> processedStats = new MutableLiveData<>();
+    private MutableLiveData<List<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean>> trendList = new MutableLiveData<>();
+    private MutableLiveData<List<BTeamTechStatisBean>> techStats = new MutableLiveData<>();
     public ArrayList<BasketballLeaguePanLuBean> leagueList = new ArrayList<>();
     public ArrayList<ProcessAverageGetLossBean> processedList = new ArrayList<>();
 
@@ -116,7 +116,7 @@ public class LeagueStatsPresenter extends LoadingCounter {
      * @param leagueId 联赛ID
      */
     public void loadTechStats(String leagueId) {
-        ApiService.newInstance(this).loadBasketballTechStats(leagueId, new ResultCallback2<List<BTeamTechStatisBean>>() {
+        ApiService.newInstance(this).loadBasketballCommonTechnology(leagueId, new ResultCallback2<List<BTeamTechStatisBean>>() {
             @Override
             public void onSuccess(List<BTeamTechStatisBean> bTeamTechStatisBeans) {
                 buildTechStats(bTeamTechStatisBeans);
@@ -215,7 +215,7 @@ public class LeagueStatsPresenter extends LoadingCounter {
         });
     }
 
-    public LiveData<List<ProcessAverageGetLossBean>> getProcessedStats() {
+    public MutableLiveData<List<ProcessAverageGetLossBean>> getProcessedStats() {
         return processedStats;
     }
 
@@ -223,11 +223,11 @@ public class LeagueStatsPresenter extends LoadingCounter {
         return leagueList;
     }
 
-    public LiveData<List<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean>> getTrendList() {
+    public MutableLiveData<List<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean>> getTrendList() {
         return trendList;
     }
 
-    public LiveData<List<BTeamTechStatisBean>> getTechStats() {
+    public MutableLiveData<List<BTeamTechStatisBean>> getTechStats() {
         return techStats;
     }
 

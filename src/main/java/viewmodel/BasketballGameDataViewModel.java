@@ -11,7 +11,7 @@ import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Function2;
+import io.reactivex.functions.Function;
 import io.reactivex.observables.GroupedObservable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -24,20 +24,20 @@ public class BasketballGameDataViewModel extends LoadingCounter
 {
     private final static String TAG = "O0OOo\u0168O0OOo\u0a9a\u0168";
     private // Comment: 初始化 球员基本数据
-    LiveDataObserver.LiveData<List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>> playerGameInfoData = new LiveDataObserver.LiveData<>();
+    androidx.lifecycle.MutableLiveData<List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>> playerGameInfoData = new androidx.lifecycle.MutableLiveData<>();
     private // Comment: 初始化 队伍基本数据
-    LiveDataObserver.LiveData<List<BasketballTeamGameInfoBean>> teamGameInfoData = new LiveDataObserver.LiveData<>();
+    androidx.lifecycle.MutableLiveData<List<BasketballTeamGameInfoBean>> teamGameInfoData = new androidx.lifecycle.MutableLiveData<>();
     private // Comment: 最佳球员数据
-    LiveDataObserver.LiveData<List<List<BasketballBestBean>>> bestPlayerGroupsData = new LiveDataObserver.LiveData<>();
+    androidx.lifecycle.MutableLiveData<List<List<BasketballBestBean>>> bestPlayerGroupsData = new androidx.lifecycle.MutableLiveData<>();
 
     // Comment: 获取 最佳球员组 
-    public static LiveDataObserver.LiveData accessBestPlayerGroups(BasketballGameDataViewModel viewModel) 
+    public static androidx.lifecycle.MutableLiveData accessBestPlayerGroups(BasketballGameDataViewModel viewModel) 
     {
         return viewModel.bestPlayerGroupsData;
     }
 
     // Comment: 获取球员基本数据
-    public static LiveDataObserver.LiveData accessPlayerGameInfo(BasketballGameDataViewModel viewModel) 
+    public static androidx.lifecycle.MutableLiveData accessPlayerGameInfo(BasketballGameDataViewModel viewModel) 
     {
         return viewModel.playerGameInfoData;
     }
@@ -58,19 +58,19 @@ public class BasketballGameDataViewModel extends LoadingCounter
     }
 
     // Comment: 获取球员基本数据 
-    public LiveDataObserver.LiveData<List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>> getPlayerGameInfoData() 
+    public androidx.lifecycle.MutableLiveData<List<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>> getPlayerGameInfoData() 
     {
         return playerGameInfoData;
     }
 
     // Comment: 获取最佳球员组 
-    public LiveDataObserver.LiveData<List<List<BasketballBestBean>>> getBestPlayerGroupsData() 
+    public androidx.lifecycle.MutableLiveData<List<List<BasketballBestBean>>> getBestPlayerGroupsData() 
     {
         return bestPlayerGroupsData;
     }
 
     // Comment: 获取对应队伍的数据 
-    public LiveDataObserver.LiveData<List<BasketballTeamGameInfoBean>> getTeamGameInfoData() 
+    public androidx.lifecycle.MutableLiveData<List<BasketballTeamGameInfoBean>> getTeamGameInfoData() 
     {
         return teamGameInfoData;
     }
@@ -79,7 +79,7 @@ public class BasketballGameDataViewModel extends LoadingCounter
     public void groupBestPlayers(List<BasketballBestBean> bestBeans)
     {
         List<List<BasketballBestBean>> groups = new ArrayList<>();
-        Observable.fromIterable(bestBeans).groupBy(new Function2<BasketballBestBean, Object>()
+        Observable.fromIterable(bestBeans).groupBy(new Function<BasketballBestBean, Object>()
         {
             @Override
             public Object apply(@NonNull BasketballBestBean bean) throws Exception 
@@ -139,14 +139,14 @@ public class BasketballGameDataViewModel extends LoadingCounter
         // The list is iterated on the single scheduler, while flatMap, groupBy and the observer
         // run on the main thread, where setValue is called. This method returns before players is
         // filled.
-        Observable.fromIterable(gameInfos).observeOn(mainscheduler.MainScheduler.mainThread()).subscribeOn(Schedulers.getSingle()).flatMap(new Function2<BasketballPlayerGameInfo, io.reactivex.ObservableSource<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>>()
+        Observable.fromIterable(gameInfos).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.single()).flatMap(new Function<BasketballPlayerGameInfo, io.reactivex.ObservableSource<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS>>()
         {
             @Override
             public io.reactivex.ObservableSource<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS> apply(@NonNull BasketballPlayerGameInfo info) throws Exception 
             {
                 return Observable.fromIterable(info.getCommonPlayerGameInfoVOS());
             }
-        }).groupBy(new Function2<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS, Object>() 
+        }).groupBy(new Function<BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS, Object>() 
         {
             @Override
             public Object apply(@NonNull BasketballPlayerGameInfo.ResultsPlayerGameInfoVOS vos) throws Exception 

@@ -37,28 +37,28 @@ public abstract class BaseActivity extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout fullLayout;
 
   @NonNull
   public final ConstraintLayout constraintLayout1;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView guestQ1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView homeQ1;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView guestQ4;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView homeQ4;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView guestTotal;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView homeTotal;
 
   @NonNull
   public final TextView textView7;
@@ -67,40 +67,40 @@ public abstract class BaseActivity extends ViewDataBinding {
   public final TextView textView8;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView guestQ2;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView homeQ2;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView guestQ3;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView homeQ3;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView homeIcon;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tipView;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView audienceView;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView guestIcon;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView nameView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout cartoonView;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView shareView;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView homeNameView;
 
   @NonNull
   public final ImageView imageView4;
@@ -244,7 +244,7 @@ public abstract class BaseActivity extends ViewDataBinding {
   public final LinearLayout linearLayout1;
 
   @NonNull
-  public final TextView textView31;
+  public final TextView statusText;
 
   @NonNull
   public final TextView textView32;
@@ -385,31 +385,31 @@ public abstract class BaseActivity extends ViewDataBinding {
   public final TextView textView45;
 
   @NonNull
-  public final ImageView imageView42;
+  public final ImageView rankView;
 
   @NonNull
-  public final TextView textView46;
+  public final TextView guestNameView;
 
   @NonNull
-  public final ConstraintLayout constraintLayout29;
+  public final ConstraintLayout cartoonBg;
 
   @NonNull
   public final TextView textView47;
 
   @NonNull
-  public final MyVideoPlayer myVideoPlayer;
+  public final MyVideoPlayer videoPlayer;
 
   @NonNull
-  public final TextView textView48;
+  public final TextView countDownText;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout tipLayout;
 
   @NonNull
-  public final ImageView imageView43;
+  public final ImageView teamLayout;
 
   @NonNull
-  public final CollapsingToolbarLayout collapsingToolbarLayout;
+  public final CollapsingToolbarLayout topImage;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -418,37 +418,37 @@ public abstract class BaseActivity extends ViewDataBinding {
   public final View view;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView1;
+  public final AppCompatTextView guestFollow;
 
   @NonNull
-  public final ImageView imageView44;
+  public final ImageView liveLayout;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView2;
+  public final AppCompatTextView hostNumber;
 
   @NonNull
-  public final RelativeLayout relativeLayout2;
+  public final RelativeLayout playerView;
 
   @NonNull
-  public final ImageView imageView45;
+  public final ImageView videoPlayerCover;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView3;
+  public final AppCompatTextView guestNumber;
 
   @NonNull
   public final ConstraintLayout constraintLayout30;
 
   @NonNull
-  public final RelativeLayout relativeLayout3;
+  public final RelativeLayout guestTopBg;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView4;
+  public final AppCompatTextView homeFollow;
 
   @NonNull
-  public final AppCompatImageView appCompatImageView1;
+  public final AppCompatImageView homeLogo;
 
   @NonNull
-  public final AppCompatImageView appCompatImageView2;
+  public final AppCompatImageView guestLogo;
 
   @NonNull
   public final TextView textView49;
@@ -484,40 +484,40 @@ public abstract class BaseActivity extends ViewDataBinding {
   public final ScaleScoreBinding2 scaleScore;
 
   @NonNull
-  public final SlidingTabLayout slidingTabLayout;
+  public final SlidingTabLayout tabLayout;
 
   @NonNull
   public final TitleBarBinding titleBar;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView5;
+  public final AppCompatTextView timeText;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView6;
+  public final AppCompatTextView homeName;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView7;
+  public final AppCompatTextView guestName;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout tipText;
 
   @NonNull
-  public final TextView textView59;
+  public final TextView vsText;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView8;
+  public final AppCompatTextView halfScore;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView9;
+  public final AppCompatTextView homeScore;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView10;
+  public final AppCompatTextView guestScore;
 
   @NonNull
   public final ViewPager viewPager;
 
   @NonNull
-  public final VotingView votingView;
+  public final VotingView scoreView;
 
   /**
    * Arguments are positional and stored in the same order they are declared. Many share a type,
@@ -584,28 +584,28 @@ public abstract class BaseActivity extends ViewDataBinding {
     // class only stores the view references.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
-    this.relativeLayout = relativeLayout;
+    this.fullLayout = relativeLayout;
     this.constraintLayout1 = constraintLayout1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.guestQ1 = textView1;
+    this.homeQ1 = textView2;
+    this.guestQ4 = textView3;
+    this.homeQ4 = textView4;
+    this.guestTotal = textView5;
+    this.homeTotal = textView6;
     this.textView7 = textView7;
     this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.imageView1 = imageView1;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.imageView2 = imageView2;
-    this.textView15 = textView15;
-    this.constraintLayout2 = constraintLayout2;
-    this.imageView3 = imageView3;
-    this.textView16 = textView16;
+    this.guestQ2 = textView9;
+    this.homeQ2 = textView10;
+    this.guestQ3 = textView11;
+    this.homeQ3 = textView12;
+    this.homeIcon = imageView1;
+    this.tipView = textView13;
+    this.audienceView = textView14;
+    this.guestIcon = imageView2;
+    this.nameView = textView15;
+    this.cartoonView = constraintLayout2;
+    this.shareView = imageView3;
+    this.homeNameView = textView16;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
     this.constraintLayout3 = constraintLayout3;
@@ -653,7 +653,7 @@ public abstract class BaseActivity extends ViewDataBinding {
     this.textView29 = textView29;
     this.textView30 = textView30;
     this.linearLayout1 = linearLayout1;
-    this.textView31 = textView31;
+    this.statusText = textView31;
     this.textView32 = textView32;
     this.imageView23 = imageView23;
     this.textView33 = textView33;
@@ -700,28 +700,28 @@ public abstract class BaseActivity extends ViewDataBinding {
     this.constraintLayout28 = constraintLayout28;
     this.textView44 = textView44;
     this.textView45 = textView45;
-    this.imageView42 = imageView42;
-    this.textView46 = textView46;
-    this.constraintLayout29 = constraintLayout29;
+    this.rankView = imageView42;
+    this.guestNameView = textView46;
+    this.cartoonBg = constraintLayout29;
     this.textView47 = textView47;
-    this.myVideoPlayer = myVideoPlayer;
-    this.textView48 = textView48;
-    this.linearLayout2 = linearLayout2;
-    this.imageView43 = imageView43;
-    this.collapsingToolbarLayout = collapsingToolbarLayout;
+    this.videoPlayer = myVideoPlayer;
+    this.countDownText = textView48;
+    this.tipLayout = linearLayout2;
+    this.teamLayout = imageView43;
+    this.topImage = collapsingToolbarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.view = view;
-    this.appCompatTextView1 = appCompatTextView1;
-    this.imageView44 = imageView44;
-    this.appCompatTextView2 = appCompatTextView2;
-    this.relativeLayout2 = relativeLayout2;
-    this.imageView45 = imageView45;
-    this.appCompatTextView3 = appCompatTextView3;
+    this.guestFollow = appCompatTextView1;
+    this.liveLayout = imageView44;
+    this.hostNumber = appCompatTextView2;
+    this.playerView = relativeLayout2;
+    this.videoPlayerCover = imageView45;
+    this.guestNumber = appCompatTextView3;
     this.constraintLayout30 = constraintLayout30;
-    this.relativeLayout3 = relativeLayout3;
-    this.appCompatTextView4 = appCompatTextView4;
-    this.appCompatImageView1 = appCompatImageView1;
-    this.appCompatImageView2 = appCompatImageView2;
+    this.guestTopBg = relativeLayout3;
+    this.homeFollow = appCompatTextView4;
+    this.homeLogo = appCompatImageView1;
+    this.guestLogo = appCompatImageView2;
     this.textView49 = textView49;
     this.textView50 = textView50;
     this.textView51 = textView51;
@@ -733,18 +733,18 @@ public abstract class BaseActivity extends ViewDataBinding {
     this.textView57 = textView57;
     this.textView58 = textView58;
     this.scaleScore = scaleScore;
-    this.slidingTabLayout = slidingTabLayout;
+    this.tabLayout = slidingTabLayout;
     this.titleBar = titleBar;
-    this.appCompatTextView5 = appCompatTextView5;
-    this.appCompatTextView6 = appCompatTextView6;
-    this.appCompatTextView7 = appCompatTextView7;
-    this.linearLayout3 = linearLayout3;
-    this.textView59 = textView59;
-    this.appCompatTextView8 = appCompatTextView8;
-    this.appCompatTextView9 = appCompatTextView9;
-    this.appCompatTextView10 = appCompatTextView10;
+    this.timeText = appCompatTextView5;
+    this.homeName = appCompatTextView6;
+    this.guestName = appCompatTextView7;
+    this.tipText = linearLayout3;
+    this.vsText = textView59;
+    this.halfScore = appCompatTextView8;
+    this.homeScore = appCompatTextView9;
+    this.guestScore = appCompatTextView10;
     this.viewPager = viewPager;
-    this.votingView = votingView;
+    this.scoreView = votingView;
   }
 
   /**

@@ -1,7 +1,5 @@
 package com.dralenia.ui.activity;
 
-import databinding.ActivityBasketballDetailBinding;
-
 import app.adapter.TabPagerAdapter;
 
 import VelvoTix.FootballDataFragment;
@@ -96,7 +94,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 篮球详情页
  */
-public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDetailBinding> {
+public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseActivity> {
     private ShareHelper shareHelper;
     private OrientationUtils orientationUtils;
     private FootballDetailViewModel viewModel;
@@ -441,13 +439,13 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
     private void collapseHeader() {
         binding.appBarLayout.setExpanded(true);
         binding.topImage.setMinimumHeight(AutoSizeUtils.dp2px(activityContext, 250));
-        binding.pager.tabs.setVisibility(View.INVISIBLE);
+        binding.scaleScore.rlScaleRoot.setVisibility(View.INVISIBLE);
     }
 
     private void expandHeader() {
         // This drops the top image's minimum height back to 70dp and shows the pager tabs again.
         binding.topImage.setMinimumHeight(AutoSizeUtils.dp2px(activityContext, 70));
-        binding.pager.tabs.setVisibility(View.VISIBLE);
+        binding.scaleScore.rlScaleRoot.setVisibility(View.VISIBLE);
     }
 
     private void initFragments() {
@@ -584,7 +582,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
                 float alpha = 1 - percentage;
                 binding.playerView.setAlpha(alpha);
                 binding.titleBar.topBar.getCenterView().setAlpha(alpha);
-                binding.pager.tabs.setAlpha(percentage);
+                binding.scaleScore.rlScaleRoot.setAlpha(percentage);
             }
         });
     }
@@ -801,12 +799,12 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
             binding.guestScore.setVisibility(View.INVISIBLE);
             binding.halfScore.setVisibility(View.INVISIBLE);
         }
-        ImageLoader.loadHLogo(activityContext, binding.pager.homeLogo, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.pager.guestLogo, guestItem.getImage());
+        ImageLoader.loadHLogo(activityContext, binding.scaleScore.ivScaleLeft, homeItem.getImage());
+        ImageLoader.loadImageCached(activityContext, binding.scaleScore.ivScaleRight, guestItem.getImage());
         // The pager score line is the home score on a rounded chip, then the status or "VS", then
         // the guest score on a rounded chip, with 50 units of space on each side of the middle
         // text.
-        binding.pager.scoreText.setText(new SpanUtils()
+        binding.scaleScore.tvScaleTitle.setText(new SpanUtils()
                 .append(BetTextFormatter.emptyIfNull(homeItem.getAudienceSelf()))
                 .setFontSize(16, true)
                 .appendSpan(new RoundBackgroundSpan(activityContext.getColor(R.color.black30), Color.WHITE, 6, Gravity.CENTER))

@@ -43,7 +43,7 @@ public class BasketballDataPanAdapter extends BaseQuickAdapter<BasketballDataFig
                 BetTextFormatter.dashIfEmpty(item.getHostScores()),
                 BetTextFormatter.dashIfEmpty(item.getAwayScores())));
         helper.setTextColor(R.id.tv_result, getContext().getResources().getColor(BetTextFormatter.getResultColor(item.getWinLose())));
-        helper.setText(R.id.tv_result, BetTextFormatter.dashIfEmpty(BetTextFormatter.getWinLoseText(item.getWinLose())));
+        helper.setText(R.id.tv_result, BetTextFormatter.dashIfEmpty(BetTextFormatter.getMatchResultText(item.getWinLose())));
         // The trend column and the goal column are each coloured by their own code, not by the
         // win/lose code.
         helper.setTextColor(R.id.tv_rangqiu, getContext().getResources().getColor(BetTextFormatter.getResultColor(item.getTrend())));
