@@ -259,7 +259,7 @@ public class BasketballDataStatisticsFragment extends BaseFragment<BasketballDat
         if (getActivity() != null) {
             BasketballDetailActivity activity = (BasketballDetailActivity) getActivity();
             statisViewModel.loadProcessedStats(activity.getSid(), activity.getLeagueId2());
-            statisViewModel.loadLeagueStats(activity.getSid(), activity.getLeagueId2());
+            statisViewModel.loadTrend(activity.getSid(), activity.getLeagueId2());
             statisViewModel.loadTechStats(activity.getSid());
         }
     }

@@ -53,6 +53,15 @@ public class ShareHelper {
         activity.startActivity(Intent.createChooser(intent, media.name()));
     }
 
+    /** Shares a title with a text and a link. */
+    public void share(SHARE_MEDIA media, String title, String text, String url) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, title);
+        intent.putExtra(Intent.EXTRA_TEXT, url == null ? text : text + " " + url);
+        activity.startActivity(Intent.createChooser(intent, media.name()));
+    }
+
     /** Shares an article by its title; nothing is shared before the article has loaded. */
     public void shareTo(SHARE_MEDIA media, InformationBean.InformatiionRecords record) {
         if (record != null) {

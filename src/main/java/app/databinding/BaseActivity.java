@@ -747,6 +747,13 @@ public abstract class BaseActivity extends ViewDataBinding {
     this.scoreView = votingView;
   }
 
+  /** The layout's shareUrl variable (the match page link shared from the top bar). */
+  protected String mShareUrl;
+
+  public String getShareUrl() {
+    return mShareUrl;
+  }
+
   /**
    * Uses whatever component DataBindingUtil holds as the default, which may be null when none has
    * been set.

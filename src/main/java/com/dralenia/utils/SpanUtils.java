@@ -74,6 +74,11 @@ public class SpanUtils {
         return style(new UnderlineSpan());
     }
 
+    /** Puts the given span (a ReplacementSpan such as a rounded chip) on the last piece. */
+    public SpanUtils appendSpan(Object span) {
+        return style(span);
+    }
+
     public SpannableStringBuilder create() {
         return builder;
     }

@@ -4,8 +4,8 @@ import app.adapter.TabPagerAdapter;
 
 import VelvoTix.FootballDataFragment;
 import VelvoTix.BasketballGameStatisticsFragment;
-import fragment.BasketballChatFragment;
-import VelvoTix.FootballIndexFragment;
+import fragment.ChatRoomFragment;
+import fragment.OddsParentFragment;
 import VelvoTix.BasketballTextLiveFragment;
 
 import com.zhangke.websocket.response.ErrorResponse;
@@ -60,7 +60,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.shuyu.gsyvideoplayer.oOooou11aoOooou44eu11a_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.shareboard.SnsPlatform;
@@ -143,6 +143,10 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
         return realTimeBean == null ? "" : realTimeBean.getG_name_cn();
     }
 
+    public String getAwayName() {
+        return getGuestName();
+    }
+
     /**
      * 解析比分
      */
@@ -173,7 +177,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
             public void onSuccess(UserGiveLikeBean userGiveLikeBean) {
                 // The same two counts drive the score view and both number labels, so the three
                 // stay in step.
-                binding.scoreView.setNumbers(userGiveLikeBean.getHostNumber(), userGiveLikeBean.getGuestNumber());
+                binding.scoreView.setCounts(userGiveLikeBean.getHostNumber(), userGiveLikeBean.getGuestNumber());
                 binding.hostNumber.setText("" + userGiveLikeBean.getHostNumber());
                 binding.guestNumber.setText("" + userGiveLikeBean.getGuestNumber());
             }
@@ -278,7 +282,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
             public void onSuccess(String s) {
                 // After a follow request succeeds, other screens are notified with this sid. The
                 // concern list is then reloaded so the collect icon reflects the new state.
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new RemoveFollowEvent(sid));
+                EventBus.getDefault().post(new RemoveFollowEvent(sid));
                 presenter.loadConcernList();
             }
         });
@@ -375,11 +379,11 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
         return realTimeBean;
     }
 
-    public String getSidValue() {
+    public String getSid() {
         return sid;
     }
 
-    public String getLeagueId() {
+    public String getLeagueId2() {
         return leagueId;
     }
 
@@ -400,7 +404,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
     }
 
     private void setupTabLayout() {
-        binding.tabLayout.setupWithViewPager(binding.viewPager, tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
     }
 
     private void setupViewPager() {
@@ -452,9 +456,9 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
 
         BasketballTextLiveFragment basketballTextLiveFragment = new BasketballTextLiveFragment();
         BasketballGameStatisticsFragment basketBallStatisticsFragment = new BasketballGameStatisticsFragment();
-        BasketballChatFragment chatRoomFragment = new BasketballChatFragment();
+        ChatRoomFragment chatRoomFragment = new ChatRoomFragment();
         FootballDataFragment footballDataFragment = new FootballDataFragment();
-        FootballIndexFragment footballIndexFragment = new FootballIndexFragment();
+        OddsParentFragment footballIndexFragment = new OddsParentFragment();
         fragments.add(basketballTextLiveFragment);
         fragments.add(basketBallStatisticsFragment);
         fragments.add(chatRoomFragment);
@@ -468,7 +472,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
         binding.titleBar.topBar.setRightImages(R.mipmap.icon_collect_white_false, R.mipmap.icon_share, new TopBar.OnTopBarClickListener() {
             @Override
             public void onShareClick(View v) {
-                shareHelper.open(new ShareBoardlistener() {
+                shareHelper.openShareBoard(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         // The share title is the current top bar text, and the description is
@@ -495,7 +499,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
                 expandHeader();
                 // 判断是否是直播视频
                 if (getIntent().getSerializableExtra("liveBean") == null) {
-                    oOooou11aoOooou44eu11a_2.Ooo0OƗOoo0OઘƗ();
+                    GSYVideoManager.releaseAllVideos();
                     binding.videoPlayer.setVisibility(View.GONE);
                     binding.playerView.setVisibility(View.VISIBLE);
                 } else {
@@ -609,13 +613,13 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
     @Override
     public void onPause() {
         super.onPause();
-        oOooou11aoOooou44eu11a_2.OoOoOƓOoOoOಢƓ();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        oOooou11aoOooou44eu11a_2.OoOooƔOoOooғƔ();
+        GSYVideoManager.onResume();
     }
 
     @Override
@@ -644,7 +648,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
         // destruction. The socket is also closed here for exits that bypass onBackPressed.
         super.onDestroy();
         shareHelper.release();
-        oOooou11aoOooou44eu11a_2.Ooo0OƗOoo0OઘƗ();
+        GSYVideoManager.releaseAllVideos();
         if (null != countDownTimer) {
             countDownTimer.cancel();
         }
@@ -681,7 +685,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
                 case "getBasketballScoresTextLive":
                 case "getBasketballBestPlayerInfo":
                 case "getBasketballPlayerGameInfo":
-                    EventBus.getDefault().O0ooŵO0ooॷŵ(new EventMessage(entity));
+                    EventBus.getDefault().post(new EventMessage(entity));
                     break;
                 case "getBasketBallInstanceDetail":
                     Gson gson = GsonManager.getInstance().getGson();
@@ -691,7 +695,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
                             }.getType());
 
                     bindRealTimeData(beans);
-                    EventBus.getDefault().O0ooŵO0ooॷŵ(new EventMessage(entity));
+                    EventBus.getDefault().post(new EventMessage(entity));
                     break;
                 default:
                     break;
@@ -753,7 +757,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
         homeImage = homeItem.getImage();
         guestImage = guestItem.getImage();
         ImageLoader.loadHLogo(activityContext, binding.homeLogo, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.guestLogo, guestItem.getImage());
+        ImageLoader.loadGLogo(activityContext, binding.guestLogo, guestItem.getImage());
         // A status that cannot be read becomes 0, which is treated as not started. Status 1 shows
         // the server's own tip, and any other status shows GameStatusText. A left time of "5", for
         // example, is shown as "5'" instead of the status.
@@ -782,8 +786,8 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
             // Only the part before "/" in upDown is shown. For example, "48/52" and "45/50" give
             // "(48 - 45)".
             binding.halfScore.setText(String.format("(%s - %s)",
-                    BetTextFormatter.contains(homeItem.getUpDown(), "/") ? homeItem.getUpDown().split("/")[0] : BetTextFormatter.dashIfEmpty(homeItem.getUpDown()),
-                    BetTextFormatter.contains(guestItem.getUpDown(), "/") ? guestItem.getUpDown().split("/")[0] : BetTextFormatter.dashIfEmpty(guestItem.getUpDown())));
+                    BetTextFormatter.contains2(homeItem.getUpDown(), "/") ? homeItem.getUpDown().split("/")[0] : BetTextFormatter.dashIfEmpty(homeItem.getUpDown()),
+                    BetTextFormatter.contains2(guestItem.getUpDown(), "/") ? guestItem.getUpDown().split("/")[0] : BetTextFormatter.dashIfEmpty(guestItem.getUpDown())));
         } else if (time != null && TimeUtils.isValidDate(time) && TimeUtils.diffUnits(TimeUtils.now(), time, 10) < 3) {//赛事还未开始
 
             binding.timeText.setVisibility(View.INVISIBLE);
@@ -800,7 +804,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
             binding.halfScore.setVisibility(View.INVISIBLE);
         }
         ImageLoader.loadHLogo(activityContext, binding.scaleScore.ivScaleLeft, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.scaleScore.ivScaleRight, guestItem.getImage());
+        ImageLoader.loadGLogo(activityContext, binding.scaleScore.ivScaleRight, guestItem.getImage());
         // The pager score line is the home score on a rounded chip, then the status or "VS", then
         // the guest score on a rounded chip, with 50 units of space on each side of the middle
         // text.
@@ -818,18 +822,18 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
                 .build());
 
         ImageLoader.loadHLogo(activityContext, binding.homeIcon, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.guestIcon, guestItem.getImage());
+        ImageLoader.loadGLogo(activityContext, binding.guestIcon, guestItem.getImage());
         binding.tipView.setText(getHomeName());
         binding.nameView.setText(getGuestName());
         binding.audienceView.setText(MessageFormat.format("{0} : {1}", homeItem.getAudienceSelf(), guestItem.getAudienceSelf()));
         ImageLoader.loadHLogo(activityContext, binding.shareView, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.rankView, guestItem.getImage());
+        ImageLoader.loadGLogo(activityContext, binding.rankView, guestItem.getImage());
         binding.homeNameView.setText(getHomeName());
         binding.guestNameView.setText(getGuestName());
         binding.statusText.setText(statusStr);
 
         // Section scores and totals are handed to the view model in home-then-guest order.
-        viewModel.updateSectionScores(homeItem.getSectionOne(), homeItem.getSectionTwo(), homeItem.getSectionThree(),
+        viewModel.postComparison(homeItem.getSectionOne(), homeItem.getSectionTwo(), homeItem.getSectionThree(),
                 homeItem.getSectionFour(), homeItem.getAudienceSelf(), guestItem.getSectionOne(), guestItem.getSectionTwo(),
                 guestItem.getSectionThree(), guestItem.getSectionFour(), guestItem.getAudienceSelf());
     }
@@ -887,7 +891,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
         // Without a bean, both logos are still requested with an empty path. The names, scores and
         // league id are left as the layout set them.
         ImageLoader.loadHLogo(activityContext, binding.homeLogo, bean != null ? bean.getH_logo() : "");
-        ImageLoader.loadImageCached(activityContext, binding.guestLogo, bean != null ? bean.getG_logo() : "");
+        ImageLoader.loadGLogo(activityContext, binding.guestLogo, bean != null ? bean.getG_logo() : "");
         if (bean != null) {
             binding.homeName.setText(BetTextFormatter.emptyIfNull(bean.getH_name_cn()));
             binding.guestName.setText(BetTextFormatter.emptyIfNull(bean.getG_name_cn()));
