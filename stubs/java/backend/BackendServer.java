@@ -603,18 +603,25 @@ public class BackendServer {
         endpoints.put("GET usercenter/app/page", q -> page(store.find("praises", o -> BackendStore.str(o, "likedUserId").equals(q.get("likedUserId"))), q));
         // team likes of a match (host / guest counters)
         endpoints.put("GET usercenter/app/getByTeamGiveId", q -> teamLikes(q));
+        // The match screens send the liked side as hostId or guestId (the other one left out), the
+        // user as likedPostId and the counters' record (from getByTeamGiveId) as id.
         endpoints.put("POST usercenter/app/teamUserLike", q -> {
-            String liked = need(q, "likedPostId");
-            JsonObject rec = teamLikes(q);
-            boolean host = liked.equals(q.get("hostId"));
-            if (!host && !liked.equals(q.get("guestId"))) {
-                throw new Refused("likedPostId must be the host or the guest");
+            need(q, "likedPostId");
+            String recId = q.getOrDefault("id", "");
+            JsonObject rec = recId.isEmpty() ? null : store.first("teamLikes", o -> recId.equals(BackendStore.str(o, "id")));
+            if (rec == null) {
+                rec = teamLikes(q);
+            }
+            boolean host = !q.getOrDefault("hostId", "").isEmpty();
+            if (!host && q.getOrDefault("guestId", "").isEmpty()) {
+                throw new Refused("hostId or guestId is needed");
             }
             String key = host ? "hostNumber" : "guestNumber";
             JsonObject patch = new JsonObject();
             patch.addProperty(key, rec.get(key).getAsInt() + 1);
-            store.update("teamLikes", sameMatch(q), patch);
-            return teamLikes(q);
+            String id = BackendStore.str(rec, "id");
+            store.update("teamLikes", o -> id.equals(BackendStore.str(o, "id")), patch);
+            return store.first("teamLikes", o -> id.equals(BackendStore.str(o, "id"))).deepCopy();
         });
     }
 
