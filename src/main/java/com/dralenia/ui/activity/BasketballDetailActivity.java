@@ -1,13 +1,11 @@
 package com.dralenia.ui.activity;
 
-import databinding.ActivityBasketballDetailBinding;
-
 import app.adapter.TabPagerAdapter;
 
 import VelvoTix.FootballDataFragment;
 import VelvoTix.BasketballGameStatisticsFragment;
-import fragment.BasketballChatFragment;
-import VelvoTix.FootballIndexFragment;
+import fragment.ChatRoomFragment;
+import fragment.OddsParentFragment;
 import VelvoTix.BasketballTextLiveFragment;
 
 import com.zhangke.websocket.response.ErrorResponse;
@@ -62,7 +60,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
-import com.shuyu.gsyvideoplayer.oOooou11aoOooou44eu11a_2;
+import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.shareboard.SnsPlatform;
@@ -96,7 +94,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * 篮球详情页
  */
-public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDetailBinding> {
+public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseActivity> {
     private ShareHelper shareHelper;
     private OrientationUtils orientationUtils;
     private FootballDetailViewModel viewModel;
@@ -145,6 +143,10 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         return realTimeBean == null ? "" : realTimeBean.getG_name_cn();
     }
 
+    public String getAwayName() {
+        return getGuestName();
+    }
+
     /**
      * 解析比分
      */
@@ -175,7 +177,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
             public void onSuccess(UserGiveLikeBean userGiveLikeBean) {
                 // The same two counts drive the score view and both number labels, so the three
                 // stay in step.
-                binding.scoreView.setNumbers(userGiveLikeBean.getHostNumber(), userGiveLikeBean.getGuestNumber());
+                binding.scoreView.setCounts(userGiveLikeBean.getHostNumber(), userGiveLikeBean.getGuestNumber());
                 binding.hostNumber.setText("" + userGiveLikeBean.getHostNumber());
                 binding.guestNumber.setText("" + userGiveLikeBean.getGuestNumber());
             }
@@ -280,7 +282,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
             public void onSuccess(String s) {
                 // After a follow request succeeds, other screens are notified with this sid. The
                 // concern list is then reloaded so the collect icon reflects the new state.
-                EventBus.getDefault().OOo0ŻOOo0૭Ż(new RemoveFollowEvent(sid));
+                EventBus.getDefault().post(new RemoveFollowEvent(sid));
                 presenter.loadConcernList();
             }
         });
@@ -377,11 +379,11 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         return realTimeBean;
     }
 
-    public String getSidValue() {
+    public String getSid() {
         return sid;
     }
 
-    public String getLeagueId() {
+    public String getLeagueId2() {
         return leagueId;
     }
 
@@ -402,7 +404,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
     }
 
     private void setupTabLayout() {
-        binding.tabLayout.setupWithViewPager(binding.viewPager, tabTitles);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
     }
 
     private void setupViewPager() {
@@ -441,22 +443,22 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
     private void collapseHeader() {
         binding.appBarLayout.setExpanded(true);
         binding.topImage.setMinimumHeight(AutoSizeUtils.dp2px(activityContext, 250));
-        binding.pager.tabs.setVisibility(View.INVISIBLE);
+        binding.scaleScore.rlScaleRoot.setVisibility(View.INVISIBLE);
     }
 
     private void expandHeader() {
         // This drops the top image's minimum height back to 70dp and shows the pager tabs again.
         binding.topImage.setMinimumHeight(AutoSizeUtils.dp2px(activityContext, 70));
-        binding.pager.tabs.setVisibility(View.VISIBLE);
+        binding.scaleScore.rlScaleRoot.setVisibility(View.VISIBLE);
     }
 
     private void initFragments() {
 
         BasketballTextLiveFragment basketballTextLiveFragment = new BasketballTextLiveFragment();
         BasketballGameStatisticsFragment basketBallStatisticsFragment = new BasketballGameStatisticsFragment();
-        BasketballChatFragment chatRoomFragment = new BasketballChatFragment();
+        ChatRoomFragment chatRoomFragment = new ChatRoomFragment();
         FootballDataFragment footballDataFragment = new FootballDataFragment();
-        FootballIndexFragment footballIndexFragment = new FootballIndexFragment();
+        OddsParentFragment footballIndexFragment = new OddsParentFragment();
         fragments.add(basketballTextLiveFragment);
         fragments.add(basketBallStatisticsFragment);
         fragments.add(chatRoomFragment);
@@ -470,7 +472,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         binding.titleBar.topBar.setRightImages(R.mipmap.icon_collect_white_false, R.mipmap.icon_share, new TopBar.OnTopBarClickListener() {
             @Override
             public void onShareClick(View v) {
-                shareHelper.open(new ShareBoardlistener() {
+                shareHelper.openShareBoard(new ShareBoardlistener() {
                     @Override
                     public void onclick(SnsPlatform snsPlatform, SHARE_MEDIA share_media) {
                         // The share title is the current top bar text, and the description is
@@ -497,7 +499,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
                 expandHeader();
                 // 判断是否是直播视频
                 if (getIntent().getSerializableExtra("liveBean") == null) {
-                    oOooou11aoOooou44eu11a_2.Ooo0OƗOoo0OઘƗ();
+                    GSYVideoManager.releaseAllVideos();
                     binding.videoPlayer.setVisibility(View.GONE);
                     binding.playerView.setVisibility(View.VISIBLE);
                 } else {
@@ -584,7 +586,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
                 float alpha = 1 - percentage;
                 binding.playerView.setAlpha(alpha);
                 binding.titleBar.topBar.getCenterView().setAlpha(alpha);
-                binding.pager.tabs.setAlpha(percentage);
+                binding.scaleScore.rlScaleRoot.setAlpha(percentage);
             }
         });
     }
@@ -611,13 +613,13 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
     @Override
     public void onPause() {
         super.onPause();
-        oOooou11aoOooou44eu11a_2.OoOoOƓOoOoOಢƓ();
+        GSYVideoManager.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        oOooou11aoOooou44eu11a_2.OoOooƔOoOooғƔ();
+        GSYVideoManager.onResume();
     }
 
     @Override
@@ -646,7 +648,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         // destruction. The socket is also closed here for exits that bypass onBackPressed.
         super.onDestroy();
         shareHelper.release();
-        oOooou11aoOooou44eu11a_2.Ooo0OƗOoo0OઘƗ();
+        GSYVideoManager.releaseAllVideos();
         if (null != countDownTimer) {
             countDownTimer.cancel();
         }
@@ -683,7 +685,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
                 case "getBasketballScoresTextLive":
                 case "getBasketballBestPlayerInfo":
                 case "getBasketballPlayerGameInfo":
-                    EventBus.getDefault().O0ooŵO0ooॷŵ(new EventMessage(entity));
+                    EventBus.getDefault().post(new EventMessage(entity));
                     break;
                 case "getBasketBallInstanceDetail":
                     Gson gson = GsonManager.getInstance().getGson();
@@ -693,7 +695,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
                             }.getType());
 
                     bindRealTimeData(beans);
-                    EventBus.getDefault().O0ooŵO0ooॷŵ(new EventMessage(entity));
+                    EventBus.getDefault().post(new EventMessage(entity));
                     break;
                 default:
                     break;
@@ -755,7 +757,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         homeImage = homeItem.getImage();
         guestImage = guestItem.getImage();
         ImageLoader.loadHLogo(activityContext, binding.homeLogo, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.guestLogo, guestItem.getImage());
+        ImageLoader.loadGLogo(activityContext, binding.guestLogo, guestItem.getImage());
         // A status that cannot be read becomes 0, which is treated as not started. Status 1 shows
         // the server's own tip, and any other status shows GameStatusText. A left time of "5", for
         // example, is shown as "5'" instead of the status.
@@ -784,8 +786,8 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
             // Only the part before "/" in upDown is shown. For example, "48/52" and "45/50" give
             // "(48 - 45)".
             binding.halfScore.setText(String.format("(%s - %s)",
-                    BetTextFormatter.contains(homeItem.getUpDown(), "/") ? homeItem.getUpDown().split("/")[0] : BetTextFormatter.dashIfEmpty(homeItem.getUpDown()),
-                    BetTextFormatter.contains(guestItem.getUpDown(), "/") ? guestItem.getUpDown().split("/")[0] : BetTextFormatter.dashIfEmpty(guestItem.getUpDown())));
+                    BetTextFormatter.contains2(homeItem.getUpDown(), "/") ? homeItem.getUpDown().split("/")[0] : BetTextFormatter.dashIfEmpty(homeItem.getUpDown()),
+                    BetTextFormatter.contains2(guestItem.getUpDown(), "/") ? guestItem.getUpDown().split("/")[0] : BetTextFormatter.dashIfEmpty(guestItem.getUpDown())));
         } else if (time != null && TimeUtils.isValidDate(time) && TimeUtils.diffUnits(TimeUtils.now(), time, 10) < 3) {//赛事还未开始
 
             binding.timeText.setVisibility(View.INVISIBLE);
@@ -801,12 +803,12 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
             binding.guestScore.setVisibility(View.INVISIBLE);
             binding.halfScore.setVisibility(View.INVISIBLE);
         }
-        ImageLoader.loadHLogo(activityContext, binding.pager.homeLogo, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.pager.guestLogo, guestItem.getImage());
+        ImageLoader.loadHLogo(activityContext, binding.scaleScore.ivScaleLeft, homeItem.getImage());
+        ImageLoader.loadGLogo(activityContext, binding.scaleScore.ivScaleRight, guestItem.getImage());
         // The pager score line is the home score on a rounded chip, then the status or "VS", then
         // the guest score on a rounded chip, with 50 units of space on each side of the middle
         // text.
-        binding.pager.scoreText.setText(new SpanUtils()
+        binding.scaleScore.tvScaleTitle.setText(new SpanUtils()
                 .append(BetTextFormatter.emptyIfNull(homeItem.getAudienceSelf()))
                 .setFontSize(16, true)
                 .appendSpan(new RoundBackgroundSpan(activityContext.getColor(R.color.black30), Color.WHITE, 6, Gravity.CENTER))
@@ -820,18 +822,18 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
                 .build());
 
         ImageLoader.loadHLogo(activityContext, binding.homeIcon, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.guestIcon, guestItem.getImage());
+        ImageLoader.loadGLogo(activityContext, binding.guestIcon, guestItem.getImage());
         binding.tipView.setText(getHomeName());
         binding.nameView.setText(getGuestName());
         binding.audienceView.setText(MessageFormat.format("{0} : {1}", homeItem.getAudienceSelf(), guestItem.getAudienceSelf()));
         ImageLoader.loadHLogo(activityContext, binding.shareView, homeItem.getImage());
-        ImageLoader.loadImageCached(activityContext, binding.rankView, guestItem.getImage());
+        ImageLoader.loadGLogo(activityContext, binding.rankView, guestItem.getImage());
         binding.homeNameView.setText(getHomeName());
         binding.guestNameView.setText(getGuestName());
         binding.statusText.setText(statusStr);
 
         // Section scores and totals are handed to the view model in home-then-guest order.
-        viewModel.updateSectionScores(homeItem.getSectionOne(), homeItem.getSectionTwo(), homeItem.getSectionThree(),
+        viewModel.postComparison(homeItem.getSectionOne(), homeItem.getSectionTwo(), homeItem.getSectionThree(),
                 homeItem.getSectionFour(), homeItem.getAudienceSelf(), guestItem.getSectionOne(), guestItem.getSectionTwo(),
                 guestItem.getSectionThree(), guestItem.getSectionFour(), guestItem.getAudienceSelf());
     }
@@ -889,7 +891,7 @@ public class BasketballDetailActivity extends BaseActivity<ActivityBasketballDet
         // Without a bean, both logos are still requested with an empty path. The names, scores and
         // league id are left as the layout set them.
         ImageLoader.loadHLogo(activityContext, binding.homeLogo, bean != null ? bean.getH_logo() : "");
-        ImageLoader.loadImageCached(activityContext, binding.guestLogo, bean != null ? bean.getG_logo() : "");
+        ImageLoader.loadGLogo(activityContext, binding.guestLogo, bean != null ? bean.getG_logo() : "");
         if (bean != null) {
             binding.homeName.setText(BetTextFormatter.emptyIfNull(bean.getH_name_cn()));
             binding.guestName.setText(BetTextFormatter.emptyIfNull(bean.getG_name_cn()));
