@@ -1,10 +1,10 @@
 package VelvoTix;
 
-import databinding.FragmentDataBasketballBinding;
+import app.databinding.FragmentBasketballBinding2;
 
-import imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import androidx.annotation.Nullable;
 
@@ -30,7 +30,7 @@ import common.base.BaseFragment;
 import common.utils.Utils;
 
 import app.adapter.TabPagerAdapter;
-import observer.DataCallback;
+import androidx.lifecycle.Observer;
 import dordato.TabEntity;
 import event.TimeListEvent;
 import IxbeLio.GsonManager;
@@ -48,8 +48,10 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 import pellaNix.BasketballDataViewModel;
+import database.DatabaseBasketballFragment;
+import fragment.BasketballDatabaseScheduleFragment;
 
-public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketballBinding> {
+public class BasketballDatabaseFragment extends BaseFragment<FragmentBasketballBinding2> {
     private List<Fragment> fragments = new ArrayList();
     private BasketballDataViewModel viewModel;
     /**
@@ -86,11 +88,11 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
                 // The cast relies on initFragments putting the overview fragment at index 0.
                 BasketballOverviewFragment overviewFragment = (BasketballOverviewFragment) fragments.get(0);
                 if (overviewFragment != null) {
-                    overviewFragment.updateData(position, leagueBean);
+                    overviewFragment.setLeague(position, leagueBean);
                 }
             }
-            ImageOptions apply = ImageOptions.transform(new RoundedCorners(60)).override(110, 110).placeholder(R.mipmap.logo_default_football);
-            ImageLoader.with(context).load(leagues.get(position).getLeagueImage()).apply(apply).into(binding.logoImage);
+            RequestOptions apply = RequestOptions.bitmapTransform(new RoundedCorners(60)).override(110, 110).placeholder(R.mipmap.logo_default_football);
+            Glide.with(context).load(leagues.get(position).getLeagueImage()).apply(apply).into(binding.circleImageView);
         }
 
         @Override
@@ -126,11 +128,11 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
     public void initListener() {
         viewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
         ViewModelUtils.bind(viewModel, this);
-        viewModel.getLeaguesData().observe(this, (DataCallback<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>>) leagues -> {
+        viewModel.getLeaguesData().observe(this, (Observer<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>>) leagues -> {
             // Id 0 normally matches no league, so findLeagueIndex falls back to the first tab.
             showLeagues(0, leagues);
         });
-        viewModel.getTimeListData().observe(this, (DataCallback<List<BasketballTimeListBean>>) data -> {
+        viewModel.getTimeListData().observe(this, (Observer<List<BasketballTimeListBean>>) data -> {
             TimeListEvent timeListEvent = new TimeListEvent();
             timeListEvent.setTimeList(data);
             EventBus.getDefault().post(timeListEvent);
@@ -157,8 +159,8 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
 
     private void initFragments() {
         BasketballOverviewFragment overviewFragment = new BasketballOverviewFragment();
-        BasketballRankListFragment rankingBoardFragment = new BasketballRankListFragment();
-        BasketballScheduleFragment scheduleFragment = new BasketballScheduleFragment();
+        DatabaseBasketballFragment rankingBoardFragment = new DatabaseBasketballFragment();
+        BasketballDatabaseScheduleFragment scheduleFragment = new BasketballDatabaseScheduleFragment();
         fragments.add(overviewFragment);
         fragments.add(rankingBoardFragment);
         fragments.add(scheduleFragment);
@@ -206,7 +208,7 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
             String leagueName = league.getLeague();
             if (getActivity() != null) {
                 DataBasketballActivity activity = (DataBasketballActivity) getActivity();
-                activity.setTopBarTitle(BetTextFormatter.dashIfEmpty(leagueName));
+                activity.setTitleText(BetTextFormatter.dashIfEmpty(leagueName));
             }
         } else {
             String jsonString = SpUtils.get(context, "edit_b_hot_list_json", "");
@@ -286,7 +288,7 @@ public class BasketballDatabaseFragment extends BaseFragment<FragmentDataBasketb
 
     public void updateLeague(DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean league) {
         // The view model takes the league id as a string.
-        viewModel.setTeamId(league.getId() + "");
+        viewModel.loadTimeList(league.getId() + "");
     }
 
 

@@ -21,7 +21,8 @@ import com.dralenia.model.DatabaseNBAScoreRankBean;
 import com.dralenia.ui.activity.BasketballTeamDetailActivity;
 import com.dralenia.ui.adapter.node.BNodeRankScoreBoardAdapter;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
+import database.DatabaseBasketballFragment;
 import common.utils.ActivityUtils;
 import common.utils.Utils;
 
@@ -45,7 +46,7 @@ import pellaNix.BasketballDataViewModel;
 /**
  * Shows group rankings for the season selected in the parent BasketballRankListFragment.
  */
-public class BasketballRankGroupFragment extends BaseLazyFragment<RankScoreBoardBinding> {
+public class BasketballRankGroupFragment extends BaseFragment<RankScoreBoardBinding> {
     private BasketballDataViewModel viewModel;
     private BNodeRankScoreBoardAdapter adapter;
     private int page = 1;
@@ -72,8 +73,8 @@ public class BasketballRankGroupFragment extends BaseLazyFragment<RankScoreBoard
                 if (adapter.getData().get(position) instanceof DatabaseNBAScoreRankBean.RecordsBean.NbaRanksBean) {
                     DatabaseNBAScoreRankBean.RecordsBean.NbaRanksBean bean = (DatabaseNBAScoreRankBean.RecordsBean.NbaRanksBean) adapter.getData().get(position);
                     Bundle bundle = new Bundle();
-                    bundle.putParcelableArrayList("league_list", (ArrayList) ((BasketballRankListFragment) getParentFragment()).getBeanList());
-                    bundle.putString("current_year", ((BasketballRankListFragment) getParentFragment()).getCurrentYear());
+                    bundle.putParcelableArrayList("league_list", (ArrayList) ((DatabaseBasketballFragment) getParentFragment()).getBeanList());
+                    bundle.putString("current_year", ((DatabaseBasketballFragment) getParentFragment()).getCurrentYear());
                     bundle.putString("current_team_id", bean.getTeamId());
                     bundle.putString("leagueId", leagueId);
                     bundle.putInt("league_tab", 0);
@@ -101,7 +102,7 @@ public class BasketballRankGroupFragment extends BaseLazyFragment<RankScoreBoard
                         // A single-page result ends load-more on the parent's refresh layout
                         // straight away.
                         if (bean.getPages() == 1) {
-                            ((BasketballRankListFragment) getParentFragment()).getRefreshLayout().finishLoadMoreWithNoMoreData();
+                            ((DatabaseBasketballFragment) getParentFragment()).getRefreshLayout().finishLoadMoreWithNoMoreData();
                         }
                     } else {
                         getLoadService().showCallback(EmptyCallback.class);
@@ -110,12 +111,12 @@ public class BasketballRankGroupFragment extends BaseLazyFragment<RankScoreBoard
                 } else {
                     if (page < bean.getPages()) {
                         adapter.addData(bean.getRecords());
-                        ((BasketballRankListFragment) getParentFragment()).getRefreshLayout().finishLoadMore();
+                        ((DatabaseBasketballFragment) getParentFragment()).getRefreshLayout().finishLoadMore();
                     } else {
-                        ((BasketballRankListFragment) getParentFragment()).getRefreshLayout().finishLoadMoreWithNoMoreData();
+                        ((DatabaseBasketballFragment) getParentFragment()).getRefreshLayout().finishLoadMoreWithNoMoreData();
                     }
                 }
-                ((BasketballRankListFragment) getParentFragment()).autoRefresh();
+                ((DatabaseBasketballFragment) getParentFragment()).autoRefresh();
             }
         });
     }
@@ -128,8 +129,8 @@ public class BasketballRankGroupFragment extends BaseLazyFragment<RankScoreBoard
     @Override
     public void onUserVisible() {
         // Nothing loads without a parent or a selected season.
-        if (getParentFragment() != null && ((BasketballRankListFragment) getParentFragment()).getSelectedBean() != null) {
-            BasketballTimeListBean bean = ((BasketballRankListFragment) getParentFragment()).getSelectedBean();
+        if (getParentFragment() != null && ((DatabaseBasketballFragment) getParentFragment()).getSelectedBean() != null) {
+            BasketballTimeListBean bean = ((DatabaseBasketballFragment) getParentFragment()).getSelectedBean();
             // Reload only when the selected season has changed
             if (bean.hashCode() != lastBeanHash) {
                 loadRankData(bean, page);
@@ -162,7 +163,7 @@ public class BasketballRankGroupFragment extends BaseLazyFragment<RankScoreBoard
             // The view model is assigned in initListener, so no request is sent before that. Page
             // size is fixed at 100.
             if (viewModel != null)
-                viewModel.loadGroupRankings(baseBean.getSeason(), leagueId, String.valueOf(page), "100");
+                viewModel.loadNbaScoreRank(baseBean.getSeason(), leagueId, String.valueOf(page), "100");
 
         } else {
             LogUtils.e("请求DatabaseLeagueBean为null");

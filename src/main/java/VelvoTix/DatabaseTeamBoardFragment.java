@@ -1,6 +1,7 @@
 package VelvoTix;
 
-import databinding.FragmentRankTeamBoardBinding;
+import app.databinding.RankTeamBoardBinding;
+import database.DatabaseBasketballFragment;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ import pellaNix.BasketballDataViewModel;
 /**
  * Basketball database page listing team rankings; the left list picks the stat to sort by.
  */
-public class DatabaseTeamBoardFragment extends BaseFragment<FragmentRankTeamBoardBinding> {
+public class DatabaseTeamBoardFragment extends BaseFragment<RankTeamBoardBinding> {
 
     /**
      * The order of these titles sets the position each stat has in the left list, and that
@@ -81,10 +82,10 @@ public class DatabaseTeamBoardFragment extends BaseFragment<FragmentRankTeamBoar
         teamRankAdapter = new BRankTeamBoardAdapter(R.layout.item_database_team_rank, null);
 
         binding.rankListView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.teamListView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rankSecondListView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         binding.rankListView.setAdapter(leftAdapter);
-        binding.teamListView.setAdapter(teamRankAdapter);
+        binding.rankSecondListView.setAdapter(teamRankAdapter);
 
         leftAdapter.setNewData(Arrays.asList(STAT_TITLES));
         leftAdapter.setOnItemClickListener(new OnItemClickListener() {
@@ -96,7 +97,7 @@ public class DatabaseTeamBoardFragment extends BaseFragment<FragmentRankTeamBoar
                 adapter.notifyDataSetChanged();
                 // The current LiveData value is re-sorted by the clicked stat index, with no new
                 // request.
-                viewModel.sortTeamRecords(viewModel.getTimeListData().getValue(), position);
+                viewModel.sortTeamRecords(viewModel.getTeamData().getValue(), position);
             }
         });
 
@@ -120,7 +121,7 @@ public class DatabaseTeamBoardFragment extends BaseFragment<FragmentRankTeamBoar
     @Override
     public void initListener() {
         viewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
-        viewModel.getTimeListData().observe(this, new DataCallback<TeamDataListBean>() {
+        viewModel.getTeamData().observe(this, new DataCallback<TeamDataListBean>() {
             @Override
             public void onChanged(TeamDataListBean listBean) {
                 // An empty result clears the old rows and shows the empty view. Both branches then
@@ -184,7 +185,7 @@ public class DatabaseTeamBoardFragment extends BaseFragment<FragmentRankTeamBoar
             this.leagueId = SpUtils.get(Utils.getContext(), "b_leagueId", "-1");
             // The first request always asks for "scoresPG" order, with up to 100 records per page.
             // Sorting by another stat happens locally through the left list.
-            viewModel.loadTeamRecords(bean.getSeason(), leagueId, "", "scoresPG", String.valueOf(page), String.valueOf(100));
+            viewModel.loadTeamRankingsPage(bean.getSeason(), leagueId, "", "scoresPG", String.valueOf(page), String.valueOf(100));
         } else {
             LogUtils.e("请求DatabaseLeagueBean为null");
         }

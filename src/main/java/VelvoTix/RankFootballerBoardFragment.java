@@ -31,12 +31,13 @@ import app.util.EmptyUtils;
 import app.util.ViewModelUtils;
 import app.ui.loadsir.LoadingCallback;
 import observer.DataCallback;
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
+import database.DatabaseBasketballFragment;
 import common.utils.ActivityUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class RankFootballerBoardFragment extends BaseLazyFragment<FootballRankBoardFragmentBinding> {
+public class RankFootballerBoardFragment extends BaseFragment<FootballRankBoardFragmentBinding> {
     /**
      * Order matters: the clicked row position is passed straight to sortPlayerRecords as the sort
      * index. Being static, the strings are resolved once when the class loads.
@@ -55,9 +56,9 @@ public class RankFootballerBoardFragment extends BaseLazyFragment<FootballRankBo
         leftAdapter = new OddsEuropeDetailLeftAdapter(R.layout.item_odds_europe_detail_left, null);
         footballerAdapter = new BRankFootballerBoardAdapter(R.layout.item_database_team_footballer, null);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerViewFootballer.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.rankRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.recyclerView.setAdapter(leftAdapter);
-        binding.recyclerViewFootballer.setAdapter(footballerAdapter);
+        binding.rankRecyclerView.setAdapter(footballerAdapter);
         leftAdapter.setNewData(Arrays.asList(statTitles));
         leftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -28,6 +28,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import pellaNix.BasketballDataViewModel;
+import VelvoTix.BasketballDatabaseFragment;
+import VelvoTix.BasketballRankGroupFragment;
+import VelvoTix.DatabaseTeamBoardFragment;
+import VelvoTix.RankFootballerBoardFragment;
 
 import dordato.TabEntity;
 
@@ -42,7 +46,7 @@ import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import event.BeanListEvent;
+import event.TimeListEvent;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
@@ -111,7 +115,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
 
 
     /**
-     * Needed so onGetMessage receives BeanListEvent.
+     * Needed so onGetMessage receives TimeListEvent.
      */
     @Override
     public boolean isEventBusEnabled() {
@@ -175,16 +179,16 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
                 // The label is updated only when there are seasons to show.
                 if (!EmptyUtils.isEmpty(seasons)) {
                     binding.tvYear.setText(seasons.get(options1));
-                    binding.refreshLayout.OoO0oƋOoO0oǯƋ();
+                    binding.refreshLayout.autoRefresh();
                 }
             }
         }).setSubmitColor(getResources().getColor(com.common.R.color.color_9A))
                 .setCancelColor(getResources().getColor(R.color.color_0b418b))
                 .setBgColor(Color.WHITE)
                 .setTitleColor(getResources().getColor(R.color.color_14162c))
-                .setCenterTextColor(getResources().getColor(com.common.R.color.color_9A))
+                .setTextColorCenter(getResources().getColor(com.common.R.color.color_9A))
                 .setDividerColor(getResources().getColor(com.common.R.color.line))
-                .setDividerSize(2f)
+                .setLineSpacingMultiplier(2f)
                 .setSelectOptions(selectedPosition)
                 .setSubmitText(getResString(R.string.confirm))
                 .setCancelText(getResString(R.string.cancel))
@@ -216,7 +220,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
         // initFragments.
         switch (binding.tabLayout.getCurrentTab()) {
             case 0:
-                ((BasketballRankGroupFragment) fragments.get(binding.tabLayout.getCurrentTab())).loadGroupData(bean, currentPage);
+                ((BasketballRankGroupFragment) fragments.get(binding.tabLayout.getCurrentTab())).loadRankData(bean, currentPage);
                 break;
             case 1:
                 ((DatabaseTeamBoardFragment) fragments.get(binding.tabLayout.getCurrentTab())).loadTeamData(bean, currentPage);
@@ -241,13 +245,13 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
                 showSeasonPicker(v);
             }
         });
-        binding.refreshLayout.Ooo00ƕOoo00ชƕ(new OnRefreshListener() {
+        binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 loadData(true);
             }
         });
-        binding.refreshLayout.o0o0Oƾo0o0Oĉƾ(new OnLoadMoreListener() {
+        binding.refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 loadData(false);
@@ -264,7 +268,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
     }
 
     public void autoRefresh() {
-        binding.refreshLayout.OooOoƛOooOo߰ƛ();
+        binding.refreshLayout.finishRefresh();
     }
 
     public BasketballTimeListBean getSelectedBean() {
@@ -297,7 +301,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
             //no data, request from the parent fragment
             if (getParentFragment() != null) {
                 ((BasketballDatabaseFragment) getParentFragment()).requestLeagues();
-                binding.refreshLayout.OooOoƛOooOo߰ƛ();
+                binding.refreshLayout.finishRefresh();
             }
         }
     }
@@ -312,7 +316,7 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
     /**
      * get Season
      **/
-    public String getSelectedSeason() {
+    public String getCurrentYear() {
         // Returns null while no seasons are loaded.
         if (EmptyUtils.isEmpty(seasons)) {
             return null;
@@ -346,19 +350,19 @@ public class DatabaseBasketballFragment extends BaseFragment<DataBaseRankListBin
     }
 
     /**
-     * Event: BeanListEvent
+     * Event: TimeListEvent
      *
      * @param event event
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(BeanListEvent event) {
+    public void onGetMessage(TimeListEvent event) {
         // An empty or null list is ignored, leaving the current seasons and selection in place.
-        if (!EmptyUtils.isEmpty(event.getBeanList())) {
-            List<BasketballTimeListBean> leagues = event.getBeanList();
+        if (!EmptyUtils.isEmpty(event.getTimeList())) {
+            List<BasketballTimeListBean> leagues = event.getTimeList();
             // Seasons and the time list are filled from the same list, so selectedPosition picks
             // matching entries in both.
-            setSeasons(event.getBeanList());
-            viewModel.getTimeListData().setValue(event.getBeanList());
+            setSeasons(event.getTimeList());
+            viewModel.getTimeListData().setValue(event.getTimeList());
             // Runs after the time list is set, so it reads the new data and starts at page 1.
             loadData(true);
         }

@@ -2,7 +2,7 @@ package fragment;
 
 import observer.DataCallback;
 
-import databinding.ScheduleBinding;
+import app.databinding.FragmentDataBaseScheduleBinding;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -27,7 +27,14 @@ import com.dralenia.ui.activity.BasketballDetailActivity;
 import com.dralenia.ui.activity.BasketballTeamDetailActivity;
 import com.dralenia.ui.adapter.BDatabaseScheduleAdapter;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
+import VelvoTix.BasketballDatabaseFragment;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.simple.SimpleBoundaryDecider;
 import common.utils.Utils;
 
 import decoration.StickyHeaderDecoration;
@@ -46,7 +53,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import pellaNix.SchedulePresenter;
 
-public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<ScheduleBinding> {
+public class BasketballDatabaseScheduleFragment extends BaseFragment<FragmentDataBaseScheduleBinding> {
 
     private SchedulePresenter viewModel;
     private int currentPage = 0;
@@ -118,30 +125,30 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
         lastLeagueId = leagueId;
     }
     private void setupListeners() {
-        ((ScheduleBinding) binding).footer.findViewById(ClassicsAbstract.OoOoOƓOoOoOಢƓ).setScaleY(-1f);
-        ((ScheduleBinding) binding).recyclerView.setScaleY(-1f);
-        ((ScheduleBinding) binding).smartRefreshLayout.OoOoƒOoOoतƒ(false);
-        ((ScheduleBinding) binding).smartRefreshLayout.o0O0OƱo0O0OĦƱ(false);
-        ((ScheduleBinding) binding).smartRefreshLayout.oO0O0ǊoO0O0ѰǊ(false);
-        ((ScheduleBinding) binding).smartRefreshLayout.o0OOƵo0OOཱྀƵ(true);
-        ((ScheduleBinding) binding).smartRefreshLayout.getLayout().setScaleY(-1);
+        ((FragmentDataBaseScheduleBinding) binding).footer.findViewById(ClassicsAbstract.ID_IMAGE_ARROW).setScaleY(-1f);
+        ((FragmentDataBaseScheduleBinding) binding).recyclerView.setScaleY(-1f);
+        ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.setEnableRefresh(false);
+        ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.setEnableAutoLoadMore(false);
+        ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.setEnableNestedScroll(false);
+        ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.setEnableScrollContentWhenLoaded(true);
+        ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.getLayout().setScaleY(-1);
 
-        ((ScheduleBinding) binding).smartRefreshLayout.oOooOęoOooOၑę(new o0o0u294o0o0u99cu294.oOooOu119oOooOu1051u119_2() {
+        ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.setScrollBoundaryDecider(new SimpleBoundaryDecider() {
             @Override
-            public boolean oOoooĚoOoooюĚ(View view) {
-                return super.oOooOęoOooOၑę(view);
+            public boolean canLoadMore(View view) {
+                return super.canRefresh(view);
             }
         });
-        ((ScheduleBinding) binding).smartRefreshLayout.Ooo00ƕOoo00ชƕ(new o0Ooou292o0Ooou540u292.O0O0ou166O0O0ou8bcu166_2() {
+        ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void Ooo00ƕOoo00ชƕ(@O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2 o0Ou289o0Ou9acu289.O00oou165O00oou4c2u165_2 refreshLayout) {
+            public void onRefresh(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 //下拉往前翻
                 loadSeasonData(getSelectedTime(), 1);
             }
         });
-        ((ScheduleBinding) binding).smartRefreshLayout.o0o0Oƾo0o0Oĉƾ(new o0Ooou292o0Ooou540u292.O000ou160O000ou357u160_2() {
+        ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void OooOoƛOooOo߰ƛ(@O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2 o0Ou289o0Ou9acu289.O00oou165O00oou4c2u165_2 refreshLayout) {
+            public void onLoadMore(@androidx.annotation.NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 //上拉往后翻
                 pageNumber = pageNumber + 1;
                 // pageNumber is advanced before the request and only goes back to 1 in
@@ -199,7 +206,7 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
     @Override
     public void initListener() {
         viewModel = app.util.ViewModelUtils.getViewModel(this, SchedulePresenter.class);
-        viewModel.getScheduleLiveData().observe(this, new DataCallback<BDatabaseScheduleBean>() {
+        viewModel.getLiveData().observe(this, new DataCallback<BDatabaseScheduleBean>() {
             @Override
             public void onData(BDatabaseScheduleBean data) {
 
@@ -213,11 +220,11 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
                         scheduleList.clear();
                         scheduleAdapter.getData().clear();
                     }
-                    ((ScheduleBinding) binding).smartRefreshLayout.OooOoƛOooOo߰ƛ();
+                    ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.finishRefresh();
                 } else if (data.getCurrent() >= data.getPages()) {
-                    ((ScheduleBinding) binding).smartRefreshLayout.Oo0o0ƄOo0o0కƄ();
+                    ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else if (data.getCurrent() < data.getPages()) {
-                    ((ScheduleBinding) binding).smartRefreshLayout.O0O0oŦO0O0oࢼŦ();
+                    ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.finishLoadMore();
                 }
                 // Each page is inserted at adapter position 0, ahead of the rows already loaded.
                 scheduleAdapter.addData(0, data.getRecords());
@@ -225,7 +232,7 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
                 // Positions shift after every insert at 0, so the date-to-position index is
                 // rebuilt over the whole adapter each time.
                 viewModel.countByDate(scheduleAdapter.getData());
-                ((ScheduleBinding) binding).rlTop.setVisibility(View.VISIBLE);
+                ((FragmentDataBaseScheduleBinding) binding).rlTop.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -240,7 +247,7 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
         // In team detail the team header is hidden. The activity's leagues and current team id
         // value are used, and fromTeamDetail filters the request.
         if(getActivity() instanceof BasketballTeamDetailActivity){
-            binding.teamHeader.setVisibility(View.GONE);
+            binding.layout.setVisibility(View.GONE);
             List<BasketballTimeListBean> leagues =((BasketballTeamDetailActivity)getActivity()).getLeagueList();
             teamName = ((BasketballTeamDetailActivity)getActivity()).getCurrentTeamIdValue();
             fromTeamDetail=true;
@@ -256,7 +263,7 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
 
     @Override
     public View getLoadSirView() {
-        return ((ScheduleBinding) binding).recyclerView;
+        return ((FragmentDataBaseScheduleBinding) binding).recyclerView;
     }
 
     public BasketballTimeListBean getSelectedTime() {
@@ -278,12 +285,12 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
         if (!app.util.EmptyUtils.isEmpty(seasonNames)) {
             // 默认选择第一个
             selectedIndex = 0;
-            ((ScheduleBinding) binding).tvYear.setText(seasonNames.get(0));
+            ((FragmentDataBaseScheduleBinding) binding).tvYear.setText(seasonNames.get(0));
         }
     }
 
     @Override
-    public int getLayoutId(LayoutInflater inflater, @O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2 ViewGroup container, @O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2 Bundle savedInstanceState) {
+    public int getLayoutId(LayoutInflater inflater, @androidx.annotation.Nullable ViewGroup container, @androidx.annotation.Nullable Bundle savedInstanceState) {
         return R.layout.fragment_data_base_schedule_b;
     }
 
@@ -305,34 +312,34 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
 
     private void showSeasonPickerDialog(View view) {
         // 创建Picker
-        ooO0ou1fcooO0ou3bfu1fc.oOooou11aoOooou44eu11a_2 pk = new oo0o0u1f6oo0o0u199u1f6.oOooOu119oOooOu1051u119_2(context, new oo0oou1f8oo0oouec6u1f8.O000ou160O000ou357u160_2() {
+        OptionsPickerView pk = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void oOooOęoOooOၑę(int options1, int i1, int i2, View v) {
+            public void onOptionsSelect(int options1, int i1, int i2, View v) {
                 // options1 indexes seasonNames, which lines up with timeList.
                 selectedIndex = options1;
                 // 更新TextView显示选中赛季
-                ((ScheduleBinding) binding).tvYear.setText(seasonNames.get(selectedIndex));
+                ((FragmentDataBaseScheduleBinding) binding).tvYear.setText(seasonNames.get(selectedIndex));
                 if (!app.util.EmptyUtils.isEmpty(timeList)) {
                     // Reapplying the list reloads page 1 for the newly chosen season. If the
                     // season is unchanged, loadSeasonData skips the request.
                     applySeasonList(timeList);
                 }
             }
-        }).O0Oo0ũO0Oo0ಒũ(getResources().getColor(com.common.R.color.color_9A))
-                .OoO0ƊOoO0јƊ(getResources().getColor(com.dralenia.R.color.color_0b418b))
-                .OoOoOƓOoOoOಢƓ(Color.WHITE)
-                .OoO0OƌOoO0Oҏƌ(getResources().getColor(com.dralenia.R.color.color_14162c))
-                .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
-                .postValue(getResources().getColor(com.common.R.color.line))
-                .OOOoźOOOoօź(2.0F)
-                .Oo0OOƂOo0OOஐƂ(selectedIndex)
-                .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
-                .O0OooūO0Oooېū(getResString(R.string.cancel))
-                .oOoooĚoOoooюĚ();
+        }).setCancelColor(getResources().getColor(com.common.R.color.color_9A))
+                .setSubmitColor(getResources().getColor(com.dralenia.R.color.color_0b418b))
+                .setTitleBgColor(Color.WHITE)
+                .setTextColorCenter(getResources().getColor(com.dralenia.R.color.color_14162c))
+                .setTextColorOut(getResources().getColor(com.common.R.color.color_9A))
+                .setDividerColor(getResources().getColor(com.common.R.color.line))
+                .setLineSpacingMultiplier(2.0F)
+                .setSelectOptions(selectedIndex)
+                .setSubmitText(getResString(R.string.confirm))
+                .setCancelText(getResString(R.string.cancel))
+                .build();
 
         // 将赛季名称列表设置给Picker
-        pk.OoOooƔOoOooғƔ(seasonNames);
-        pk.Oo0OoƃOo0Oo෦ƃ();
+        pk.setPicker(seasonNames);
+        pk.show();
     }
 
     @Override
@@ -340,7 +347,7 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
         setupListeners();
 
         // 点击弹出赛季选择器
-        ((ScheduleBinding) binding).tvYear.setOnClickListener(new View.OnClickListener() {
+        ((FragmentDataBaseScheduleBinding) binding).tvYear.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The picker opens only after season names exist.
@@ -352,7 +359,7 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
 
 
         // 在RecyclerView中添加滚动监听
-        ((ScheduleBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((FragmentDataBaseScheduleBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -367,9 +374,9 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
         });
 
         //点击弹出底部选择器（选择比赛日期）
-        ooO0ou1fcooO0ou3bfu1fc.oOooou11aoOooou44eu11a_2 pk = new oo0o0u1f6oo0o0u199u1f6.oOooOu119oOooOu1051u119_2(context, new oo0oou1f8oo0oouec6u1f8.O000ou160O000ou357u160_2() {
+        OptionsPickerView pk = new OptionsPickerBuilder(context, new OnOptionsSelectListener() {
             @Override
-            public void oOooOęoOooOၑę(int options1, int i1, int i2, View v) {
+            public void onOptionsSelect(int options1, int i1, int i2, View v) {
                 //返回的分别是三个级别的选中位置
                 currentPage = options1;
                 // Picker indexes map to keys in keySet order. The picker list at the rlTop click
@@ -378,40 +385,40 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
                 List<String> dates = new ArrayList<>(viewModel.getDateCounts().keySet()); // 直接存储为字符串
 
                 //根据位置滚动RecyclerView
-                scrollList(((ScheduleBinding) binding).recyclerView,viewModel.getDateCounts().get(dates.get(options1)));
+                scrollList(((FragmentDataBaseScheduleBinding) binding).recyclerView,viewModel.getDateCounts().get(dates.get(options1)));
                 Integer position = viewModel.getDateCounts().get(dates.get(options1));
-                ((ScheduleBinding) binding).recyclerView.scrollToPosition(position);
+                ((FragmentDataBaseScheduleBinding) binding).recyclerView.scrollToPosition(position);
                 CountdownTimer countdownHelper = new CountdownTimer();
                 countdownHelper.delay(30, new CountdownTimer.CountdownListener() {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         //数字倒计时回调
-                        scrollList(((ScheduleBinding) binding).recyclerView, position);
+                        scrollList(((FragmentDataBaseScheduleBinding) binding).recyclerView, position);
 
                     }
                 });
             }
         })
-                .O0Oo0ũO0Oo0ಒũ(getResources().getColor(com.common.R.color.color_9A))
-                .OoO0ƊOoO0јƊ(getResources().getColor(com.dralenia.R.color.color_0b418b))
-                .OoOoOƓOoOoOಢƓ(Color.WHITE)
-                .OoO0OƌOoO0Oҏƌ(getResources().getColor(com.dralenia.R.color.color_14162c))
-                .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
-                .postValue(getResources().getColor(com.common.R.color.line))
-                .OOOoźOOOoօź(2.0f)
-                .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
-                .O0OooūO0Oooېū(getResString(R.string.cancel))
-                .oOoooĚoOoooюĚ();
+                .setCancelColor(getResources().getColor(com.common.R.color.color_9A))
+                .setSubmitColor(getResources().getColor(com.dralenia.R.color.color_0b418b))
+                .setTitleBgColor(Color.WHITE)
+                .setTextColorCenter(getResources().getColor(com.dralenia.R.color.color_14162c))
+                .setTextColorOut(getResources().getColor(com.common.R.color.color_9A))
+                .setDividerColor(getResources().getColor(com.common.R.color.line))
+                .setLineSpacingMultiplier(2.0f)
+                .setSubmitText(getResString(R.string.confirm))
+                .setCancelText(getResString(R.string.cancel))
+                .build();
         binding.rlTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The date picker opens only once some date has been indexed.
                 if(!viewModel.getDateCounts().keySet().isEmpty()) {
-                    pk.OoOooƔOoOooғƔ(new ArrayList<>(viewModel.getDateCounts().keySet()));
+                    pk.setPicker(new ArrayList<>(viewModel.getDateCounts().keySet()));
                     // currentPage is set by this picker and by the sticky header, so the picker
                     // opens at the visible date.
-                    pk.Ooo0oƘOoo0oฑƘ(currentPage);
-                    pk.Oo0OoƃOo0Oo෦ƃ();
+                    pk.setSelectOptions(currentPage);
+                    pk.show();
                 }
             }
         });
@@ -419,7 +426,7 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
         headerDecoration.setOnHeaderNameListener(new StickyHeaderDecoration.OnHeaderNameListener() {
             @Override
             public void onHeaderName(CharSequence headerName) {
-                ((ScheduleBinding) binding).tvName.setText(headerName);
+                ((FragmentDataBaseScheduleBinding) binding).tvName.setText(headerName);
                 // Maps the shown header date back to its index in the date picker.
                 currentPage = viewModel.indexOfDate(headerName.toString());
             }
@@ -433,9 +440,9 @@ public class BasketballDatabaseScheduleFragment extends BaseLazyFragment<Schedul
         // The decoration reads scheduleAdapter when drawing, so the adapter is created before the
         // decoration is added.
         scheduleAdapter = new BDatabaseScheduleAdapter(R.layout.item_database_schedule, scheduleList);
-        ((ScheduleBinding) binding).recyclerView.setAdapter(scheduleAdapter);
-        ((ScheduleBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        ((ScheduleBinding) binding).recyclerView.addItemDecoration(headerDecoration);
+        ((FragmentDataBaseScheduleBinding) binding).recyclerView.setAdapter(scheduleAdapter);
+        ((FragmentDataBaseScheduleBinding) binding).recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        ((FragmentDataBaseScheduleBinding) binding).recyclerView.addItemDecoration(headerDecoration);
         //点击Item
         scheduleAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override

@@ -1,5 +1,9 @@
 package com.dralenia.model;
 
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -56,9 +60,17 @@ public class DatabaseNBAScoreRankBean {
     /**
      * One area of the standings.
      */
-    public static class RecordsBean {
+    public static class RecordsBean extends BaseExpandNode {
         private String areaName;
         private List<NbaRanksBean> basketballRankEntityVOList;
+
+        /**
+         * The area's teams are its rows in the standings tree.
+         */
+        @Override
+        public List<BaseNode> getChildNode() {
+            return basketballRankEntityVOList == null ? null : new ArrayList<BaseNode>(basketballRankEntityVOList);
+        }
 
         public String getAreaName() {
             return areaName;
@@ -79,8 +91,9 @@ public class DatabaseNBAScoreRankBean {
         /**
          * One team's place in its area.
          */
-        public static class NbaRanksBean {
+        public static class NbaRanksBean extends BaseNode {
             private String teamId;
+            private String league;
             private String teamName;
             private String image;
             private String areaName;
@@ -97,6 +110,19 @@ public class DatabaseNBAScoreRankBean {
 
             public void setTeamId(String teamId) {
                 this.teamId = teamId;
+            }
+
+            @Override
+            public List<BaseNode> getChildNode() {
+                return null;
+            }
+
+            public String getLeague() {
+                return league;
+            }
+
+            public void setLeague(String league) {
+                this.league = league;
             }
 
             public String getTeamName() {

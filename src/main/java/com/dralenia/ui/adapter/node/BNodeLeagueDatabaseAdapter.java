@@ -10,8 +10,8 @@ import com.dralenia.model.BasketballLeagueBean;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import providers.BasketballHeadProvider;
-import providers.BasketballLeagueProvider;
+import drasaTec.ContinentProvider;
+import drasaTec.AreaProvider;
 import drasaTec.LeagueThirdProvider;
 
 public class BNodeLeagueDatabaseAdapter extends BaseNodeAdapter {
@@ -20,8 +20,8 @@ public class BNodeLeagueDatabaseAdapter extends BaseNodeAdapter {
     private boolean animationPlayed;
 
     public BNodeLeagueDatabaseAdapter() {
-        addNodeProvider(new BasketballHeadProvider());
-        addNodeProvider(new BasketballLeagueProvider());
+        addNodeProvider(new ContinentProvider());
+        addNodeProvider(new AreaProvider());
         addNodeProvider(new LeagueThirdProvider());
     }
 

@@ -10,13 +10,13 @@ import com.dralenia.model.DatabaseNBAScoreRankBean;
 import java.util.List;
 
 import drasaTec.GroupHeadProvider;
-import providers.NbaRankProvider;
+import drasaTec.RankItemProvider;
 
 public class BNodeRankScoreBoardAdapter extends BaseNodeAdapter {
 
     public BNodeRankScoreBoardAdapter() {
         addFullSpanNodeProvider(new GroupHeadProvider());
-        addNodeProvider(new NbaRankProvider());
+        addNodeProvider(new RankItemProvider());
     }
 
 

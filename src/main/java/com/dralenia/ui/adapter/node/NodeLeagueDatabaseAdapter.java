@@ -11,7 +11,7 @@ import com.dralenia.model.DatabaseFLeagueBean;
 
 import java.util.List;
 
-import providers.FootballLeagueProvider;
+import drasaTec.LeagueProvider;
 import drasaTec.LeagueFirstProvider;
 import drasaTec.LeagueSecondProvider;
 
@@ -23,7 +23,7 @@ public class NodeLeagueDatabaseAdapter extends BaseNodeAdapter {
     public NodeLeagueDatabaseAdapter() {
         addNodeProvider(new LeagueFirstProvider());
         addNodeProvider(new LeagueSecondProvider());
-        addNodeProvider(new FootballLeagueProvider());
+        addNodeProvider(new LeagueProvider());
     }
 
     public BaseItemProvider<BaseNode> getCountryProvider() {
