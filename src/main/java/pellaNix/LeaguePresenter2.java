@@ -28,6 +28,15 @@ public class LeaguePresenter2 extends LoadingCounter {
     private final MutableLiveData<List<BasketballLeagueBean>> leagues = new MutableLiveData<>();
     private final MutableLiveData<List<BasketballLeagueBean.LeaguesVOSBean>> leagueTeams = new MutableLiveData<>();
 
+    /**
+     * The screen's hot league view model, handed over by BLeagueDataBaseActivity.
+     */
+    private BasketballDataViewModel dataViewModel;
+
+    public void setDataViewModel(BasketballDataViewModel dataViewModel) {
+        this.dataViewModel = dataViewModel;
+    }
+
     public MutableLiveData<List<BasketballLeagueBean>> getLeagues() {
         return leagues;
     }

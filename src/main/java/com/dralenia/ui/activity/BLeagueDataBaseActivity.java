@@ -2,7 +2,7 @@ package com.dralenia.ui.activity;
 
 import androidx.annotation.NonNull;
 
-import databinding.LeagueDataBaseBinding;
+import app.databinding.LeagueDataBaseBinding;
 
 import IxbeLio.GsonManager;
 
@@ -52,7 +52,7 @@ import helper.ScrollHelper;
 
 import drasaTec.LeagueThirdProvider;
 
-import provider.LeagueProvider;
+import drasaTec.AreaProvider;
 
 import pellaNix.LeaguePresenter2;
 import pellaNix.BasketballDataViewModel;
@@ -87,9 +87,9 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
 
     @Override
     public void initView() {
-        binding.titleBar.toolbar.setBackgroundColor(Color.WHITE);
-        binding.titleBar.toolbar.setCenterTextColor(R.color.color_14162c);
-        binding.titleBar.toolbar.setCenterText(getResString(R.string.database_league_base));
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setCenterTextColor(R.color.color_14162c);
+        binding.titleBar.topBar.setCenterText(getResString(R.string.database_league_base));
         onEmptyInit();
         loadHotLeagueList();
     }
@@ -106,7 +106,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
         ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
         viewModel.setDataViewModel(leagueDataViewModel);
         // 订阅数据
-        leagueDataViewModel.getHotLeagueData().observe(this, new DataCallback<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>>() {
+        leagueDataViewModel.getLeaguesData().observe(this, new DataCallback<List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean>>() {
 
             @Override
             public void onData(List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean> data) {
@@ -225,7 +225,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
             selectedPosition = position;//设置分组的位置
             BasketballLeagueBean divisionEntity = (BasketballLeagueBean) baseQuickAdapter.getData().get(selectedPosition);
             //加载联赛数据
-            viewModel.loadLeagueTeams(divisionEntity.getLeaguesVOS());
+            viewModel.setLeagueTeams(divisionEntity.getLeaguesVOS());
         });
 
         // 设置树形适配器
@@ -234,7 +234,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
         binding.rv.setLayoutManager(new LinearLayoutManager(this));
         binding.rv.setAdapter(nodeAdapter);
         ScrollHelper scrollHelper = new ScrollHelper();
-        ((LeagueProvider) nodeAdapter.getLeagueProvider()).setListener(new LeagueProvider.ExpandListener() {
+        ((AreaProvider) nodeAdapter.getLeagueProvider()).setListener(new AreaProvider.ExpandListener() {
 
             @Override
             public void onExpandChanged(View view, int position, boolean isExpanded) {
@@ -258,7 +258,7 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
             @Override
             public void onLeagueClick(BasketballLeagueBean.LeaguesVOSBean.BasketballLeaguesEntitiesBean league) {
                 // In edit mode a league is added to the hot list instead of opened.
-                if (nodeAdapter.isEditing()) {
+                if (nodeAdapter.isAnimationPlayed()) {
                     boolean tag = false;
                     for (int i = 0; i < hotLeagueDataList.size(); i++) {
                         if (league.getId().equals(hotLeagueDataList.get(i).getId())) {
@@ -350,9 +350,9 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
         // Both adapters flip together, so delete mode and league editing stay in the same state as
         // long as they start the same.
         hotLeagueAdapter.setDeleteEnabled(!hotLeagueAdapter.getDeleteEnabled());
-        nodeAdapter.setEditing(!nodeAdapter.isEditing());
+        nodeAdapter.setAnimationPlayed(!nodeAdapter.isAnimationPlayed());
 
-        if (nodeAdapter.isEditing()) {
+        if (nodeAdapter.isAnimationPlayed()) {
             binding.tvEdit.setText(R.string.finish);
         } else {
             binding.tvEdit.setText(R.string.edit);

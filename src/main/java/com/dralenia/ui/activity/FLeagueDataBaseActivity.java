@@ -1,8 +1,8 @@
 package com.dralenia.ui.activity;
 
-import O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2;
+import androidx.annotation.NonNull;
 
-import app.databinding.ActivityLeagueDataBaseBinding;
+import app.databinding.LeagueDataBaseBinding;
 
 import IxbeLio.GsonManager;
 
@@ -46,19 +46,19 @@ import observer.DataCallback;
 import helper.ScrollHelper;
 
 import drasaTec.LeagueSecondProvider;
-import provider.LeagueProvider;
+import drasaTec.LeagueProvider;
 
 import pellaNix.LeaguePresenter;
-import viewmodel.LeagueDataSource;
+import viewmodel.FootballStatsViewModel;
 
 import common.base.BaseActivity;
 
-public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBaseBinding> {
+public class FLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding> {
     private RecyclerView continentList;
     private List<DatabaseFLeagueBean> continents = new ArrayList<>();
     private int selectedContinentIndex;
     private LeaguePresenter viewModel;
-    private LeagueDataSource dataSource;
+    private FootballStatsViewModel dataSource;
     private FDataBaseHotLeagueAdapter hotLeagueAdapter;
     private List<DatabaseFLeagueBean.CountryListBean.LeagueBean> hotLeagues;
 
@@ -79,23 +79,22 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
 
     @Override
     public void initViews() {
-        binding.titleBar.titleView.setBackgroundColor(Color.WHITE);
-        binding.titleBar.titleView.setCenterTextColor(R.color.color_14162c);
-        binding.titleBar.titleView.setCenterText(getResString(R.string.database_league_base));
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setCenterTextColor(R.color.color_14162c);
+        binding.titleBar.topBar.setCenterText(getResString(R.string.database_league_base));
         initEmptyState();
-        initData();
     }
 
     @Override
     public void loadData(Context context) {
-        viewModel.loadLeagueData();
+        viewModel.loadLeagues();
     }
 
     @Override
     public void initListeners() {
         // initData and loadData use these two objects, so they must be created before either runs.
         viewModel = ViewModelUtils.getViewModel(this, LeaguePresenter.class);
-        dataSource = ViewModelUtils.getViewModel(this, LeagueDataSource.class);
+        dataSource = ViewModelUtils.getViewModel(this, FootballStatsViewModel.class);
         ViewModelUtils.bindWithDialog(viewModel, this, loadingDialog);
         dataSource.getLeagueList().observe(this, new DataCallback<List<DatabaseFLeagueBean.CountryListBean.LeagueBean>>() {
             @Override
@@ -195,7 +194,8 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
         }
     };
 
-    private void initData() {
+    @Override
+    public void initData() {
         // An empty string means no edited list was ever saved. The default hot leagues then come
         // from dataSource through the observer in initListeners. Otherwise the user's saved order
         // is restored.
@@ -216,14 +216,14 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
         binding.tvEdit.setOnClickListener(this::onEditClick);
         hotLeagueAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@OoO0ou18bOoO0ou1efu18b_2 BaseQuickAdapter<?, ?> adapter, @OoO0ou18bOoO0ou1efu18b_2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // Taps only select while not in edit mode. The current order is saved, then the
                 // league id is returned to the caller with result code 200.
                 if (!hotLeagueAdapter.isDeletable()) {
                     saveHotLeagueJson();
                     Intent intent = getIntent();
                     DatabaseFLeagueBean.CountryListBean.LeagueBean league = hotLeagueAdapter.getData().get(position);
-                    intent.putExtra("f_hotLeague_league_id", league.getId());
+                    intent.putExtra("f_hotLeague_league_id", Integer.parseInt(league.getId()));
                     setResult(200, intent);
                     finish();
                 }
@@ -231,7 +231,7 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
         });
         hotLeagueAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void onItemChildClick(@OoO0ou18bOoO0ou1efu18b_2 BaseQuickAdapter adapter, @OoO0ou18bOoO0ou1efu18b_2 View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 DatabaseFLeagueBean.CountryListBean.LeagueBean item = (DatabaseFLeagueBean.CountryListBean.LeagueBean) adapter.getData().get(position);
                 int i = view.getId();
                 if (i == R.id.iv_delete) {
@@ -248,7 +248,7 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
         continentList.setLayoutManager(new LinearLayoutManager(activityContext, RecyclerView.HORIZONTAL, false));
         continentList.setAdapter(new BaseQuickAdapter<DatabaseFLeagueBean, BaseViewHolder>(R.layout.item_continent, continents) {
             @Override
-            public void convert(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 BaseViewHolder holder, DatabaseFLeagueBean continent) {
+            public void convert(@org.jetbrains.annotations.NotNull BaseViewHolder holder, DatabaseFLeagueBean continent) {
                 // A logo of 0 means there is no drawable, so the image is left unset.
                 if (continent.getLogo() != 0) {
                     holder.setImageResource(R.id.iv_continent_logo, continent.getLogo());
@@ -258,12 +258,12 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
         });
         ((BaseQuickAdapter) continentList.getAdapter()).setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@OoO0ou18bOoO0ou1efu18b_2 BaseQuickAdapter<?, ?> adapter, @OoO0ou18bOoO0ou1efu18b_2 View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The index is kept for the country observer, which attaches the result to this
                 // continent.
                 selectedContinentIndex = position;
                 DatabaseFLeagueBean continent = ((DatabaseFLeagueBean) adapter.getData().get(selectedContinentIndex));
-                viewModel.loadCountryLeagues(continent.getCountryList());
+                viewModel.setCountryData(continent.getCountryList());
             }
         });
 
@@ -277,7 +277,7 @@ public class FLeagueDataBaseActivity extends BaseActivity<ActivityLeagueDataBase
             @Override
             public void onCountryToggle(View view, int position, boolean isExpand) {
                 // The toggled country is scrolled into view before the app bar check.
-                scrollHelper.scrollTo(binding.rv, position);
+                scrollHelper.scrollToPosition(binding.rv, position);
                 // This cast assumes the app bar's direct parent is a CoordinatorLayout.
                 CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.appBarLayout.getLayoutParams();
                 CoordinatorLayout.Behavior behavior = params.getBehavior();
