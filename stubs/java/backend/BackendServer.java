@@ -90,6 +90,8 @@ public class BackendServer {
     /** Points the app's addresses at this server (system property dralenia.backend). */
     public BackendServer useForApp() {
         System.setProperty(APP_PROPERTY, hostPort());
+        // The app's Retrofit client keeps the address it read first: have it read the setting again.
+        app.agora.api.ApiConfig.getInstance().refreshBaseUrl();
         return this;
     }
 
@@ -571,7 +573,8 @@ public class BackendServer {
                     store.update("information", o -> rid.equals(BackendStore.str(o, "id")), patch);
                 }
             }
-            return c.deepCopy();
+            // the app reads the answer's data as a string: the new comment's id
+            return new JsonPrimitive(BackendStore.str(c, "id"));
         });
         // a like of a comment: cId = the comment, likedUserId = its writer, likedPostId = the liker
         endpoints.put("POST usercenter/app/userLike", q -> {
