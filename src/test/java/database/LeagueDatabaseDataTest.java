@@ -1,0 +1,184 @@
+package database;
+
+import android.os.Looper;
+
+import com.dralenia.model.BDatabaseScheduleBean;
+import com.dralenia.model.BasketballLeagueBean;
+import com.dralenia.model.DatabaseFLeagueBean;
+import com.dralenia.model.DatabaseNBAScoreRankBean;
+import com.dralenia.model.DatabasePlayerBean;
+import com.dralenia.model.DatabaseScheduleBean;
+import com.dralenia.model.DatabaseScoreRankBean;
+import com.dralenia.model.DatabaseTeamRankBean;
+import com.dralenia.model.PlayerListBean;
+import com.dralenia.model.TeamDataListBean;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.time.Duration;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.BackendStore;
+import pellaNix.BasketballDataViewModel;
+import pellaNix.LeaguePresenter;
+import pellaNix.LeaguePresenter2;
+import pellaNix.ScheduleLoader;
+import pellaNix.SchedulePresenter;
+import viewmodel.FootballStatsViewModel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The view models of the sports data tab, called with the arguments their pages pass, against the
+ * backend stand-in on the sample data: league trees and hot leagues, seasons, standings, team and
+ * player ranks (re-sorted by a chosen statistic) and the season schedules, per chosen season.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LeagueDatabaseDataTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+        System.clearProperty(BackendServer.APP_PROPERTY);
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+    }
+
+    @Test
+    public void basketballRanksOfTheChosenSeasonAndStatistic() throws Exception {
+        BasketballDataViewModel vm = new BasketballDataViewModel();
+        // BasketballDatabaseFragment.updateLeague: the league's seasons
+        vm.loadTimeList("1");
+        // BasketballRankGroupFragment.loadRankData: standings, page 1 of 100
+        vm.loadNbaScoreRank("2024-2025", "1", "1", "100");
+        settle();
+        assertEquals("2024-2025", vm.getTimeListData().getValue().get(0).getSeason());
+        assertEquals(2, vm.getTimeListData().getValue().size());
+        List<DatabaseNBAScoreRankBean.RecordsBean> areas = vm.getScoreRankData().getValue().getRecords();
+        assertEquals("East", areas.get(0).getAreaName());
+        assertEquals("Harbor Hawks", ((DatabaseNBAScoreRankBean.RecordsBean.NbaRanksBean) areas.get(0).getChildNode().get(0)).getTeamName());
+
+        // another season reloads other standings
+        vm.loadNbaScoreRank("2023-2024", "1", "1", "100");
+        settle();
+        assertEquals("Valley Rams", vm.getScoreRankData().getValue().getRecords().get(0).getBasketballRankEntityVOList().get(0).getTeamName());
+
+        // DatabaseTeamBoardFragment.loadTeamData: sorted by points per game, then by rebounds (row 4)
+        vm.loadTeamRankingsPage("2024-2025", "1", "", "scoresPG", "1", "100");
+        settle();
+        TeamDataListBean teams = vm.getTeamData().getValue();
+        assertEquals("Harbor Hawks", teams.getRecords().get(0).getTeamName());
+        vm.sortTeamRecords(teams, 4);
+        settle();
+        assertEquals("Valley Rams", vm.getTeamData().getValue().getRecords().get(0).getTeamName());
+        assertEquals("52.0", vm.getTeamData().getValue().getRecords().get(0).getRankField());
+
+        // RankFootballerBoardFragment.requestRankData: points, then rebounds (row 4)
+        vm.loadPlayerRankingsPage("2024-2025", "1", "", "", "0", "avgPoints", "1", "1000");
+        settle();
+        PlayerListBean players = vm.getPlayerData().getValue();
+        assertEquals(2, players.getRecords().size());
+        assertEquals("Ari Stone", players.getRecords().get(0).getPlayerFullName());
+        vm.sortPlayerRecords(players, 4);
+        settle();
+        assertEquals("Ben Marsh", vm.getPlayerData().getValue().getRecords().get(0).getPlayerFullName());
+    }
+
+    @Test
+    public void basketballSeasonScheduleAndLeagueTree() throws Exception {
+        // BasketballDatabaseScheduleFragment.loadSeasonData outside a team page
+        SchedulePresenter schedule = new SchedulePresenter();
+        schedule.requestScheduleFiltered("1", "2024-2025", "1", false, "");
+        settle();
+        BDatabaseScheduleBean page = schedule.getLiveData().getValue();
+        assertEquals(1, page.getCurrent().intValue());
+        assertEquals(2, page.getRecords().size());
+        schedule.requestScheduleFiltered("1", "2023-2024", "1", false, "");
+        settle();
+        assertEquals("7001", schedule.getLiveData().getValue().getRecords().get(0).getGameId());
+
+        // BLeagueDataBaseActivity: continents, the first one's areas, hot leagues
+        LeaguePresenter2 tree = new LeaguePresenter2();
+        tree.loadLeagues();
+        BasketballDataViewModel hot = new BasketballDataViewModel();
+        hot.loadLeagues();
+        settle();
+        List<BasketballLeagueBean.LeaguesVOSBean> areas = tree.getLeagueTeams().getValue();
+        assertEquals("Harbor", areas.get(0).getArea());
+        assertEquals("NBL", ((BasketballLeagueBean.LeaguesVOSBean.BasketballLeaguesEntitiesBean) areas.get(0).getChildNode().get(0)).getLeague());
+        assertEquals("NBL", hot.getLeaguesData().getValue().get(0).getLeague());
+        assertTrue(hot.getLeaguesData().getValue().get(0).isOriginalHot());
+    }
+
+    @Test
+    public void footballRanksAndScheduleOfTheChosenSeason() throws Exception {
+        FootballStatsViewModel vm = new FootballStatsViewModel();
+        vm.loadTimeList("36");
+        // RankScoreBoardFragment.loadByTime (type 2), TeamRankFragment, RankFootballerBoardFragment2
+        vm.loadScorelines("36", "2024-2025", 2);
+        vm.loadTeamRanks("36", "2024-2025");
+        vm.loadTeamPlayers("36", "2024-2025");
+        settle();
+        assertEquals(2, vm.getTimeList().getValue().size());
+        List<DatabaseScoreRankBean.ScorelineListBean> lines = vm.getScorelineList().getValue();
+        assertEquals("Northbridge", lines.get(0).getTeam());
+        assertEquals("Premier League", lines.get(0).getMatchName());
+        List<DatabaseTeamRankBean> teams = vm.getTeamRankList().getValue();
+        assertEquals("Northbridge", teams.get(0).getTeamName());
+        // row 2 of the team page: possession
+        vm.sortTeamRanks(teams, 2);
+        settle();
+        assertEquals("Eastvale", vm.getTeamRankList().getValue().get(0).getTeamName());
+        List<DatabasePlayerBean> players = vm.getPlayerList().getValue();
+        assertEquals("Dan Holt", players.get(0).getPlayer());
+        // row 5 of the player page: passes
+        vm.sortPlayerList(vm.getTeamPlayerList().getValue(), 5);
+        settle();
+        assertEquals("Eli Crane", vm.getPlayerList().getValue().get(0).getPlayer());
+
+        vm.loadTeamRanks("36", "2023-2024");
+        settle();
+        assertEquals(1, vm.getTeamRankList().getValue().size());
+
+        // DatabaseScheduleFragment: the season's rounds and matches
+        ScheduleLoader loader = new ScheduleLoader();
+        loader.loadScheduleGroups("36", "2024-2025", false, "", false);
+        settle();
+        List<DatabaseScheduleBean> matches = loader.getScheduleListLiveData().getValue();
+        assertEquals(2, matches.size());
+        assertEquals("6101", matches.get(0).getGameId());
+    }
+
+    @Test
+    public void footballLeagueTreeAndHotLeagues() throws Exception {
+        // FLeagueDataBaseActivity: continents and the first continent's countries, hot leagues
+        LeaguePresenter tree = new LeaguePresenter();
+        tree.loadLeagues();
+        FootballStatsViewModel hot = new FootballStatsViewModel();
+        hot.loadLeagues();
+        settle();
+        assertEquals("Europe", tree.getLeagueData().getValue().get(0).getContinent());
+        DatabaseFLeagueBean.CountryListBean england = tree.getCountryData().getValue().get(0);
+        assertEquals("Premier League", ((DatabaseFLeagueBean.CountryListBean.LeagueBean) england.getChildNode().get(0)).getLeagueName());
+        assertTrue(hot.getLeagueList().getValue().get(0).isOriginHot());
+    }
+}
