@@ -3,6 +3,10 @@ package app.common;
 import com.kongzue.dialogx.dialogs.BottomMenu;
 import com.kongzue.dialogx.interfaces.OnMenuItemClickListener;
 
+import com.dralenia.R;
+
+import common.utils.Utils;
+
 import java.util.regex.Pattern;
 
 /**
@@ -34,5 +38,15 @@ public class RegexUtils {
                 return false;
             }
         });
+    }
+
+    /** The label of a gender code as the server stores it: "0" male, "1" female, anything else private. */
+    public static String getGenderText(String gender) {
+        if ("0".equals(gender)) {
+            return Utils.getApp().getString(R.string.gender_male);
+        } else if ("1".equals(gender)) {
+            return Utils.getApp().getString(R.string.gender_female);
+        }
+        return Utils.getApp().getString(R.string.gender_confidentiality);
     }
 }

@@ -30,14 +30,14 @@ public class ActivitySafeAccountBindingImpl extends ActivitySafeAccountBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.safe_account_title_text, 2);
         sViewsWithIds.put(R.id.safe_account_header_icon, 3);
-        sViewsWithIds.put(R.id.safe_account_layout_header, 4);
+        sViewsWithIds.put(R.id.safe_account_management_con, 4);
         sViewsWithIds.put(R.id.safe_account_avatar_image, 5);
         sViewsWithIds.put(R.id.safe_account_name_text, 6);
         sViewsWithIds.put(R.id.safe_account_layout_item_one, 7);
         sViewsWithIds.put(R.id.safe_account_icon_one, 8);
         sViewsWithIds.put(R.id.safe_account_icon_two, 9);
         sViewsWithIds.put(R.id.safe_account_value_text, 10);
-        sViewsWithIds.put(R.id.safe_account_layout_item_two, 11);
+        sViewsWithIds.put(R.id.safe_account_phone_con, 11);
         sViewsWithIds.put(R.id.safe_account_icon_three, 12);
         sViewsWithIds.put(R.id.safe_account_icon_four, 13);
         sViewsWithIds.put(R.id.safe_account_label_four, 14);

@@ -28,11 +28,11 @@ public class PersonalInfoBindingImpl extends PersonalInfoBinding {
             new int[] {1},
             new int[] {R.layout.title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.personal_info_file_head_img_con, 2);
-        sViewsWithIds.put(R.id.personal_info_file_head_img, 3);
-        sViewsWithIds.put(R.id.personal_info_file_nickname, 4);
-        sViewsWithIds.put(R.id.personal_info_file_gender, 5);
-        sViewsWithIds.put(R.id.personal_info_file_phone, 6);
+        sViewsWithIds.put(R.id.personal_file_head_img_con, 2);
+        sViewsWithIds.put(R.id.personal_file_head_img, 3);
+        sViewsWithIds.put(R.id.personal_file_nickname, 4);
+        sViewsWithIds.put(R.id.personal_file_gender, 5);
+        sViewsWithIds.put(R.id.personal_file_phone, 6);
     }
 
     // views

@@ -12,6 +12,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.io.InputStream;
 import java.math.BigInteger;
 import java.security.MessageDigest;
@@ -753,9 +754,10 @@ public class FileUtils {
  
 
 	/**
-	 * The whole content behind a uri (file or content provider).
+	 * The whole content behind a uri (file or content provider). Callers read it without a checked
+	 * exception, so a failed read is thrown unchecked.
 	 */
-	public static byte[] readUriBytes(Uri uri) throws IOException {
+	public static byte[] readUriBytes(Uri uri) {
 		try (InputStream in = Utils.getApp().getContentResolver().openInputStream(uri)) {
 			if (in == null) {
 				throw new IOException("cannot open " + uri);
@@ -767,6 +769,8 @@ public class FileUtils {
 				out.write(buffer, 0, n);
 			}
 			return out.toByteArray();
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
 		}
 	}
 
@@ -774,7 +778,8 @@ public class FileUtils {
 	 * A file for a uri: the file itself for a file uri; for a content uri, a copy in the app's
 	 * cache directory under the name the provider gives (its display name).
 	 */
-	public static File getFileFromUri(Uri uri) throws IOException {
+	public static File getFileFromUri(Uri uri) {
+		try {
 		if ("file".equals(uri.getScheme())) {
 			return new File(uri.getPath());
 		}
@@ -789,5 +794,8 @@ public class FileUtils {
 			out.write(readUriBytes(uri));
 		}
 		return file;
+		} catch (IOException e) {
+			throw new UncheckedIOException(e);
+		}
 	}
 }

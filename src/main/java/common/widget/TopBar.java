@@ -68,6 +68,7 @@ public class TopBar extends RelativeLayout {
         tvRight.setTextColor(Color.BLACK);
         tvRight.setPadding(pad, 0, pad, 0);
         tvRight.setGravity(Gravity.CENTER_VERTICAL);
+        tvRight.setId(com.dralenia.R.id.ll_actionbar_right);
     }
 
     private int dp(int v) {

@@ -26,9 +26,12 @@ public class AccountSafeActivity extends BaseActivity<ActivitySafeAccountBinding
     public void initPresenter(Context context) { }
 
     @Override
+    public void initListeners() { }
+
+    @Override
     public void initView() {
-        binding.bindingComponent.titleText.setBackgroundColor(Color.WHITE);
-        binding.bindingComponent.titleText.setCenterText(getResString(R.string.account_security_tv));//中间
+        binding.bindingComponent.topBar.setBackgroundColor(Color.WHITE);
+        binding.bindingComponent.topBar.setCenterText(getResString(R.string.account_security_tv));//中间
         // Only the values 1 and 0 change the password row. Any other value keeps the layout's own
         // text.
         if(1 == UserSession.getUser().getPasswordPosts()){

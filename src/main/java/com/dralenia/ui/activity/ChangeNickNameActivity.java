@@ -53,7 +53,7 @@ public class ChangeNickNameActivity extends BaseActivity<ResetNicknameBinding> i
         ViewModelUtils.bindWithDialog(presenter, this, loadingDialog);
         // The input text is saved to the session only when this observer accepts the result.
         // Otherwise the screen stays open.
-        presenter.getVersionLiveData().observe(this, new DataCallback<String>() {
+        presenter.getNicknameData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String version) {
                 if ("true" == version && "" != version) {
@@ -79,7 +79,7 @@ public class ChangeNickNameActivity extends BaseActivity<ResetNicknameBinding> i
                     ToastUtils.showToast(getResString(R.string.personal_info_input_nickname));
                     return;
                 }
-                presenter.updateNickname(UserSession.getUser().getId(), binding.nicknameInput.getText().toString());
+                presenter.changeNickname(UserSession.getUser().getId(), binding.nicknameInput.getText().toString());
                 break;
             }
             default:

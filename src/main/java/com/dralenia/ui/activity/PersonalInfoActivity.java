@@ -78,15 +78,15 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
                         switch (index) {
                             case 0:
                                 gender = "2";
-                                viewModel.updateGender(UserSession.getUser().getId(), gender);
+                                viewModel.bindAlias(UserSession.getUser().getId(), gender);
                                 break;
                             case 1:
                                 gender = "0";
-                                viewModel.updateGender(UserSession.getUser().getId(), gender);
+                                viewModel.bindAlias(UserSession.getUser().getId(), gender);
                                 break;
                             case 2:
                                 gender = "1";
-                                viewModel.updateGender(UserSession.getUser().getId(), gender);
+                                viewModel.bindAlias(UserSession.getUser().getId(), gender);
                                 break;
                             default:
                                 dialog.dismiss();
@@ -103,7 +103,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
 
     @Override
     public void initViews() {
-        binding.titleBar.rootLayout.setBackgroundColor(Color.WHITE);
+        binding.titleBar.topBar.setBackgroundColor(Color.WHITE);
         uploadHelper = new ImageUploader();
         bindUserInfo();
     }
@@ -112,7 +112,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
     public void initListeners() {
         ViewModelUtils.bindWithDialog(viewModel = ViewModelUtils.getViewModel(this, UserViewModel.class), this, loadingDialog);
         
-        viewModel.getCaptchaLiveData().observe(this, new DataCallback<String>() {
+        viewModel.getAliasData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String sta) {
                 if (sta != null && "true".equals(sta)) {
@@ -121,7 +121,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
             }
         });
         
-        viewModel.getPasswordLiveData().observe(this, new DataCallback<String>() {
+        viewModel.getPasswordData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String data) {
             }
@@ -131,7 +131,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
     public void bindUserInfo() {
         ImageLoader.loadImage(this, binding.fileHeadImg, UserSession.getHead());
         binding.fileHeadImg.setOnClickListener(this);
-        binding.titleBar.rootLayout.setCenterText(getResources().getString(R.string.personal_info));
+        binding.titleBar.topBar.setCenterText(getResources().getString(R.string.personal_info));
         binding.fileGender.setText(RegexUtils.getGenderText(UserSession.getUser().getGender()));
         binding.fileGender.setOnClickListener(this);
         binding.fileNickname.setText(UserSession.getUser().getNickName());
@@ -154,7 +154,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            uploadHelper.upload(FileUtils.readUriBytes(items.get(0).uri)
+                            uploadHelper.uploadBytes(FileUtils.readUriBytes(items.get(0).uri)
                                     , FileUtils.getFileFromUri(items.get(0).uri).getName(), 1002);
                         }
                     }).start();
@@ -187,7 +187,7 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
     public void updateUserInfoEvent(EventBean eventBean) {
         switch (eventBean.what) {
             case 1002:
-                viewModel.updateHead(UserSession.getUser().getId(), UserSession.getHead());
+                viewModel.changePassword(UserSession.getUser().getId(), UserSession.getHead());
                 ImageLoader.loadImage(this, binding.fileHeadImg, UserSession.getHead());
                 break;
             case 1003:
