@@ -744,7 +744,8 @@ public class BackendServer {
                 }
             }
             updateUser(need(q, "id"), patch);
-            return new JsonPrimitive("ok");
+            // the profile screens take "true" as the answer of a stored change
+            return new JsonPrimitive("true");
         });
         endpoints.put("POST usercenter/app/saveFeedback", q -> {
             JsonObject f = new JsonObject();

@@ -56,7 +56,7 @@ public class ChangeNickNameActivity extends BaseActivity<ResetNicknameBinding> i
         presenter.getNicknameData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String version) {
-                if ("true" == version && "" != version) {
+                if ("true".equals(version)) {
                     // Reads the input when the result arrives, not when confirm was pressed.
                     UserSession.setNickName(binding.nicknameInput.getText().toString());
                     // The same 1003 goes to the session update and the posted event, so both

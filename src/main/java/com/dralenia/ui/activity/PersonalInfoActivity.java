@@ -59,6 +59,11 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
     }
 
     @Override
+    public boolean usesEventBus() {
+        return true;
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.activity_personal_info;
     }

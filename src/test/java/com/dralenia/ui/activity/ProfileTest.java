@@ -1,0 +1,133 @@
+package com.dralenia.ui.activity;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.dralenia.R;
+import com.dralenia.model.UserBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lzy.imagepicker.ImagePicker;
+import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.imagepicker.ui.ImageGridActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.time.Duration;
+import java.util.ArrayList;
+
+import app.agora.api.ApiConfig;
+import app.common.UserSession;
+import backend.BackendServer;
+import backend.BackendStore;
+
+/**
+ * The profile screens against the backend stand-in, with the sample user (id 1, mobile
+ * 13800000000) logged in: nickname, gender, avatar and the account safety screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+        ApiConfig.getInstance().refreshBaseUrl();
+        Glide.tearDown();
+        UserSession.saveUser(new Gson().fromJson(serverUser(), UserBean.class));
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+        System.clearProperty(BackendServer.APP_PROPERTY);
+    }
+
+    private JsonObject serverUser() {
+        return server.store().first("users", o -> "1".equals(o.get("id").getAsString()));
+    }
+
+    /** Lets the request threads answer and the main looper deliver the results. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+    }
+
+    @Test
+    public void changedNicknameIsStoredOnTheServerAndInTheSession() throws Exception {
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        assertEquals("Sample", ((TextView) info.findViewById(R.id.personal_file_nickname)).getText().toString());
+        info.findViewById(R.id.personal_file_nickname).performClick();
+        Intent open = shadowOf(info).getNextStartedActivity();
+        assertEquals(ChangeNickNameActivity.class.getName(), open.getComponent().getClassName());
+
+        ChangeNickNameActivity change = Robolectric.buildActivity(ChangeNickNameActivity.class, open).setup().get();
+        change.binding.nicknameInput.setText("Goalkeeper");
+        change.findViewById(R.id.ll_actionbar_right).performClick();
+        settle();
+
+        assertEquals("Goalkeeper", serverUser().get("nickName").getAsString());
+        assertEquals("Goalkeeper", UserSession.getNickName());
+        assertEquals("Goalkeeper", UserSession.reloadUser().getNickName());
+        assertTrue("the editor closes", change.isFinishing());
+        assertEquals("the profile shows it", "Goalkeeper",
+                ((TextView) info.findViewById(R.id.personal_file_nickname)).getText().toString());
+    }
+
+    @Test
+    public void pickedAvatarIsUploadedAndSetAsTheHead() throws Exception {
+        byte[] image = {(byte) 0x89, 'P', 'N', 'G', 9, 8, 7};
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        info.findViewById(R.id.personal_file_head_img_con).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
+
+        Uri uri = Uri.parse("content://media/external/images/media/42");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(image));
+        ImageItem item = new ImageItem();
+        item.uri = uri;
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(info).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        settle();
+
+        String head = UserSession.getHead();
+        assertTrue("the head is the uploaded file: " + head, head.contains("/files/"));
+        assertArrayEquals(image, server.uploaded(head.substring(head.lastIndexOf('/') + 1)));
+        assertEquals("the server keeps it as the avatar", head, serverUser().get("avatar").getAsString());
+    }
+
+    @Test
+    public void accountSafetyShowsTheMaskedMobileAndOpensItsRows() throws Exception {
+        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        String phoneRow = ((TextView) safe.findViewById(R.id.safe_account_label_four)).getText().toString();
+        assertTrue(phoneRow, phoneRow.endsWith("(138****0000)"));
+        assertEquals(safe.getString(R.string.reset_pwd),
+                ((TextView) safe.findViewById(R.id.safe_account_title_text)).getText().toString());
+
+        safe.findViewById(R.id.safe_account_phone_con).performClick();
+        assertEquals(ChangeMobileActivity.class.getName(), shadowOf(safe).getNextStartedActivity().getComponent().getClassName());
+        safe.findViewById(R.id.safe_account_management_con).performClick();
+        assertEquals(ResetPasswordActivity.class.getName(), shadowOf(safe).getNextStartedActivity().getComponent().getClassName());
+    }
+}
