@@ -2,12 +2,17 @@ package com.dralenia.ui.activity;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -90,6 +95,41 @@ public class ProfileTest {
         assertTrue("the editor closes", change.isFinishing());
         assertEquals("the profile shows it", "Goalkeeper",
                 ((TextView) info.findViewById(R.id.personal_file_nickname)).getText().toString());
+    }
+
+    @Test
+    public void genderChosenInTheMenuIsStored() throws Exception {
+        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        TextView gender = info.findViewById(R.id.personal_file_gender);
+        assertEquals("the sample user's code 1", info.getString(R.string.gender_female), gender.getText().toString());
+        gender.performClick();
+        settle();
+        ListView menu = findList(info.getWindow().getDecorView());
+        assertNotNull("the gender menu shows", menu);
+        // A finger on the list first, as DialogX takes an item click only after a touch on it.
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0);
+        menu.dispatchTouchEvent(down);
+        menu.performItemClick(menu.getChildAt(1), 1, 1);
+        settle();
+
+        assertEquals(info.getString(R.string.gender_male), gender.getText().toString());
+        assertEquals("0", serverUser().get("gender").getAsString());
+        assertEquals("0", UserSession.getGender());
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) {
+            return (ListView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                ListView l = findList(((ViewGroup) v).getChildAt(i));
+                if (l != null) {
+                    return l;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
