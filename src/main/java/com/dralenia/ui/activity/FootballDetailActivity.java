@@ -230,7 +230,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 String hourStr = (hours < 10 ? "0" : "") + hours;
                 String minuteStr = (minutes < 10 ? "0" : "") + minutes;
                 String secondStr = (seconds < 10 ? "0" : "") + seconds;
-                binding.textView25.setText(String.format("%s:%s:%s", hourStr, minuteStr, secondStr));
+                binding.textView39.setText(String.format("%s:%s:%s", hourStr, minuteStr, secondStr));
             }
 
             @Override
@@ -238,7 +238,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 binding.appCompatTextView5.setVisibility(View.VISIBLE);
                 binding.textView40.setVisibility(View.VISIBLE);
                 binding.appCompatTextView9.setVisibility(View.VISIBLE);
-                binding.textView34.setVisibility(View.VISIBLE);
+                binding.appCompatTextView10.setVisibility(View.VISIBLE);
                 binding.appCompatTextView8.setVisibility(View.VISIBLE);
                 binding.linearLayout21.setVisibility(View.INVISIBLE);
                 countDownTimer.cancel();
@@ -305,8 +305,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                             public void onclick(SnsPlatform platform, SHARE_MEDIA media) {
                                 shareHelper.share(media,
                                         binding.customView2.topBar.getTvCenter().getText().toString(),
-                                        binding.appCompatTextView7.getText().toString() + " vs "
-                                                + binding.textView3.getText().toString(),
+                                        binding.appCompatTextView6.getText().toString() + " vs "
+                                                + binding.appCompatTextView7.getText().toString(),
                                         binding.getShareImage());
                             }
                         });
@@ -541,7 +541,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
 
     private void bindHeader(RealTimeListBean data) {
         ImageLoader.loadHLogo(activityContext, binding.appCompatImageView1, data.getH_logo());
-        ImageLoader.loadGLogo(activityContext, binding.imageView2, data.getG_logo());
+        ImageLoader.loadGLogo(activityContext, binding.appCompatImageView2, data.getG_logo());
         FootballDetailActivity.this.updateMatchHeader(matchTitle,
                 data.getH_id() + "",
                 data.getG_id() + "",
@@ -584,7 +584,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
 
         fillEventParams(detailBean);
         ImageLoader.loadHLogo(activityContext, binding.appCompatImageView1, detailBean.getHostImage());
-        ImageLoader.loadGLogo(activityContext, binding.imageView2, detailBean.getAwayImage());
+        ImageLoader.loadGLogo(activityContext, binding.appCompatImageView2, detailBean.getAwayImage());
 
         ImageLoader.loadHLogo(activityContext, binding.customView1.collapsedHostLogo, detailBean.getHostImage());
         ImageLoader.loadGLogo(activityContext, binding.customView1.collapsedAwayLogo, detailBean.getAwayImage());
@@ -706,8 +706,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         // Status 1 shows the live statusTip. All other statuses show the GameStatusText label, or
         // empty text.
         binding.appCompatTextView5.setText(matchStatus == 1 ? statusTip : BetTextFormatter.emptyIfNull(GameStatusText.getStatusText(matchStatus)));
-        binding.appCompatTextView7.setText(hostName);
-        binding.textView3.setText(awayName);
+        binding.appCompatTextView6.setText(hostName);
+        binding.appCompatTextView7.setText(awayName);
         // Status 0 shows either a countdown or "VS". Any other status shows scores together with
         // the half and corner line.
         if (matchStatus == 0) {
@@ -730,24 +730,24 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 binding.appCompatTextView5.setVisibility(View.INVISIBLE);
                 binding.textView40.setVisibility(View.INVISIBLE);
                 binding.appCompatTextView9.setVisibility(View.INVISIBLE);
-                binding.textView34.setVisibility(View.INVISIBLE);
+                binding.appCompatTextView10.setVisibility(View.INVISIBLE);
                 binding.appCompatTextView8.setVisibility(View.INVISIBLE);
                 binding.linearLayout21.setVisibility(View.VISIBLE);
                 startCountDown(TimeUtils.parseDate(parsedDate));
             } else {
                 binding.textView40.setText("VS");
                 binding.appCompatTextView9.setVisibility(View.INVISIBLE);
-                binding.textView34.setVisibility(View.INVISIBLE);
+                binding.appCompatTextView10.setVisibility(View.INVISIBLE);
                 binding.appCompatTextView8.setVisibility(View.INVISIBLE);
             }
         } else {
             binding.textView40.setText(":");
             binding.textView40.setVisibility(View.VISIBLE);
             binding.appCompatTextView9.setVisibility(View.VISIBLE);
-            binding.textView34.setVisibility(View.VISIBLE);
+            binding.appCompatTextView10.setVisibility(View.VISIBLE);
             binding.appCompatTextView8.setVisibility(View.VISIBLE);
             binding.appCompatTextView9.setText(BetTextFormatter.dashIfEmpty(hostScore));
-            binding.textView34.setText(BetTextFormatter.dashIfEmpty(awayScore));
+            binding.appCompatTextView10.setText(BetTextFormatter.dashIfEmpty(awayScore));
             // For example, half "1"/"0" with empty corners gives "<half>:1-0  <corner>: 0-0",
             // since empty corners become "0".
             binding.appCompatTextView8.setText(String.format(getResString(R.string.half) + ":%s-%s  " + getResString(R.string.corner) + ": %s-%s",
