@@ -25,8 +25,8 @@ import app.databinding.FragmentOddsEuropeBinding;
 import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
-import viewmodel.BasketballOddsViewModel;
-import viewmodel.FootballOddsViewModel;
+import pellaNix.OddsPresenter;
+import pellaNix.OddsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,8 +40,8 @@ public class AsianOddsFragment extends BaseFragment<FragmentOddsEuropeBinding> {
     private ArrayList<String> companyIds = new ArrayList<>();
     private BOddsAsianAdapter basketballAdapter;
     private FOddsAsianAdapter footballAdapter;
-    private FootballOddsViewModel footballViewModel;
-    private BasketballOddsViewModel basketballViewModel;
+    private OddsViewModel footballViewModel;
+    private OddsPresenter basketballViewModel;
 
     @Override
     public int getLayoutId(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -107,8 +107,8 @@ public class AsianOddsFragment extends BaseFragment<FragmentOddsEuropeBinding> {
     public void initListener() {
         // Both view models are observed, but refreshOdds only requests the one for the host
         // activity.
-        footballViewModel = ViewModelUtils.getViewModel(this, FootballOddsViewModel.class);
-        basketballViewModel = ViewModelUtils.getViewModel(this, BasketballOddsViewModel.class);
+        footballViewModel = ViewModelUtils.getViewModel(this, OddsViewModel.class);
+        basketballViewModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
         footballViewModel.getAsiaList().observe(this, oddsAsiaBeans -> showFootballOdds(oddsAsiaBeans));
         basketballViewModel.getAsiaOdds().observe(this, bOddsAsiaBeans -> showBasketballOdds(bOddsAsiaBeans));
     }

@@ -25,21 +25,21 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.annotation.Nullable;
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 import common.utils.ActivityUtils;
 import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
-import viewmodel.BasketballOddsViewModel;
+import pellaNix.OddsPresenter;
 import pellaNix.OddsViewModel;
 
 /**
  * Shows European odds per company for one match, using the basketball or football path depending
  * on which detail activity hosts it.
  */
-public class EuropeOddsFragment extends BaseLazyFragment<FragmentOddsEuropeBinding> {
+public class EuropeOddsFragment extends BaseFragment<FragmentOddsEuropeBinding> {
     private OddsViewModel footballViewModel;
-    private BasketballOddsViewModel basketballViewModel;
+    private OddsPresenter basketballViewModel;
     private FOddsEuropeAdapter footballAdapter;
     private BOddsEuropeAdapter basketballAdapter;
     private ArrayList<String> pendingCompanies = new ArrayList<>();
@@ -176,7 +176,7 @@ public class EuropeOddsFragment extends BaseLazyFragment<FragmentOddsEuropeBindi
     @Override
     public void initListener() {
         footballViewModel = ViewModelUtils.getViewModel(this, OddsViewModel.class);
-        basketballViewModel = ViewModelUtils.getViewModel(this, BasketballOddsViewModel.class);
+        basketballViewModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
         // Both view models are observed, but loadOdds only issues the request that matches the
         // host activity.
         footballViewModel.getEuropeList().observe(this, this::showFootballOdds);

@@ -1,6 +1,6 @@
 package fragment;
 
-import databinding.OddsEuropeBinding;
+import app.databinding.FragmentOddsEuropeBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,18 +29,18 @@ import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
-import viewmodel.BasketballOddsViewModel;
+import pellaNix.OddsPresenter;
 import pellaNix.OddsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RightTabFragment extends BaseFragment<OddsEuropeBinding> {
+public class RightTabFragment extends BaseFragment<FragmentOddsEuropeBinding> {
 
     private ArrayList<String> companyNames = new ArrayList<>();
     private ArrayList<String> companyIds = new ArrayList<>();
     private OddsViewModel footballViewModel;
-    private BasketballOddsViewModel basketballViewModel;
+    private OddsPresenter basketballViewModel;
     private BOddsBigSmallAdapter basketballAdapter;
     private FOddsBigSmallAdapter footballAdapter;
 
@@ -160,7 +160,7 @@ public class RightTabFragment extends BaseFragment<OddsEuropeBinding> {
 
         // loadOdds uses these view models, so they must exist before loadData runs.
         footballViewModel = ViewModelUtils.getViewModel(this, OddsViewModel.class);
-        basketballViewModel = ViewModelUtils.getViewModel(this, BasketballOddsViewModel.class);
+        basketballViewModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
 
         //观察足球和篮球的大小球数据
         footballViewModel.getBigList().observe(this, this::showFootballOdds);

@@ -139,13 +139,13 @@ public class OddsTextFormatter {
     public static String getPeriodLabel(String rawPeriod) {
         String periodName;
         if (rawPeriod.contains("初")) {
-            periodName = BetTextFormatter.getString(R.string.first);
+            periodName = BetTextFormatter.getString2(R.string.first);
         } else if (rawPeriod.contains("即")) {
-            periodName = BetTextFormatter.getString(R.string.live);
+            periodName = BetTextFormatter.getString2(R.string.live);
         } else if (rawPeriod.contains("滚")) {
-            periodName = BetTextFormatter.getString(R.string.in_play);
+            periodName = BetTextFormatter.getString2(R.string.in_play);
         } else if (rawPeriod.contains("封")) {
-            periodName = BetTextFormatter.getString(R.string.seal);
+            periodName = BetTextFormatter.getString2(R.string.seal);
         } else if (rawPeriod.contains("早")) {
             // early odds keep the raw label
             periodName = rawPeriod;

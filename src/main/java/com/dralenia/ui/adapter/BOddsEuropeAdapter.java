@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 
-import androidx.fragment.app.oOOoou15foOOooucb5u15f_2;
+import androidx.fragment.app.Fragment;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,7 +28,7 @@ public class BOddsEuropeAdapter extends BaseQuickAdapter<BOddsEuropeBean.GetBask
      * While it is null or empty, every realtime value is shown with trend 0.
      */
     private List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> beans;
-    public BOddsEuropeAdapter(int layoutResId, @Nullable List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> data, oOOoou15foOOooucb5u15f_2 fragment) {
+    public BOddsEuropeAdapter(int layoutResId, @Nullable List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> data, Fragment fragment) {
             super(layoutResId, data);
     }
 

@@ -54,17 +54,17 @@ public class FOddsAsianAdapter extends BaseQuickAdapter<FOddsAsiaBean, BaseViewH
                 // oddsList must line up with the adapter data by position. A shorter list throws
                 // here, the catch below absorbs it, and this row's realtime text is left unset.
                 FOddsAsiaBean oddsBean = oddsList.get(helper.getAdapterPosition());
-                int host = Double.compare(BetTextFormatter.toDouble(item.getInstanceHost()), BetTextFormatter.toDouble(oddsBean.getInstanceHost()));
+                int host = Double.compare(BetTextFormatter.toDoubleOrZero(item.getInstanceHost()), BetTextFormatter.toDoubleOrZero(oddsBean.getInstanceHost()));
 
                 OddsTextFormatter.appendTrendSpan(spanUtils,
                         BetTextFormatter.formatNumber(item.getInstanceHost()), host);
 
-                int draw = Double.compare(BetTextFormatter.toDouble(item.getInstance()), BetTextFormatter.toDouble(oddsBean.getInstance()));
+                int draw = Double.compare(BetTextFormatter.toDoubleOrZero(item.getInstance()), BetTextFormatter.toDoubleOrZero(oddsBean.getInstance()));
 
                 OddsTextFormatter.appendTrendSpan(spanUtils,
                         BetTextFormatter.formatNumber(item.getInstance()), draw);
 
-                int away = Double.compare(BetTextFormatter.toDouble(item.getInstanceAway()), BetTextFormatter.toDouble(oddsBean.getInstanceAway()));
+                int away = Double.compare(BetTextFormatter.toDoubleOrZero(item.getInstanceAway()), BetTextFormatter.toDoubleOrZero(oddsBean.getInstanceAway()));
 
                 OddsTextFormatter.appendTrendSpan(spanUtils,
                         BetTextFormatter.formatNumber(item.getInstanceAway()), away);

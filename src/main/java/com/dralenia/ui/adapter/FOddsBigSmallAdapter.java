@@ -66,13 +66,13 @@ public class FOddsBigSmallAdapter extends BaseQuickAdapter<FOddsBigBean, BaseVie
                 FOddsBigBean beanc = beans.get(helper.getAdapterPosition());
                 // Double.compare gives a negative, zero or positive result, e.g. 2.05 against 1.95
                 // is positive, and that sign sets the trend mark. Equal values give 0.
-                int co = Double.compare(BetTextFormatter.toDouble(item.getInstanceBig()), BetTextFormatter.toDouble(beanc.getInstanceBig()));
+                int co = Double.compare(BetTextFormatter.toDoubleOrZero(item.getInstanceBig()), BetTextFormatter.toDoubleOrZero(beanc.getInstanceBig()));
                 OddsTextFormatter.appendTrendSpan(spannableStringBuilder, BetTextFormatter.formatNumber(item.getInstanceBig()), co);
 
-                int co2 = Double.compare(BetTextFormatter.toDouble(item.getInstance()), BetTextFormatter.toDouble(beanc.getInstance()));
+                int co2 = Double.compare(BetTextFormatter.toDoubleOrZero(item.getInstance()), BetTextFormatter.toDoubleOrZero(beanc.getInstance()));
                 OddsTextFormatter.appendTrendSpan(spannableStringBuilder, BetTextFormatter.formatNumber(item.getInstance()), co2);
 
-                int co3 = Double.compare(BetTextFormatter.toDouble(item.getInstanceSmall()), BetTextFormatter.toDouble(beanc.getInstanceSmall()));
+                int co3 = Double.compare(BetTextFormatter.toDoubleOrZero(item.getInstanceSmall()), BetTextFormatter.toDoubleOrZero(beanc.getInstanceSmall()));
                 OddsTextFormatter.appendTrendSpan(spannableStringBuilder, BetTextFormatter.formatNumber(item.getInstanceSmall()), co3);
             } else {
                 // Without a reference list every value is appended with trend 0.

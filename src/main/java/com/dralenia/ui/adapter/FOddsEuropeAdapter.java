@@ -61,13 +61,13 @@ public class FOddsEuropeAdapter extends BaseQuickAdapter<FOddsEuropeBean, BaseVi
                 FOddsEuropeBean.FootballEuropeBean beanc = beans.get(helper.getAdapterPosition()).getFootballEurope().get(1);
                 // The sign of Double.compare sets the trend. For example, 2.10 against 2.30 is
                 // negative, and equal values give 0.
-                int co = Double.compare(BetTextFormatter.toDouble(bean.getHostWin()), BetTextFormatter.toDouble(beanc.getHostWin()));
+                int co = Double.compare(BetTextFormatter.toDoubleOrZero(bean.getHostWin()), BetTextFormatter.toDoubleOrZero(beanc.getHostWin()));
                 OddsTextFormatter.appendTrendSpan(spannableStringBuilder, BetTextFormatter.formatNumber(bean.getHostWin()), co);
 
-                int co2 = Double.compare(BetTextFormatter.toDouble(bean.getDraw()), BetTextFormatter.toDouble(beanc.getDraw()));
+                int co2 = Double.compare(BetTextFormatter.toDoubleOrZero(bean.getDraw()), BetTextFormatter.toDoubleOrZero(beanc.getDraw()));
                 OddsTextFormatter.appendTrendSpan(spannableStringBuilder, BetTextFormatter.formatNumber(bean.getDraw()), co2);
 
-                int co3 = Double.compare(BetTextFormatter.toDouble(bean.getAwayWin()), BetTextFormatter.toDouble(beanc.getAwayWin()));
+                int co3 = Double.compare(BetTextFormatter.toDoubleOrZero(bean.getAwayWin()), BetTextFormatter.toDoubleOrZero(beanc.getAwayWin()));
                 OddsTextFormatter.appendTrendSpan(spannableStringBuilder, BetTextFormatter.formatNumber(bean.getAwayWin()), co3);
 
             } else {
