@@ -21,6 +21,7 @@ import com.dralenia.ui.adapter.BOddsAsianAdapter;
 import com.dralenia.ui.adapter.FOddsAsianAdapter;
 import common.base.BaseFragment;
 import common.utils.ActivityUtils;
+import fragment.OddsParentFragment;
 import app.databinding.FragmentOddsEuropeBinding;
 import app.util.LogUtils;
 import app.util.SpUtils;
@@ -190,10 +191,10 @@ public class AsianOddsFragment extends BaseFragment<FragmentOddsEuropeBinding> {
         OddsParentFragment parent = (OddsParentFragment) getParentFragment();
         if (parent != null) {
             if (getActivity() instanceof FootballDetailActivity) {
-                footballViewModel.loadAsiaOdds(parent.getMatchId(), ((FootballDetailActivity) getActivity()).getFullDate2());
+                footballViewModel.loadAsiaOdds(parent.getSid(), ((FootballDetailActivity) getActivity()).getFullDate2());
             }
             if (getActivity() instanceof BasketballDetailActivity) {
-                basketballViewModel.requestAsiaOdds(parent.getMatchId());
+                basketballViewModel.requestAsiaOdds(parent.getSid());
             }
         }
     }

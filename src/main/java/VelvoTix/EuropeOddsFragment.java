@@ -27,6 +27,7 @@ import java.util.List;
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
 import common.utils.ActivityUtils;
+import fragment.OddsParentFragment;
 import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
@@ -164,7 +165,7 @@ public class EuropeOddsFragment extends BaseFragment<FragmentOddsEuropeBinding> 
     }
 
     @Override
-    public void setupList() {
+    public void initView() {
         // Only the adapter for the host activity's sport is built; the other one stays null.
         if (getActivity() instanceof BasketballDetailActivity) {
             setupBasketballList();

@@ -101,15 +101,15 @@ public class OddsParentFragment extends BaseFragment<FragmentFootballIndexBindin
                 switch (binding.pager.getCurrentItem()) {
                     case 0:
                         EuropeOddsFragment oddsChildFragment = (EuropeOddsFragment) fragments.get(binding.pager.getCurrentItem());
-                        oddsChildFragment.refresh();
+                        oddsChildFragment.loadOdds();
                         break;
                     case 1:
                         AsianOddsFragment oddsChildFragment2 = (AsianOddsFragment) fragments.get(binding.pager.getCurrentItem());
-                        oddsChildFragment2.refresh();
+                        oddsChildFragment2.refreshOdds();
                         break;
                     case 2:
                         RightTabFragment oddsChildFragment3 = (RightTabFragment) fragments.get(binding.pager.getCurrentItem());
-                        oddsChildFragment3.refresh();
+                        oddsChildFragment3.loadOdds();
                         break;
                 }
             }
@@ -119,11 +119,11 @@ public class OddsParentFragment extends BaseFragment<FragmentFootballIndexBindin
     /**
      * Returns the live map, so changes made by callers are seen by every other holder.
      */
-    public HashMap<Integer, ArrayList<String>> getItemMap1() {
+    public HashMap<Integer, ArrayList<String>> getItemMapSecondary() {
         return itemMap1;
     }
 
-    public HashMap<Integer, ArrayList<String>> getItemMap0() {
+    public HashMap<Integer, ArrayList<String>> getItemMapPrimary() {
         return itemMap0;
     }
 
@@ -134,7 +134,7 @@ public class OddsParentFragment extends BaseFragment<FragmentFootballIndexBindin
     /**
      * Returns "" when there is no host activity, or when the host is neither detail activity.
      */
-    public String getEventId() {
+    public String getSid() {
         String eventId = "";
         if (getActivity() == null) return eventId;
         if (getActivity() instanceof FootballDetailActivity) {

@@ -57,7 +57,7 @@ public class RightTabFragment extends BaseFragment<FragmentOddsEuropeBinding> {
         if (getActivity() != null && getActivity() instanceof BasketballDetailActivity)
             intent.putExtra("sid", ((BasketballDetailActivity) getActivity()).getSid());
         else {
-            intent.putExtra("sid", ((FootballDetailActivity) getActivity()).getSid2());
+            intent.putExtra("sid", ((FootballDetailActivity) getActivity()).getMatchId());
             intent.putExtra("fullDate", ((FootballDetailActivity) getActivity()).getFullDate2());
         }
         // The position maps to companyIds because both were filled from the same list in the same
@@ -146,10 +146,10 @@ public class RightTabFragment extends BaseFragment<FragmentOddsEuropeBinding> {
         } else if (getActivity() instanceof FootballDetailActivity) {
             binding.recyclerView.setAdapter(footballAdapter);
         }
-        basketballAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        basketballAdapter.setOnItemClickListener((adapter, view, position) -> {
             RightTabFragment.openDetailFrom(this, position);
         });
-        footballAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        footballAdapter.setOnItemClickListener((adapter, view, position) -> {
             RightTabFragment.openDetailFrom(this, position);
         });
     }
@@ -190,10 +190,10 @@ public class RightTabFragment extends BaseFragment<FragmentOddsEuropeBinding> {
         OddsParentFragment you = ((OddsParentFragment) getParentFragment());
         if (you != null) {
             if (getActivity() instanceof FootballDetailActivity) {
-                footballViewModel.requestOdds(you.getSid(), ((FootballDetailActivity) getActivity()).getFullDate2());
+                footballViewModel.loadBigOdds(you.getSid(), ((FootballDetailActivity) getActivity()).getFullDate2());
             }
             if (getActivity() instanceof BasketballDetailActivity) {
-                basketballViewModel.requestOdds(you.getSid());
+                basketballViewModel.requestBigOdds(you.getSid());
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.annotation.Nullable;
 
 import android.graphics.Color;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -28,7 +28,7 @@ public class BOddsEuropeAdapter extends BaseQuickAdapter<BOddsEuropeBean.GetBask
      * While it is null or empty, every realtime value is shown with trend 0.
      */
     private List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> beans;
-    public BOddsEuropeAdapter(int layoutResId, @Nullable List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> data, Fragment fragment) {
+    public BOddsEuropeAdapter(int layoutResId, @Nullable List<BOddsEuropeBean.GetBasketballScoresResultsEuropeVOSBean> data, FragmentActivity fragment) {
             super(layoutResId, data);
     }
 
