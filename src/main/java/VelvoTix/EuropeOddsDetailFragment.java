@@ -1,6 +1,6 @@
 package VelvoTix;
 
-import databinding.FragmentOddsEuropeDetailBinding;
+import app.databinding.FragmentOddsEuropeDetailBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,8 +20,8 @@ import com.dralenia.ui.activity.IndexDetailActivity;
 import com.dralenia.ui.adapter.OddsEuropeDetailLeftAdapter;
 import com.dralenia.ui.adapter.OddsEuropeDetailRightAdapter;
 import common.base.BaseFragment;
-import viewmodel.OddsDetailViewModel;
-import viewmodel.OddsListViewModel;
+import pellaNix.OddsDetailViewModel;
+import pellaNix.OddsPresenter;
 import pellaNix.OddsViewModel;
 
 import java.util.ArrayList;
@@ -42,7 +42,7 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
     private OddsEuropeDetailRightAdapter rightAdapter;
 
     private OddsDetailViewModel detailPresenter;//详情数据VM
-    private OddsListViewModel bOddsPresenter;
+    private OddsPresenter bOddsPresenter;
     private OddsViewModel fOddsPresenter;
 
     @Override
@@ -99,7 +99,7 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
     @Override
     public void initListener() {
         detailPresenter = ViewModelUtils.getViewModel(this, OddsDetailViewModel.class);
-        bOddsPresenter = ViewModelUtils.getViewModel(this, OddsListViewModel.class);
+        bOddsPresenter = ViewModelUtils.getViewModel(this, OddsPresenter.class);
         fOddsPresenter = ViewModelUtils.getViewModel(this, OddsViewModel.class);
         bOddsPresenter.setDetailViewModel(detailPresenter);
         IndexDetailActivity activity = (IndexDetailActivity) getActivity();

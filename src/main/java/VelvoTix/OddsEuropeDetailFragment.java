@@ -2,12 +2,12 @@ package VelvoTix;
 
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
-import databinding.GameStatisticsBindings;
+import app.databinding.FragmentOddsEuropeDetailBinding;
 import app.common.ListUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
-import viewmodel.BOddsViewModel;
-import viewmodel.OddsDetailViewModel;
+import pellaNix.OddsPresenter;
+import pellaNix.OddsDetailViewModel;
 import pellaNix.OddsViewModel;
 
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 欧赔 --  单个公司多次赔率
  */
-public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBindings> {
+public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDetailBinding> {
 
     // 欧赔类型
     private static final int ODDS_TYPE_EUROPE= 2;
@@ -41,7 +41,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
     private OddsEuropeDetailRightAdapter rightAdapter;
 
     private OddsDetailViewModel bigOddsModel;
-    private BOddsViewModel smallOddsModel;
+    private OddsPresenter smallOddsModel;
     private OddsViewModel totalGoalsModel;
 
     /**
@@ -62,8 +62,8 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
         if (activity != null) {
             // Stores the lists in the activity under type 2 so a later initView can reuse them
             // instead of loading the company list again.
-            activity.getCompanyNameMap().put(ODDS_TYPE_EUROPE, names);
-            activity.getCompanyIdMap().put(ODDS_TYPE_EUROPE, ids);
+            activity.getCompanyNameList().put(ODDS_TYPE_EUROPE, names);
+            activity.getCompanyIdList().put(ODDS_TYPE_EUROPE, ids);
             restoreSelectedCompany(activity);
         }
     }
@@ -77,8 +77,8 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
         }
         IndexDetailActivity activity = (IndexDetailActivity) getActivity();
         if (activity != null) {
-            activity.getCompanyNameMap().put(ODDS_TYPE_EUROPE, names);
-            activity.getCompanyIdMap().put(ODDS_TYPE_EUROPE, ids);
+            activity.getCompanyNameList().put(ODDS_TYPE_EUROPE, names);
+            activity.getCompanyIdList().put(ODDS_TYPE_EUROPE, ids);
             restoreSelectedCompany(activity);
         }
     }
@@ -169,7 +169,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
     public void initListener() {
         // initView and refreshOdds read these models, so they must be set before those run.
         bigOddsModel = ViewModelUtils.getViewModel(this, OddsDetailViewModel.class);
-        smallOddsModel = ViewModelUtils.getViewModel(this, BOddsViewModel.class);
+        smallOddsModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
         totalGoalsModel = ViewModelUtils.getViewModel(this, OddsViewModel.class);
 
         smallOddsModel.setLinkedModel(bigOddsModel);

@@ -1,6 +1,6 @@
 package VelvoTix;
 
-import databinding.FragmentOddsEuropeDetailBinding;
+import app.databinding.FragmentOddsEuropeDetailBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +14,8 @@ import common.base.BaseFragment;
 import app.util.EmptyUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
-import viewmodel.AsiaOddsViewModel;
-import viewmodel.OddsDetailViewModel;
+import pellaNix.OddsPresenter;
+import pellaNix.OddsDetailViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -37,7 +37,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
     private OddsEuropeDetailLeftAdapter leftAdapter;
     private OddsEuropeDetailRightAdapter rightAdapter;
     private OddsDetailViewModel oddsDetailViewModel;
-    private AsiaOddsViewModel asiaOddsViewModel;
+    private OddsPresenter asiaOddsViewModel;
     private ArrayList<String> companyNames = new ArrayList<>();
 
     @Override
@@ -96,7 +96,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
     @Override
     public void initListener() {
         oddsDetailViewModel = ViewModelUtils.getViewModel(this, OddsDetailViewModel.class);
-        asiaOddsViewModel = ViewModelUtils.getViewModel(this, AsiaOddsViewModel.class);
+        asiaOddsViewModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
         asiaOddsViewModel.setSource(oddsDetailViewModel);
         IndexDetailActivity indexDetailActivity = (IndexDetailActivity) getActivity();
         if (indexDetailActivity != null) {

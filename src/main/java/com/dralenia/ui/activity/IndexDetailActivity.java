@@ -39,7 +39,7 @@ public class IndexDetailActivity extends BaseActivity<FootballIndexDetailBinding
     private CountdownTimer countdownTimer;
 
     @Override
-    public void initData() {
+    public void initListeners() {
         tabTitles = new String[]{
                 getResString(R.string.european_index),
                 getResString(R.string.let_the_ball),
@@ -67,8 +67,8 @@ public class IndexDetailActivity extends BaseActivity<FootballIndexDetailBinding
         // European index, is shown.
         binding.tabLayout.setCurrentTab(currentTab);
 
-        binding.header.headerLayout.setCenterTextColor(R.color.color_14162c);
-        binding.header.headerLayout.setCenterText(getResString(R.string.detailed_index));
+        binding.titleBar.topBar.setCenterTextColor(R.color.color_14162c);
+        binding.titleBar.topBar.setCenterText(getResString(R.string.detailed_index));
     }
 
 
