@@ -65,9 +65,9 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
         leftAdapter = new OddsEuropeDetailLeftAdapter(R.layout.item_odds_europe_detail_left, null);
         rightAdapter = new OddsEuropeDetailRightAdapter(R.layout.item_odds_europe_detail, TAB_KEY, null);
         binding.oddsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rightRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.oddsRecyclerView.setAdapter(leftAdapter);
-        binding.rightRecyclerView.setAdapter(rightAdapter);
+        binding.recyclerView.setAdapter(rightAdapter);
         // Names and ids are parallel lists, so the clicked position indexes the id list too.
         leftAdapter.setOnItemClickListener((adapter, view, position) -> {
             leftAdapter.setSelectedPosition(position);

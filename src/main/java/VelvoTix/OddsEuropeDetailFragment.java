@@ -103,10 +103,10 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
         rightAdapter = new OddsEuropeDetailRightAdapter(R.layout.item_odds_europe_detail, ODDS_TYPE_EUROPE, null);
 
         binding.oddsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rightRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         binding.oddsRecyclerView.setAdapter(leftAdapter);
-        binding.rightRecyclerView.setAdapter(rightAdapter);
+        binding.recyclerView.setAdapter(rightAdapter);
 
         leftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -131,9 +131,9 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
             restoreSelectedCompany(activity);
         } else if (activity != null){
             if (activity.getApiType() == 2) {
-                smallOddsModel.loadOdds(activity.getSid());
+                smallOddsModel.requestBigOdds(activity.getSid());
             } else {
-                totalGoalsModel.loadOdds(activity.getSid(), activity.getFullDate());
+                totalGoalsModel.loadBigOdds(activity.getSid(), activity.getFullDate());
             }
         }
     }
@@ -172,7 +172,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
         smallOddsModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
         totalGoalsModel = ViewModelUtils.getViewModel(this, OddsViewModel.class);
 
-        smallOddsModel.setLinkedModel(bigOddsModel);
+        smallOddsModel.setDetailViewModel(bigOddsModel);
         IndexDetailActivity activity = (IndexDetailActivity) getActivity();
         if (activity != null ) {
             // Starts from the company the activity was opened for, before any row is clicked.

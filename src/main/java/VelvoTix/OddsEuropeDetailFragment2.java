@@ -62,10 +62,10 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
         leftAdapter = new OddsEuropeDetailLeftAdapter(R.layout.item_odds_europe_detail_left, null);
         rightAdapter = new OddsEuropeDetailRightAdapter(R.layout.item_odds_europe_detail, DEFAULT_INDEX, null);
         binding.oddsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.headerTextView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         binding.oddsRecyclerView.setAdapter(leftAdapter);
-        binding.headerTextView.setAdapter(rightAdapter);
+        binding.recyclerView.setAdapter(rightAdapter);
         leftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -97,7 +97,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
     public void initListener() {
         oddsDetailViewModel = ViewModelUtils.getViewModel(this, OddsDetailViewModel.class);
         asiaOddsViewModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
-        asiaOddsViewModel.setSource(oddsDetailViewModel);
+        asiaOddsViewModel.setDetailViewModel(oddsDetailViewModel);
         IndexDetailActivity indexDetailActivity = (IndexDetailActivity) getActivity();
         if (indexDetailActivity != null) {
             // The starting key is the company id the activity was opened with, before the user
@@ -116,7 +116,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
     public void loadData() {
         LogUtils.i(getClass().getName());
         // Column headings for the right list: win, draw, loss.
-        binding.firstOdds.setText(getResString(R.string.win));
+        binding.homeTextView.setText(getResString(R.string.win));
         binding.drawTextView.setText(getResString(R.string.draw));
         binding.awayTextView.setText(getResString(R.string.loss));
         refreshSelectedOdds();

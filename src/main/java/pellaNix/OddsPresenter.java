@@ -73,4 +73,13 @@ public class OddsPresenter extends LoadingCounter {
     public MutableLiveData<List<BOddsAsiaBean>> getAsiaOdds() {
         return asiaOdds;
     }
+
+    private OddsDetailViewModel detailViewModel;
+
+    /**
+     * The odds detail view model of the same page, kept next to the company list.
+     */
+    public void setDetailViewModel(OddsDetailViewModel detailViewModel) {
+        this.detailViewModel = detailViewModel;
+    }
 }

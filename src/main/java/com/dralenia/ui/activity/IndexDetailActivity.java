@@ -91,7 +91,7 @@ public class IndexDetailActivity extends BaseActivity<FootballIndexDetailBinding
                     break;
                 case 2:
                     OddsEuropeDetailFragment europeDetailFragment = (OddsEuropeDetailFragment) fragments.get(binding.viewPager.getCurrentItem());
-                    europeDetailFragment.loadSelectedOdds();
+                    europeDetailFragment.refreshOdds();
                     break;
                 default:
                     break;
