@@ -2,12 +2,12 @@ package VelvoTix;
 
 import androidx.annotation.Nullable;
 import common.base.BaseFragment;
-import databinding.GameStatisticsBindings;
+import app.databinding.FragmentOddsEuropeDetailBinding;
 import app.common.ListUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
-import viewmodel.BOddsViewModel;
-import viewmodel.OddsDetailViewModel;
+import pellaNix.OddsPresenter;
+import pellaNix.OddsDetailViewModel;
 import pellaNix.OddsViewModel;
 
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 欧赔 --  单个公司多次赔率
  */
-public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBindings> {
+public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDetailBinding> {
 
     // 欧赔类型
     private static final int ODDS_TYPE_EUROPE= 2;
@@ -41,7 +41,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
     private OddsEuropeDetailRightAdapter rightAdapter;
 
     private OddsDetailViewModel bigOddsModel;
-    private BOddsViewModel smallOddsModel;
+    private OddsPresenter smallOddsModel;
     private OddsViewModel totalGoalsModel;
 
     /**
@@ -62,8 +62,8 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
         if (activity != null) {
             // Stores the lists in the activity under type 2 so a later initView can reuse them
             // instead of loading the company list again.
-            activity.getCompanyNameMap().put(ODDS_TYPE_EUROPE, names);
-            activity.getCompanyIdMap().put(ODDS_TYPE_EUROPE, ids);
+            activity.getCompanyNameList().put(ODDS_TYPE_EUROPE, names);
+            activity.getCompanyIdList().put(ODDS_TYPE_EUROPE, ids);
             restoreSelectedCompany(activity);
         }
     }
@@ -77,8 +77,8 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
         }
         IndexDetailActivity activity = (IndexDetailActivity) getActivity();
         if (activity != null) {
-            activity.getCompanyNameMap().put(ODDS_TYPE_EUROPE, names);
-            activity.getCompanyIdMap().put(ODDS_TYPE_EUROPE, ids);
+            activity.getCompanyNameList().put(ODDS_TYPE_EUROPE, names);
+            activity.getCompanyIdList().put(ODDS_TYPE_EUROPE, ids);
             restoreSelectedCompany(activity);
         }
     }
@@ -103,10 +103,10 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
         rightAdapter = new OddsEuropeDetailRightAdapter(R.layout.item_odds_europe_detail, ODDS_TYPE_EUROPE, null);
 
         binding.oddsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.rightRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         binding.oddsRecyclerView.setAdapter(leftAdapter);
-        binding.rightRecyclerView.setAdapter(rightAdapter);
+        binding.recyclerView.setAdapter(rightAdapter);
 
         leftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -131,9 +131,9 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
             restoreSelectedCompany(activity);
         } else if (activity != null){
             if (activity.getApiType() == 2) {
-                smallOddsModel.loadOdds(activity.getSid());
+                smallOddsModel.requestBigOdds(activity.getSid());
             } else {
-                totalGoalsModel.loadOdds(activity.getSid(), activity.getFullDate());
+                totalGoalsModel.loadBigOdds(activity.getSid(), activity.getFullDate());
             }
         }
     }
@@ -169,10 +169,10 @@ public class OddsEuropeDetailFragment extends BaseFragment<GameStatisticsBinding
     public void initListener() {
         // initView and refreshOdds read these models, so they must be set before those run.
         bigOddsModel = ViewModelUtils.getViewModel(this, OddsDetailViewModel.class);
-        smallOddsModel = ViewModelUtils.getViewModel(this, BOddsViewModel.class);
+        smallOddsModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
         totalGoalsModel = ViewModelUtils.getViewModel(this, OddsViewModel.class);
 
-        smallOddsModel.setLinkedModel(bigOddsModel);
+        smallOddsModel.setDetailViewModel(bigOddsModel);
         IndexDetailActivity activity = (IndexDetailActivity) getActivity();
         if (activity != null ) {
             // Starts from the company the activity was opened for, before any row is clicked.

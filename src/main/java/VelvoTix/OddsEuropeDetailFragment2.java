@@ -1,6 +1,6 @@
 package VelvoTix;
 
-import databinding.FragmentOddsEuropeDetailBinding;
+import app.databinding.FragmentOddsEuropeDetailBinding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,8 +14,8 @@ import common.base.BaseFragment;
 import app.util.EmptyUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
-import viewmodel.AsiaOddsViewModel;
-import viewmodel.OddsDetailViewModel;
+import pellaNix.OddsPresenter;
+import pellaNix.OddsDetailViewModel;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -37,7 +37,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
     private OddsEuropeDetailLeftAdapter leftAdapter;
     private OddsEuropeDetailRightAdapter rightAdapter;
     private OddsDetailViewModel oddsDetailViewModel;
-    private AsiaOddsViewModel asiaOddsViewModel;
+    private OddsPresenter asiaOddsViewModel;
     private ArrayList<String> companyNames = new ArrayList<>();
 
     @Override
@@ -62,10 +62,10 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
         leftAdapter = new OddsEuropeDetailLeftAdapter(R.layout.item_odds_europe_detail_left, null);
         rightAdapter = new OddsEuropeDetailRightAdapter(R.layout.item_odds_europe_detail, DEFAULT_INDEX, null);
         binding.oddsRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.headerTextView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
         binding.oddsRecyclerView.setAdapter(leftAdapter);
-        binding.headerTextView.setAdapter(rightAdapter);
+        binding.recyclerView.setAdapter(rightAdapter);
         leftAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -96,8 +96,8 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
     @Override
     public void initListener() {
         oddsDetailViewModel = ViewModelUtils.getViewModel(this, OddsDetailViewModel.class);
-        asiaOddsViewModel = ViewModelUtils.getViewModel(this, AsiaOddsViewModel.class);
-        asiaOddsViewModel.setSource(oddsDetailViewModel);
+        asiaOddsViewModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
+        asiaOddsViewModel.setDetailViewModel(oddsDetailViewModel);
         IndexDetailActivity indexDetailActivity = (IndexDetailActivity) getActivity();
         if (indexDetailActivity != null) {
             // The starting key is the company id the activity was opened with, before the user
@@ -116,7 +116,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
     public void loadData() {
         LogUtils.i(getClass().getName());
         // Column headings for the right list: win, draw, loss.
-        binding.firstOdds.setText(getResString(R.string.win));
+        binding.homeTextView.setText(getResString(R.string.win));
         binding.drawTextView.setText(getResString(R.string.draw));
         binding.awayTextView.setText(getResString(R.string.loss));
         refreshSelectedOdds();
