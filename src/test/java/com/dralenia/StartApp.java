@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import backend.BackendServer;
+import backend.BackendStore;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        BackendServer backend = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launcher, 0);
@@ -51,6 +55,7 @@ public class StartApp {
             idle(1000);
             next = shadowOf(activity).getNextStartedActivity();
         }
+        backend.shutdown();
     }
 
     private static void idle(long millis) {
