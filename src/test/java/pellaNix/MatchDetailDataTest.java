@@ -8,17 +8,15 @@ import com.dralenia.model.OddsDetailBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
 import java.time.Duration;
 import java.util.List;
 
-import backend.BackendServer;
+import backend.DetailBackend;
 import backend.BackendStore;
 
 import static org.junit.Assert.assertEquals;
@@ -34,20 +32,11 @@ public class MatchDetailDataTest {
     private static final String GAME = "9001";
     private static final String DATE = "20260101";
 
-    // one server for the class: the app keeps its Retrofit client (and so the address) once made
-    private static BackendServer server;
     private static BackendStore store;
 
     @BeforeClass
     public static void setUp() throws Exception {
-        store = BackendStore.load(new File("stubs/data"));
-        server = BackendServer.start(store, 0).useForApp();
-    }
-
-    @AfterClass
-    public static void tearDown() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
+        store = DetailBackend.store();
     }
 
     private static void settle() throws InterruptedException {
