@@ -93,7 +93,7 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
     private void updateScoreFlash(List<FootballScoreFlashBean> data) {
         if (ListUtils.isEmpty(data)) {
             binding.textViewFourteen.setVisibility(View.VISIBLE);
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.relativeLayoutOne.setVisibility(View.GONE);
             return;
         }
         // A non-empty list must hold at least two entries. Index 0 is always read as the host team
@@ -101,17 +101,17 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
         FootballScoreFlashBean hostScore = data.get(0);
         FootballScoreFlashBean awayScore = data.get(1);
         binding.textViewFourteen.setVisibility(View.GONE);
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.relativeLayoutOne.setVisibility(View.VISIBLE);
         binding.textViewTwelve.setText(BetTextFormatter.zeroIfEmpty(hostScore.getShoot()));
         binding.textViewThirteen.setText(BetTextFormatter.zeroIfEmpty(awayScore.getShoot()));
         //射门
-        binding.votingViewOne.setValues(BetTextFormatter.toIntOrZero(hostScore.getShoot()),
+        binding.votingViewOne.setCounts(BetTextFormatter.toIntOrZero(hostScore.getShoot()),
                 BetTextFormatter.toIntOrZero(awayScore.getShoot()));
 
         // 射正
         binding.textViewEight.setText(BetTextFormatter.zeroIfEmpty(hostScore.getShoots()));
         binding.textViewEleven.setText(BetTextFormatter.zeroIfEmpty(awayScore.getShoots()));
-        binding.votingViewTwo.setValues(BetTextFormatter.toIntOrZero(hostScore.getShoots()),
+        binding.votingViewTwo.setCounts(BetTextFormatter.toIntOrZero(hostScore.getShoots()),
                 BetTextFormatter.toIntOrZero(awayScore.getShoots()));
 
         //角球
@@ -221,10 +221,10 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
     private void fillStatistics(ArrayList<List<String>> listdatas) {
         if (listdatas.isEmpty()) {
             binding.textViewFourteen.setVisibility(View.VISIBLE);
-            binding.contentLayout.setVisibility(View.GONE);
+            binding.relativeLayoutOne.setVisibility(View.GONE);
             return;
         }
-        binding.contentLayout.setVisibility(View.VISIBLE);
+        binding.relativeLayoutOne.setVisibility(View.VISIBLE);
         // 统计项编号，顺序与 titles 一致
         int[] resSource = new int[]{14, 3, 4, 43, 44, 6, 11};
         ArrayList<FootballStatisticsBean> dataList = new ArrayList<>();

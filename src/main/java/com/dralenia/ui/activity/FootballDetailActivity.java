@@ -908,7 +908,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 .observe(this, new DataCallback<UserGiveLikeBean>() {
                     @Override
                     public void onSuccess(UserGiveLikeBean likeBean) {
-                        binding.statsBar.setValues(likeBean.getHostNumber(), likeBean.getGuestNumber());
+                        binding.statsBar.setCounts(likeBean.getHostNumber(), likeBean.getGuestNumber());
                         binding.appCompatTextView2.setText(String.format(Locale.getDefault(), "%d", likeBean.getHostNumber()));
                         binding.appCompatTextView3.setText(String.format(Locale.getDefault(), "%d", likeBean.getGuestNumber()));
                     }
