@@ -8,7 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import com.github.mikephil.charting.components.AxisBase;
 
 import com.github.mikephil.charting.data.RadarDataSet;
-import chart.ScrollHelper;
+import com.github.mikephil.charting.data.RadarData;
 
 import common.base.BaseFragment;
 
@@ -25,7 +25,7 @@ import app.ui.loadsir.RecyclerEmptyCallback;
 
 import observer.DataCallback;
 
-import picker.OptionsPickerView;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -40,7 +40,8 @@ import app.util.LogUtils;
 import app.util.ViewModelUtils;
 
 import pellaNix.BasketballDataViewModel;
-import viewmodel.TeamDetailViewModel;
+import viewmodel.BasketballTeamDetailViewModel;
+import VelvoTix.DatabaseTeamBoardFragment;
 
 import dordato.DividerItemDecoration;
 import dordato.TabEntity;
@@ -93,7 +94,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             getResString(R.string.blocks_pg)
     };
     private BasketballDataViewModel teamViewModel;
-    private TeamDetailViewModel teamDetailViewModel;
+    private BasketballTeamDetailViewModel teamDetailViewModel;
     private String teamId, teamName;
     public ArrayList<CustomTabEntity> seasonTabs = new ArrayList<>();
     public ArrayList<TeamDataBean> teamDataList = new ArrayList<>();
@@ -152,7 +153,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
         // 历史数据tabs选择
         binding.historyTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void oOoooĚoOoooюĚ(int position) {
+            public void onTabSelect(int position) {
                 // Rebinding every row is enough to switch between the two columns, because convert
                 // reads the current tab for each row.
                 if (binding.historyList.getAdapter() != null)
@@ -160,21 +161,21 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             }
 
             @Override
-            public void oOooOęoOooOၑę(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
         // 联赛类型tabs选择
         binding.leagueTypeTabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void oOoooĚoOoooюĚ(int position) {
+            public void onTabSelect(int position) {
                 // The position is looked up in seasonTabs, so seasonTabs must stay in the same
                 // order as the tab data handed to leagueTypeTabLayout.
-                teamViewModel.getTeamRecordsData().setValue(teamViewModel.getTeamGroups().get(seasonTabs.get(position).oOoooĚoOoooюĚ()));
+                teamViewModel.getTeamRecordsData().setValue(teamViewModel.getTeamGroups().get(seasonTabs.get(position).getTabTitle()));
             }
 
             @Override
-            public void oOooOęoOooOၑę(int position) {
+            public void onTabReselect(int position) {
 
             }
         });
@@ -232,8 +233,8 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
     @Override
     public void initListener() {
         teamViewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
-        teamDetailViewModel = ViewModelUtils.getViewModel(this, TeamDetailViewModel.class);
-        teamViewModel.getTimeListData().observe(this, new DataCallback<TeamDataListBean>() {
+        teamDetailViewModel = ViewModelUtils.getViewModel(this, BasketballTeamDetailViewModel.class);
+        teamViewModel.getTeamData().observe(this, new DataCallback<TeamDataListBean>() {
             @Override
             public void onDataChanged(TeamDataListBean beans) {
                 // With no time-list data the page switches to the empty state, and the loading
@@ -299,15 +300,15 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
 
         // The board shows only the first record. The other records only feed the radar chart.
         TeamDataListBean.RecordsBean bean = beans.get(0);
-        for (int i = 0; i < StatNames.STAT_TITLES.length; i++) {
+        for (int i = 0; i < DatabaseTeamBoardFragment.STAT_TITLES.length; i++) {
             TeamDataBean teamDataBean = new TeamDataBean();
-            teamDataBean.setName(StatNames.STAT_TITLES[i]);
+            teamDataBean.setName(DatabaseTeamBoardFragment.STAT_TITLES[i]);
             String teamStatValue = teamDetailViewModel.getTeamStatValue(bean, i);
             // A value that cannot be parsed shows as "0.0". The default locale decides the decimal
             // separator, so some locales show "12,5".
             teamDataBean.setCount(String.format(Locale.getDefault(), "%.1f", BetTextFormatter.toFloatOrZero(teamStatValue)));
             teamDataBean.setRank(teamDetailViewModel.getTeamRank(
-                    teamViewModel.getTimeListData().getValue().getRecords(), teamDataBean.getName(),
+                    teamViewModel.getTeamData().getValue().getRecords(), teamDataBean.getName(),
                     teamId, teamViewModel)
             ); // 设置排名
             teamDataList.add(teamDataBean);
@@ -327,19 +328,19 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
                 seasonText.setText(seasonNames.get(options1));
                 loadTeamData(getTimeList().get(options1));
             }
-        }).O0Oo0ũO0Oo0ಒũ(getResources().getColor(com.common.R.color.color_9A))
-                .OoO0ƊOoO0јƊ(getResources().getColor(R.color.color_0b418b))
-                .OoOoOƓOoOoOಢƓ(-1)
-                .OoO0OƌOoO0Oҏƌ(getResources().getColor(R.color.color_14162c))
-                .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
-                .O0oOOŲO0oOOࢲŲ(getResources().getColor(com.common.R.color.line))
-                .OOOoźOOOoօź(2.0f)
-                .Oo0OOƂOo0OOஐƂ(selectedIndex)
-                .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
-                .O0OooūO0Oooېū(getResString(R.string.cancel))
-                .oOoooĚoOoooюĚ();
+        }).setCancelColor(getResources().getColor(com.common.R.color.color_9A))
+                .setSubmitColor(getResources().getColor(R.color.color_0b418b))
+                .setTitleBgColor(-1)
+                .setTextColorCenter(getResources().getColor(R.color.color_14162c))
+                .setTextColorOut(getResources().getColor(com.common.R.color.color_9A))
+                .setDividerColor(getResources().getColor(com.common.R.color.line))
+                .setLineSpacingMultiplier(2.0f)
+                .setSelectOptions(selectedIndex)
+                .setSubmitText(getResString(R.string.confirm))
+                .setCancelText(getResString(R.string.cancel))
+                .build();
         pickerView.setPicker(seasonNames);
-        pickerView.Oo0OoƃOo0Oo෦ƃ();
+        pickerView.show();
     }
 
     @Override
@@ -359,7 +360,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
     public void onEventReceived(RefreshLayout refreshLayout) {
         // A refresh reloads the season picked last, not always the first one.
         loadTeamData(getTimeList().get(selectedIndex));
-        refreshLayout.OooOoƛOooOo߰ƛ();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -435,21 +436,21 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             radarEntries.add(new RadarEntry(blocks));
         }
         AxisBase yAxis = radarChart.getYAxis();
-        yAxis.o0OOOƶo0OOOདƶ(minValue);
-        yAxis.o0OO0ƴo0OO0आƴ(maxValue);
+        yAxis.setAxisMinimum(minValue);
+        yAxis.setAxisMaximum(maxValue);
         RadarDataSet dataSet = new RadarDataSet(radarEntries, "");
-        dataSet.OO00oȱOO00oԀȱ(Color.parseColor("#ACC1E1"));
-        dataSet.o0OOɘo0OOެɘ(Color.parseColor("#5F9BEC"));
-        dataSet.o0ooOǇo0ooO݁Ǉ(true);
-        dataSet.Oo0OɗOo0Oકɗ(100);
-        dataSet.Oo0oɚOo0oϨɚ(2f);
-        dataSet.oOOO0ǟoOOO0ࠡǟ(true);
-        dataSet.Oo00ɑOo00ɭɑ(false);
+        dataSet.setColor(Color.parseColor("#ACC1E1"));
+        dataSet.setFillColor(Color.parseColor("#5F9BEC"));
+        dataSet.setDrawFilled(true);
+        dataSet.setFillAlpha(100);
+        dataSet.setLineWidth(2f);
+        dataSet.setDrawHighlightCircleEnabled(true);
+        dataSet.setDrawHighlightIndicators(false);
         ArrayList<IRadarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
-        ScrollHelper radarData = new ScrollHelper(dataSets);
+        RadarData radarData = new RadarData(dataSets);
         radarData.setValueTextSize(15f); // 设置数值文字大小
-        radarData.Ooo0oƘOoo0oฑƘ(false);
+        radarData.setDrawValues(false);
         radarData.setValueTextColor(getResources().getColor(R.color.color_0b418b));
         radarChart.setData(radarData);
         radarChart.invalidate();
@@ -472,16 +473,16 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
         // 禁止触摸
         radarChart.setTouchEnabled(false);
         //设置动画
-        radarChart.animateXY(1400, 1400, Easing.O000oŠO000o͗Š);
+        radarChart.animateXY(1400, 1400, Easing.EaseInOutQuad);
         // 设置 x 轴
         XAxis xAxis = radarChart.getXAxis();
-        xAxis.o0OOoƷo0OOoݡƷ(true);
-        xAxis.o0O0OƱo0O0OĦƱ(20f);
-        xAxis.O0Oo0ũO0Oo0ಒũ(13f);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setLabelRotationAngle(20f);
+        xAxis.setTextSize(13f);
         // 设置字体格式
         xAxis.setTypeface(Typeface.DEFAULT_BOLD);
-        xAxis.O0o0oůO0o0oͻů(0f);
-        xAxis.O0o00ŬO0o00̹Ŭ(0f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -490,7 +491,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
                     // assists. The entry at that index supplies the text shown above the label, so
                     // with several records only the first five entries are used. While the list is
                     // still empty the get throws and the label is left blank.
-                    return radarEntries.get((int) value % radarLabels.length).O0o0oůO0o0oͻů() + "\n" + radarLabels[(int) value % radarLabels.length];
+                    return radarEntries.get((int) value % radarLabels.length).getValue() + "\n" + radarLabels[(int) value % radarLabels.length];
                 } catch (Exception e) {
                     return "";
                 }
@@ -501,20 +502,20 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
         YAxis yAxis = radarChart.getYAxis();
         // Five y-axis labels, not forced to fall on the exact minimum and maximum.
         yAxis.setLabelCount(labelCount, false);
-        yAxis.O0Oo0ũO0Oo0ಒũ(9f);
+        yAxis.setTextSize(9f);
         // The axis starts at 0 to 80 from the field defaults, and updateRadarChart replaces the
         // maximum once data arrives.
-        yAxis.o0OOOƶo0OOOདƶ(minValue);
-        yAxis.o0OO0ƴo0OO0आƴ(maxValue);
-        yAxis.o0Oooƻo0OooԹƻ(false);
+        yAxis.setAxisMinimum(minValue);
+        yAxis.setAxisMaximum(maxValue);
+        yAxis.setDrawLabels(false);
         // 图例
         Legend legend = radarChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.OoooOƟOoooOˡƟ(false);
-        legend.o0OOOƶo0OOOདƶ(7f);
-        legend.o0OOoƷo0OOoݡƷ(5f);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(5f);
         legend.setTextColor(Color.WHITE);
         legend.setEnabled(false);
     }
