@@ -28,7 +28,7 @@ import com.dralenia.model.BasketballTimeListBean;
 import com.dralenia.model.PlayerListBean;
 import com.dralenia.model.TeamDataBean;
 import com.dralenia.ui.adapter.TeamDataAdapter;
-import com.dralenia.utils.RadarChartUtils;
+import com.dralenia.utils.FloatArrayUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ import app.util.EmptyUtils;
 import app.util.LogUtils;
 import app.util.ViewModelUtils;
 import pellaNix.BasketballDataViewModel;
-import viewmodel.TeamDataViewModel;
+import viewmodel.BasketballTeamDetailViewModel;
 import dordato.DividerItemDecoration;
 import dordato.TabEntity;
 
@@ -95,7 +95,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
     private String currentTeamId;
     // 当前联赛ID
     private String leagueId;
-    private TeamDataViewModel teamViewModel;
+    private BasketballTeamDetailViewModel teamViewModel;
     private BasketballDataViewModel playerViewModel;
 
     @Override
@@ -110,6 +110,10 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
 
     @Override
     public void initData() {
+    }
+
+    @Override
+    public void loadData() {
     }
 
     @Override
@@ -141,24 +145,24 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                 loadSeasonData(seasonList.get(options1));
             }
         })
-                .O0Oo0ũO0Oo0ಒũ(getResources().getColor(com.common.R.color.color_9A))
-                .OoO0ƊOoO0јƊ(getResources().getColor(R.color.color_0b418b))
-                .OoOoOƓOoOoOಢƓ(Color.WHITE)
-                .OoO0OƌOoO0Oҏƌ(getResources().getColor(R.color.color_14162c))
-                .OoOO0ƏOoOO0ҞƏ(getResources().getColor(com.common.R.color.color_9A))
-                .O0oOOŲO0oOOࢲŲ(getResources().getColor(com.common.R.color.line))
-                .OOOoźOOOoօź(2.0F)
-                .Oo0OOƂOo0OOஐƂ(seasonIndex)
-                .OoO0oƋOoO0oǯƋ(getResString(R.string.confirm))
-                .O0OooūO0Oooېū(getResString(R.string.cancel))
+                .setCancelColor(getResources().getColor(com.common.R.color.color_9A))
+                .setSubmitColor(getResources().getColor(R.color.color_0b418b))
+                .setTitleBgColor(Color.WHITE)
+                .setTextColorCenter(getResources().getColor(R.color.color_14162c))
+                .setTextColorOut(getResources().getColor(com.common.R.color.color_9A))
+                .setDividerColor(getResources().getColor(com.common.R.color.line))
+                .setLineSpacingMultiplier(2.0F)
+                .setSelectOptions(seasonIndex)
+                .setSubmitText(getResString(R.string.confirm))
+                .setCancelText(getResString(R.string.cancel))
                 .build();
         pickerView.setPicker(seasonNames);
-        pickerView.Oo0OoƃOo0Oo෦ƃ();
+        pickerView.show();
     }
 
     @Override
     public void initView() {
-        radarChart = binding.radarChart;
+        radarChart = binding.chart;
         seasonText = binding.titleText;
         // 初始化雷达图配置
         setupRadarChart();
@@ -179,7 +183,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         binding.segmentTab.setTabData(new String[]{getResString(R.string.average_games_count), getResString(R.string.total)});
         binding.segmentTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void oOoooĚoOoooюĚ(int position) {
+            public void onTabSelect(int position) {
                 // 切换的时候刷新数据
                 if (binding.topTitleList.getAdapter() != null) {
                     // convert() reads getCurrentTab() on every bind, so a full redraw is enough to
@@ -189,22 +193,22 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
             }
 
             @Override
-            public void oOooOęoOooOၑę(int position) {
+            public void onTabReselect(int position) {
             }
         });
 
         binding.commonTab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void oOoooĚoOoooюĚ(int position) {
+            public void onTabSelect(int position) {
                 // The tab position indexes tabItems, which was filled from the keySet of
                 // getPlayerGroups(). Tabs and groups only line up while that map keeps the same
                 // iteration order. Setting history data fires the history observer, which rebuilds
                 // tabItems from the same keys.
-                playerViewModel.getHistoryData().setValue(playerViewModel.getPlayerGroups().get(tabItems.get(position).oOoooĚoOoooюĚ()));
+                playerViewModel.getPlayerRecordsData().setValue(playerViewModel.getPlayerGroups().get(tabItems.get(position).getTabTitle()));
             }
 
             @Override
-            public void oOooOęoOooOၑę(int position) {
+            public void onTabReselect(int position) {
             }
         });
 
@@ -285,7 +289,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
     @Override
     public void initListener() {
         playerViewModel = ViewModelUtils.getViewModel(this, BasketballDataViewModel.class);
-        teamViewModel = ViewModelUtils.getViewModel(this, TeamDataViewModel.class);
+        teamViewModel = ViewModelUtils.getViewModel(this, BasketballTeamDetailViewModel.class);
         playerViewModel.getPlayerData().observe(this, new DataCallback<PlayerListBean>() {
             @Override
             public void onChanged(PlayerListBean data) {
@@ -293,7 +297,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                     // Non-empty player data is passed on for filtering by team and player. The
                     // result arrives through getPlayerRecordsData() and fills both the radar chart
                     // and the stat grid.
-                    teamViewModel.loadPlayerRecords(data.getRecords(), currentTeamId, currentPlayerId);
+                    teamViewModel.filterPlayerRecords(data.getRecords(), currentTeamId, currentPlayerId);
                 } else {
                     // Empty data replaces the loading state with the empty view. The radar chart
                     // and grid keep their previous contents.
@@ -301,7 +305,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                 }
             }
         });
-        playerViewModel.getHistoryData().observe(this, new DataCallback<List<PlayerListBean.RecordsBean>>() {
+        playerViewModel.getPlayerRecordsData().observe(this, new DataCallback<List<PlayerListBean.RecordsBean>>() {
             @Override
             public void onChanged(List<PlayerListBean.RecordsBean> data) {
                 historyList.clear();
@@ -316,8 +320,8 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                         // empty map shows rows but no new tabs.
                         historyList.addAll(data);
                         // 遍历map的keySet来获取所有键
-                        for (String gameType : playerViewModel.getPlayerGroups().keySet()) {
-                            tabItems.add(new TabEntity(gameType, 0, 0));
+                        for (Object gameType : playerViewModel.getPlayerGroups().keySet()) {
+                            tabItems.add(new TabEntity((String) gameType, 0, 0));
                         }
                         if (!EmptyUtils.isEmpty(tabItems)) {
                             binding.commonTab.setTabData(tabItems);
@@ -354,7 +358,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
             float blocks = BetTextFormatter.toFloatOrZero(recordsBean.getBlocksPG());
             // This is reassigned on every pass, so only the last record decides the top of the
             // axis.
-            maxValue = RadarChartUtils.getAxisMaximum(scores, rebounds, assists, steals, blocks);
+            maxValue = FloatArrayUtils.maxOf(scores, rebounds, assists, steals, blocks);
             radarEntries.add(new RadarEntry(scores));
             radarEntries.add(new RadarEntry(rebounds));
             radarEntries.add(new RadarEntry(assists));
@@ -364,27 +368,27 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         // The bounds are set again here because maxValue changes with each update. The values set
         // in setupRadarChart only cover the first draw.
         AxisBase yAxis = radarChart.getYAxis();
-        yAxis.o0OOOƶo0OOOདƶ(minValue);
-        yAxis.o0OO0ƴo0OO0आƴ(maxValue);
+        yAxis.setAxisMinimum(minValue);
+        yAxis.setAxisMaximum(maxValue);
 
         // 添加数据集
         RadarDataSet dataSet = new RadarDataSet(radarEntries, "");
-        dataSet.OO00oȱOO00oԀȱ(Color.parseColor("#ACC1E1"));
-        dataSet.o0OOɘo0OOެɘ(Color.parseColor("#5F9BEC"));
-        dataSet.o0ooOǇo0ooO݁Ǉ(true);
-        dataSet.Oo0OɗOo0Oકɗ(100);
-        dataSet.Oo0oɚOo0oϨɚ(2f);
-        dataSet.oOOO0ǟoOOO0ࠡǟ(true);
-        dataSet.Oo00ɑOo00ɭɑ(false);
+        dataSet.setColor(Color.parseColor("#ACC1E1"));
+        dataSet.setFillColor(Color.parseColor("#5F9BEC"));
+        dataSet.setDrawFilled(true);
+        dataSet.setFillAlpha(100);
+        dataSet.setLineWidth(2f);
+        dataSet.setDrawHighlightCircleEnabled(true);
+        dataSet.setDrawHighlightIndicators(false);
 
         // The chart holds exactly one data set per update.
         ArrayList<IRadarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         // 创建图表数据
         RadarData data0Wrapper = new RadarData(dataSets);
-        data0Wrapper.OoooOƟOoooOˡƟ(15f);
-        data0Wrapper.Ooo0oƘOoo0oฑƘ(false);
-        data0Wrapper.OoooƝOoooैƝ(getResources().getColor(R.color.color_0b418b));
+        data0Wrapper.setValueTextSize(15f);
+        data0Wrapper.setDrawValues(false);
+        data0Wrapper.setValueTextColor(getResources().getColor(R.color.color_0b418b));
 
         // 设置数据
         radarChart.setData(data0Wrapper);
@@ -403,16 +407,16 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         // 禁用触摸
         radarChart.setTouchEnabled(false);
         // 动画,值越大动画越慢
-        radarChart.animateXY(1400, 1400, Easing.O000oŠO000o͗Š);
+        radarChart.animateXY(1400, 1400, Easing.EaseInOutQuad);
 
         // 获取X轴进行设置
         XAxis xAxis = radarChart.getXAxis();
-        xAxis.o0OOoƷo0OOoݡƷ(true);
-        xAxis.o0O0OƱo0O0OĦƱ(20f);
-        xAxis.O0Oo0ũO0Oo0ಒũ(13f);
+        xAxis.setAvoidFirstLastClipping(true);
+        xAxis.setLabelRotationAngle(20f);
+        xAxis.setTextSize(13f);
         xAxis.setTypeface(Typeface.DEFAULT_BOLD); //文字样式
-        xAxis.O0o0oůO0o0oͻů(0f);
-        xAxis.O0o00ŬO0o00̹Ŭ(0f);
+        xAxis.setYOffset(0f);
+        xAxis.setXOffset(0f);
         // 标签显示数值和对应的统计项名称
         xAxis.setValueFormatter(new ValueFormatter() {
             @Override
@@ -425,7 +429,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                 // The chart asks for labels by axis index, and the modulo folds it onto the five
                 // stat labels. The text before the newline comes from the entry at that index, so
                 // radarEntries must already hold at least five entries when labels are drawn.
-                return radarEntries.get(index % statLabels.length).O0o0oůO0o0oͻů() + "\n" + statLabels[index % statLabels.length];
+                return radarEntries.get(index % statLabels.length).getValue() + "\n" + statLabels[index % statLabels.length];
             }
         });
 
@@ -436,19 +440,19 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         YAxis yAxis = radarChart.getYAxis();
         // false means the count is a hint, so the chart may pick a different number of labels.
         yAxis.setLabelCount(yAxisLabelCount, false);
-        yAxis.O0Oo0ũO0Oo0ಒũ(9f);
-        yAxis.o0OOOƶo0OOOདƶ(minValue);
-        yAxis.o0OO0ƴo0OO0आƴ(maxValue);
-        yAxis.o0Oooƻo0OooԹƻ(false);
+        yAxis.setTextSize(9f);
+        yAxis.setAxisMinimum(minValue);
+        yAxis.setAxisMaximum(maxValue);
+        yAxis.setDrawLabels(false);
 
         // 图例设置
         Legend legend = radarChart.getLegend();
         legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
         legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        legend.OoooOƟOoooOˡƟ(false);
-        legend.o0OOOƶo0OOOདƶ(7f);
-        legend.o0OOoƷo0OOoݡƷ(5f);
+        legend.setDrawInside(false);
+        legend.setXEntrySpace(7f);
+        legend.setYEntrySpace(5f);
         legend.setTextColor(Color.WHITE);
         // The legend is configured above but not shown.
         legend.setEnabled(false);
@@ -467,9 +471,9 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         // Only the first record fills the grid. Any others are ignored here.
         PlayerListBean.RecordsBean playerStats = data.get(0);
         // 遍历所有统计项
-        for (int i = 0; i < StatNames.STAT_TITLES.length; i++) {
+        for (int i = 0; i < DatabaseTeamBoardFragment.STAT_TITLES.length; i++) {
             TeamDataBean team = new TeamDataBean();
-            team.setName(StatNames.STAT_TITLES[i]);
+            team.setName(DatabaseTeamBoardFragment.STAT_TITLES[i]);
             // 保留一位小数后的值
             String value = String.format(Locale.getDefault(), "%.1f", BetTextFormatter.toFloatOrZero(teamViewModel.getPlayerStatValue(playerStats, i)));
             team.setCount(value);
@@ -486,7 +490,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
     public void onEventReceived(RefreshLayout refreshLayout) {
         // A refresh reloads whichever season is currently selected.
         loadSeasonData(seasonList.get(seasonIndex));
-        refreshLayout.OooOoƛOooOo߰ƛ();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -500,8 +504,8 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
         getLoadService().showCallback(LoadingCallback.class);
         // 加载所选赛季的数据
         if (!EmptyUtils.isEmpty(current)) {
-            playerViewModel.loadSeasonRecords(current.getSeason(), leagueId, "");
-            playerViewModel.loadPlayerSeasonStats("", leagueId, "", currentPlayerId, "0", "avgPoints", "3", "1", "1000");
+            playerViewModel.loadPlayerRankings(current.getSeason(), leagueId, "");
+            playerViewModel.requestPlayerRankings("", leagueId, "", currentPlayerId, "0", "avgPoints", "3", "1", "1000");
         } else {
             LogUtils.e("请求DatabaseLeagueBean为null");
         }
