@@ -34,10 +34,10 @@ import java.util.List;
  * Team lineup screen with two tabs: a lineup list and a player data table. Both share
  * firstRecyclerView, whose adapter and layout manager are swapped on tab change.
  */
-public class BasketballTeamLineupFragment extends common.base.BaseBindingFragment<FragmentBTeamBattleArrayBinding> {
+public class BasketballTeamLineupFragment extends common.base.BaseFragment<FragmentBTeamBattleArrayBinding> {
 
     private pellaNix.BasketballDataViewModel teamViewModel;
-    private viewmodel.TeamLineupViewModel playerViewModel;
+    private viewmodel.BasketballTeamDetailViewModel playerViewModel;
     private List<String> playerNames;
     private TitleListAdapter formAdapter;
     private ArrayList<PlayerListBean.RecordsBean> playerList = new ArrayList<>();
@@ -59,7 +59,7 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
     public void onEventReceived(RefreshLayout refreshLayout) {
         // finishRefreshing runs right after the loads are started, not when their data arrives.
         onLazyLoad();
-        refreshLayout.finishRefreshing();
+        refreshLayout.finishRefresh();
 
     }
 
@@ -84,20 +84,20 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
     @Override
     public void initView() {
         binding.segmentTabs.setTabData(new String[]{getResString(R.string.info), getResString(R.string.tab_data)});
-        binding.segmentTabs.setOnTabSelectListener(new tablistener.TabSelectListener() {
+        binding.segmentTabs.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void onTabReselected(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void onTabSelected(int position) {
+            public void onTabSelect(int position) {
                 // Tab 0 is the lineup list; any other position shows the data table with its title
                 // row and name column.
                 if (position == 0) {
                     binding.thirdRecyclerView.setVisibility(View.GONE);
                     binding.secondRecyclerView.setVisibility(View.GONE);
-                    binding.titleBar.getContentView().setVisibility(View.VISIBLE);
+                    binding.titleBar.getRoot().setVisibility(View.VISIBLE);
                     binding.firstRecyclerView.setLayoutManager(new LinearLayoutManager(context));
                     binding.firstRecyclerView.setAdapter(lineupAdapter);
                     // Reads the value held now, because updates may have arrived while the data
@@ -111,7 +111,7 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
                 } else {
                     binding.thirdRecyclerView.setVisibility(View.VISIBLE);
                     binding.secondRecyclerView.setVisibility(View.VISIBLE);
-                    binding.titleBar.getContentView().setVisibility(View.GONE);
+                    binding.titleBar.getRoot().setVisibility(View.GONE);
                     // The grid gets one column fewer than the titles in form_title. For example, 8
                     // titles give a 7-column grid.
                     FormLayoutManager mLayoutManager = new FormLayoutManager(getResources().getStringArray(R.array.form_title).length - 1, binding.firstRecyclerView);
@@ -150,10 +150,10 @@ public class BasketballTeamLineupFragment extends common.base.BaseBindingFragmen
     }
 
     @Override
-    public void initViewModel() {
+    public void initListener() {
 
         teamViewModel = ViewModelUtils.getViewModel(this, pellaNix.BasketballDataViewModel.class);
-        playerViewModel = ViewModelUtils.getViewModel(this, viewmodel.TeamLineupViewModel.class);
+        playerViewModel = ViewModelUtils.getViewModel(this, viewmodel.BasketballTeamDetailViewModel.class);
         teamViewModel.setLineupViewModel(playerViewModel);
 
         playerViewModel.getLineupData().observe(this, new DataCallback<List<BTeamLineupBean>>() {
