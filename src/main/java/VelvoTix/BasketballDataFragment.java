@@ -424,9 +424,11 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
         viewModel.getInjuryLiveData().observe(this, new DataCallback<List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean>>() {
             @Override
             public void onData(List<BasketballSituationBean.BasketballScoresResultsInjuryVOSBean> injuryVOSBeans) {
-                injuryVOSBeans.clear();
+                // The presenter posts null when the game has no injury records.
                 basketballSituationAdapterAllBeans.clear();
-                basketballSituationAdapterAllBeans.addAll(injuryVOSBeans);
+                if (injuryVOSBeans != null) {
+                    basketballSituationAdapterAllBeans.addAll(injuryVOSBeans);
+                }
                 injuryAdapter.notifyDataSetChanged();
             }
         });
