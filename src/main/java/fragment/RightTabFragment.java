@@ -1,6 +1,6 @@
 package fragment;
 
-import databinding.OddsEuropeBinding;
+import app.databinding.FragmentOddsEuropeBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -29,18 +29,18 @@ import app.util.LogUtils;
 import app.util.SpUtils;
 import app.util.ViewModelUtils;
 
-import viewmodel.BasketballOddsViewModel;
+import pellaNix.OddsPresenter;
 import pellaNix.OddsViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class RightTabFragment extends BaseFragment<OddsEuropeBinding> {
+public class RightTabFragment extends BaseFragment<FragmentOddsEuropeBinding> {
 
     private ArrayList<String> companyNames = new ArrayList<>();
     private ArrayList<String> companyIds = new ArrayList<>();
     private OddsViewModel footballViewModel;
-    private BasketballOddsViewModel basketballViewModel;
+    private OddsPresenter basketballViewModel;
     private BOddsBigSmallAdapter basketballAdapter;
     private FOddsBigSmallAdapter footballAdapter;
 
@@ -57,7 +57,7 @@ public class RightTabFragment extends BaseFragment<OddsEuropeBinding> {
         if (getActivity() != null && getActivity() instanceof BasketballDetailActivity)
             intent.putExtra("sid", ((BasketballDetailActivity) getActivity()).getSid());
         else {
-            intent.putExtra("sid", ((FootballDetailActivity) getActivity()).getSid2());
+            intent.putExtra("sid", ((FootballDetailActivity) getActivity()).getMatchId());
             intent.putExtra("fullDate", ((FootballDetailActivity) getActivity()).getFullDate2());
         }
         // The position maps to companyIds because both were filled from the same list in the same
@@ -146,10 +146,10 @@ public class RightTabFragment extends BaseFragment<OddsEuropeBinding> {
         } else if (getActivity() instanceof FootballDetailActivity) {
             binding.recyclerView.setAdapter(footballAdapter);
         }
-        basketballAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        basketballAdapter.setOnItemClickListener((adapter, view, position) -> {
             RightTabFragment.openDetailFrom(this, position);
         });
-        footballAdapter.setOnItemClickListener((BaseQuickAdapter adapter, View view, int position) -> {
+        footballAdapter.setOnItemClickListener((adapter, view, position) -> {
             RightTabFragment.openDetailFrom(this, position);
         });
     }
@@ -160,7 +160,7 @@ public class RightTabFragment extends BaseFragment<OddsEuropeBinding> {
 
         // loadOdds uses these view models, so they must exist before loadData runs.
         footballViewModel = ViewModelUtils.getViewModel(this, OddsViewModel.class);
-        basketballViewModel = ViewModelUtils.getViewModel(this, BasketballOddsViewModel.class);
+        basketballViewModel = ViewModelUtils.getViewModel(this, OddsPresenter.class);
 
         //观察足球和篮球的大小球数据
         footballViewModel.getBigList().observe(this, this::showFootballOdds);
@@ -190,10 +190,10 @@ public class RightTabFragment extends BaseFragment<OddsEuropeBinding> {
         OddsParentFragment you = ((OddsParentFragment) getParentFragment());
         if (you != null) {
             if (getActivity() instanceof FootballDetailActivity) {
-                footballViewModel.requestOdds(you.getSid(), ((FootballDetailActivity) getActivity()).getFullDate2());
+                footballViewModel.loadBigOdds(you.getSid(), ((FootballDetailActivity) getActivity()).getFullDate2());
             }
             if (getActivity() instanceof BasketballDetailActivity) {
-                basketballViewModel.requestOdds(you.getSid());
+                basketballViewModel.requestBigOdds(you.getSid());
             }
         }
     }
