@@ -72,6 +72,12 @@ public class BasketballDataViewModel extends LoadingCounter {
      * Request helper bound to this view model. Only loadLeagues goes through it.
      */
     public ApiService api = new ApiService(this);
+    // The team page's view model whose line-up this page's player table goes with.
+    private LoadingCounter lineupViewModel;
+
+    public void setLineupViewModel(LoadingCounter lineupViewModel) {
+        this.lineupViewModel = lineupViewModel;
+    }
     public MutableLiveData<List<BasketballTimeListBean>> getTimeListData() {
         return timeListData;
     }
