@@ -102,7 +102,7 @@ public class MatchEventAnimator {
         hideEventViews(status);
         
         // 设置球队名
-        binding.homeNameText.setText(getHomeTeamName());
+        binding.textView4.setText(getHomeTeamName());
         // textView8 holds the guest team name.
         binding.textView8.setText(getGuestTeamName());
 
@@ -142,7 +142,7 @@ public class MatchEventAnimator {
             binding.appCompatTextView9.setText(String.format(Locale.getDefault(), "%d",
                 entity.getEvent().getHs()
             ));
-            binding.awayScoreText.setText(String.format(Locale.getDefault(), "%d",
+            binding.appCompatTextView10.setText(String.format(Locale.getDefault(), "%d",
                 entity.getEvent().getAs()
             ));
 
@@ -194,7 +194,7 @@ public class MatchEventAnimator {
             binding.textView2.setText(String.format(Locale.getDefault(), "%d", homeCorners));
             binding.textView6.setText(String.format(Locale.getDefault(), "%d", awayCorners));
             binding.textView3.setText(String.format(Locale.getDefault(), "%d", homeRedCards));
-            binding.awayRedCardsText.setText(String.format(Locale.getDefault(), "%d", awayRedCards));
+            binding.textView7.setText(String.format(Locale.getDefault(), "%d", awayRedCards));
             binding.textView5.setText(String.format(Locale.getDefault(), "%d", homeYellowCards));
             binding.textView9.setText(String.format(Locale.getDefault(), "%d", awayYellowCards));
         }
@@ -251,18 +251,18 @@ public class MatchEventAnimator {
                 // Possession reuses the text animation loaded in update for the label block.
                 if (te == 1) {
                     binding.textView37.setText(getHomeTeamName());
-                    binding.homeBallControlText.setText(BetTextFormatter.getString2(R.string.ball_control));
+                    binding.textView21.setText(BetTextFormatter.getString2(R.string.ball_control));
                     binding.constraintLayout8.setVisibility(View.VISIBLE);
-                    binding.homeControlAlphaView.startAnimation(ballAnim);
-                    binding.homeControlJumpView.startAnimation(mainAnim);
-                    binding.homeControlTextLayout.startAnimation(textAnim);
+                    binding.imageView43.startAnimation(ballAnim);
+                    binding.imageView9.startAnimation(mainAnim);
+                    binding.linearLayout10.startAnimation(textAnim);
                 } else if (te == 2) {
-                    binding.guestControlNameText.setText(getGuestTeamName());
-                    binding.guestBallControlText.setText(BetTextFormatter.getString2(R.string.ball_control));
+                    binding.textView38.setText(getGuestTeamName());
+                    binding.textView37.setText(BetTextFormatter.getString2(R.string.ball_control));
                     binding.constraintLayout18.setVisibility(View.VISIBLE);
                     binding.imageView26.startAnimation(mainAnim);
-                    binding.guestControlAlphaView.startAnimation(ballAnim);
-                    binding.guestControlTextLayout.startAnimation(textAnim);
+                    binding.imageView44.startAnimation(ballAnim);
+                    binding.linearLayout20.startAnimation(textAnim);
                 }
                 break;
 
@@ -287,7 +287,7 @@ public class MatchEventAnimator {
                     ballAnim = AnimationUtils.loadAnimation(context, R.anim.football_left_jump_tran);
                     textAnim = AnimationUtils.loadAnimation(context, R.anim.left_attach_tran);
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.left_textcon_attach_tran);
-                    binding.homeAttackNameText.setText(getHomeTeamName());
+                    binding.textView11.setText(getHomeTeamName());
                     // The attack animations keep their end state, so the arrows stay in place
                     // until the next update. hideEventViews for 101 then clears these flags on the
                     // same instances.
@@ -295,23 +295,23 @@ public class MatchEventAnimator {
                     mainAnim.setFillEnabled(true);
                     ballAnim.setFillAfter(true);
                     ballAnim.setFillEnabled(true);
-                    binding.homeAttackView.startAnimation(textAnim);
-                    binding.homeAttackTextLayout.startAnimation(mainAnim);
-                    binding.homeAttackBallView.startAnimation(ballAnim);
-                    binding.homeAttackLayout.setVisibility(View.VISIBLE);
+                    binding.imageView10.startAnimation(textAnim);
+                    binding.linearLayout2.startAnimation(mainAnim);
+                    binding.imageView11.startAnimation(ballAnim);
+                    binding.constraintLayout7.setVisibility(View.VISIBLE);
                 } else if (te == 2) {
                     ballAnim = AnimationUtils.loadAnimation(context, R.anim.football_right_jump_tran);
                     textAnim = AnimationUtils.loadAnimation(context, R.anim.right_attach_tran);
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.right_textcon_attach_tran);
-                    binding.guestAttackNameText.setText(getGuestTeamName());
+                    binding.textView27.setText(getGuestTeamName());
                     mainAnim.setFillAfter(true);
                     mainAnim.setFillEnabled(true);
                     ballAnim.setFillAfter(true);
                     ballAnim.setFillEnabled(true);
-                    binding.guestAttackView.startAnimation(textAnim);
-                    binding.guestAttackTextLayout.startAnimation(mainAnim);
-                    binding.guestAttackBallView.startAnimation(ballAnim);
-                    binding.guestAttackLayout.setVisibility(View.VISIBLE);
+                    binding.imageView27.startAnimation(textAnim);
+                    binding.linearLayout12.startAnimation(mainAnim);
+                    binding.imageView28.startAnimation(ballAnim);
+                    binding.constraintLayout17.setVisibility(View.VISIBLE);
                 }
                 break;
 
@@ -330,33 +330,33 @@ public class MatchEventAnimator {
                 }
                 // The danger-attack container is shown before the side check, so it appears even
                 // when te is neither 1 nor 2.
-                binding.dangerAttackContainer.setVisibility(View.VISIBLE);
+                binding.constraintLayout2.setVisibility(View.VISIBLE);
                 if (te == 1) {
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.left_textcon_attach_tran);
                     ballAnim = AnimationUtils.loadAnimation(context, R.anim.football_left_jump_tran);
                     textAnim = AnimationUtils.loadAnimation(context, R.anim.left_attach_tran);
-                    binding.homeDangerNameText.setText(getHomeTeamName());
+                    binding.textView14.setText(getHomeTeamName());
                     mainAnim.setFillAfter(true);
                     mainAnim.setFillEnabled(true);
                     ballAnim.setFillAfter(true);
                     ballAnim.setFillEnabled(true);
-                    binding.homeDangerView.startAnimation(textAnim);
-                    binding.homeDangerTextLayout.startAnimation(mainAnim);
-                    binding.homeDangerBallView.startAnimation(ballAnim);
-                    binding.homeDangerLayout.setVisibility(View.VISIBLE);
+                    binding.imageView14.startAnimation(textAnim);
+                    binding.linearLayout4.startAnimation(mainAnim);
+                    binding.imageView15.startAnimation(ballAnim);
+                    binding.constraintLayout3.setVisibility(View.VISIBLE);
                 } else if (te == 2) {
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.right_textcon_attach_tran);
                     ballAnim = AnimationUtils.loadAnimation(context, R.anim.football_right_jump_tran);
                     textAnim = AnimationUtils.loadAnimation(context, R.anim.right_attach_tran);
-                    binding.guestDangerNameText.setText(getGuestTeamName());
+                    binding.textView30.setText(getGuestTeamName());
                     mainAnim.setFillAfter(true);
                     mainAnim.setFillEnabled(true);
                     ballAnim.setFillAfter(true);
                     ballAnim.setFillEnabled(true);
-                    binding.guestDangerView.startAnimation(textAnim);
-                    binding.guestDangerTextLayout.startAnimation(mainAnim);
-                    binding.guestDangerBallView.startAnimation(ballAnim);
-                    binding.guestDangerLayout.setVisibility(View.VISIBLE);
+                    binding.imageView31.startAnimation(textAnim);
+                    binding.linearLayout14.startAnimation(mainAnim);
+                    binding.imageView32.startAnimation(ballAnim);
+                    binding.constraintLayout4.setVisibility(View.VISIBLE);
                 }
                 break;
 
@@ -365,18 +365,18 @@ public class MatchEventAnimator {
                 ballAnim = AnimationUtils.loadAnimation(context, R.anim.football_jump_tran);
                 if (te == 1) {
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.left_free_kick_scale);
-                    binding.homeFreeKickNameText.setText(getHomeTeamName());
-                    binding.homeFreeKickLayout.setVisibility(View.VISIBLE);
-                    binding.homeFreeKickBallView.startAnimation(ballAnim);
-                    binding.homeFreeKickScaleView.startAnimation(mainAnim);
-                    binding.homeFreeKickTextLayout.startAnimation(textAnim);
+                    binding.textView16.setText(getHomeTeamName());
+                    binding.constraintLayout10.setVisibility(View.VISIBLE);
+                    binding.imageView16.startAnimation(ballAnim);
+                    binding.imageView17.startAnimation(mainAnim);
+                    binding.linearLayout6.startAnimation(textAnim);
                 } else if (te == 2) {
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.right_free_kick_scale);
-                    binding.guestFreeKickNameText.setText(getGuestTeamName());
-                    binding.guestFreeKickLayout.setVisibility(View.VISIBLE);
-                    binding.guestFreeKickBallView.startAnimation(ballAnim);
-                    binding.guestFreeKickScaleView.startAnimation(mainAnim);
-                    binding.guestFreeKickTextLayout.startAnimation(textAnim);
+                    binding.textView32.setText(getGuestTeamName());
+                    binding.constraintLayout20.setVisibility(View.VISIBLE);
+                    binding.imageView33.startAnimation(ballAnim);
+                    binding.imageView34.startAnimation(mainAnim);
+                    binding.linearLayout16.startAnimation(textAnim);
                 }
                 break;
 
@@ -398,55 +398,55 @@ public class MatchEventAnimator {
             // 进球
             case 200:
                 ballAnim = AnimationUtils.loadAnimation(context, R.anim.goal_left_ball);
-                binding.goalLayout.setVisibility(View.VISIBLE);
-                binding.goalBallView.startAnimation(ballAnim);
+                binding.constraintLayout6.setVisibility(View.VISIBLE);
+                binding.imageView6.startAnimation(ballAnim);
                 mainAnim = AnimationUtils.loadAnimation(context, R.anim.goal_text_anim);
-                binding.goalTextView.startAnimation(mainAnim);
+                binding.imageView8.startAnimation(mainAnim);
                 textAnim = AnimationUtils.loadAnimation(context, R.anim.football_prossession_alpha);
-                binding.goalAlphaView.startAnimation(textAnim);
+                binding.imageView7.startAnimation(textAnim);
                 break;
 
             case 201:
                 ballAnim = AnimationUtils.loadAnimation(context, R.anim.football_jump_tran);
                 if (te == 1) {
-                    binding.homeKickLayout.setVisibility(View.VISIBLE);
+                    binding.constraintLayout11.setVisibility(View.VISIBLE);
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.left_free_kick_scale);
-                    binding.homeKickNameText.setText(getHomeTeamName());
-                    binding.homeKickBallView.startAnimation(ballAnim);
-                    binding.homeKickScaleView.startAnimation(mainAnim);
-                    binding.homeKickTextLayout.startAnimation(textAnim);
+                    binding.textView17.setText(getHomeTeamName());
+                    binding.imageView18.startAnimation(ballAnim);
+                    binding.imageView19.startAnimation(mainAnim);
+                    binding.linearLayout7.startAnimation(textAnim);
                 } else if (te == 2) {
-                    binding.guestKickLayout.setVisibility(View.VISIBLE);
+                    binding.constraintLayout21.setVisibility(View.VISIBLE);
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.right_free_kick_scale);
-                    binding.guestKickNameText.setText(getGuestTeamName());
-                    binding.guestKickBallView.startAnimation(ballAnim);
-                    binding.guestKickScaleView.startAnimation(mainAnim);
-                    binding.homeKickTextLayout.startAnimation(textAnim);
+                    binding.textView33.setText(getGuestTeamName());
+                    binding.imageView35.startAnimation(ballAnim);
+                    binding.imageView36.startAnimation(mainAnim);
+                    binding.linearLayout7.startAnimation(textAnim);
                 }
                 break;
 
             // 犯规
             case 202:
-                binding.foulLayout.setVisibility(View.VISIBLE);
+                binding.constraintLayout5.setVisibility(View.VISIBLE);
                 ballAnim = AnimationUtils.loadAnimation(context, R.anim.football_jump_tran);
                 mainAnim = AnimationUtils.loadAnimation(context, R.anim.left_foulball_scale);
 
                 // Both sides share the same ball image view and scale view. Only the drawable and
                 // the text block differ, so the image resource is set before the animation starts.
                 if (te == 1) {
-                    binding.foulBallImage.setImageResource(R.mipmap.left_ball);
-                    binding.homeFoulTextLayout.setVisibility(View.VISIBLE);
-                    binding.homeFoulNameText.setText(getHomeTeamName());
-                    binding.foulBallImage.startAnimation(ballAnim);
-                    binding.foulScaleView.startAnimation(mainAnim);
-                    binding.homeFoulTextLayout.startAnimation(textAnim);
+                    binding.imageView4.setImageResource(R.mipmap.left_ball);
+                    binding.linearLayout5.setVisibility(View.VISIBLE);
+                    binding.textView15.setText(getHomeTeamName());
+                    binding.imageView4.startAnimation(ballAnim);
+                    binding.imageView5.startAnimation(mainAnim);
+                    binding.linearLayout5.startAnimation(textAnim);
                 } else if (te == 2) {
-                    binding.foulBallImage.setImageResource(R.mipmap.right_ball);
-                    binding.guestFoulTextLayout.setVisibility(View.VISIBLE);
-                    binding.guestFoulNameText.setText(getGuestTeamName());
-                    binding.foulBallImage.startAnimation(ballAnim);
-                    binding.foulScaleView.startAnimation(mainAnim);
-                    binding.guestFoulTextLayout.startAnimation(textAnim);
+                    binding.imageView4.setImageResource(R.mipmap.right_ball);
+                    binding.linearLayout15.setVisibility(View.VISIBLE);
+                    binding.textView31.setText(getGuestTeamName());
+                    binding.imageView4.startAnimation(ballAnim);
+                    binding.imageView5.startAnimation(mainAnim);
+                    binding.linearLayout15.startAnimation(textAnim);
                 }
                 break;
 
@@ -460,23 +460,23 @@ public class MatchEventAnimator {
                     if (entity.getData() != null) {
                         binding.textView2.setText(String.valueOf(entity.getData().getCnh()));
                     }
-                    binding.homeCornerLayout.setVisibility(View.VISIBLE);
-                    binding.homeCornerTextLayout.setVisibility(View.VISIBLE);
-                    binding.homeCornerNameText.setText(getHomeTeamName());
-                    binding.homeCornerBallView.startAnimation(ballAnim);
-                    binding.homeCornerScaleView.startAnimation(mainAnim);
-                    binding.homeCornerTextLayout.startAnimation(textAnim);
+                    binding.constraintLayout9.setVisibility(View.VISIBLE);
+                    binding.linearLayout3.setVisibility(View.VISIBLE);
+                    binding.textView12.setText(getHomeTeamName());
+                    binding.imageView12.startAnimation(ballAnim);
+                    binding.imageView13.startAnimation(mainAnim);
+                    binding.linearLayout3.startAnimation(textAnim);
                 } else if (te == 2) {
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.right_cornerball_scale);
                     if (entity.getData() != null) {
                         binding.textView6.setText(String.valueOf(entity.getData().getCna()));
                     }
-                    binding.guestCornerLayout.setVisibility(View.VISIBLE);
-                    binding.guestCornerTextLayout.setVisibility(View.VISIBLE);
-                    binding.guestCornerNameText.setText(getGuestTeamName());
-                    binding.guestCornerBallView.startAnimation(ballAnim);
-                    binding.guestCornerScaleView.startAnimation(mainAnim);
-                    binding.guestCornerTextLayout.startAnimation(textAnim);
+                    binding.constraintLayout19.setVisibility(View.VISIBLE);
+                    binding.linearLayout13.setVisibility(View.VISIBLE);
+                    binding.textView28.setText(getGuestTeamName());
+                    binding.imageView29.startAnimation(ballAnim);
+                    binding.imageView30.startAnimation(mainAnim);
+                    binding.linearLayout13.startAnimation(textAnim);
                 }
                 break;
 
@@ -485,93 +485,93 @@ public class MatchEventAnimator {
                 mainAnim = AnimationUtils.loadAnimation(context, R.anim.shot_catch_tran);
                 ballAnim = AnimationUtils.loadAnimation(context, R.anim.text_con_alpha);
                 if (te == 1) {
-                    binding.shotLeftFrame.setVisibility(View.VISIBLE);
-                    binding.homeShotTextLayout.setVisibility(View.VISIBLE);
-                    binding.homeShotNameText.setText(getHomeTeamName());
-                    binding.homeShotCatchView.startAnimation(mainAnim);
-                    binding.homeShotTextLayout.startAnimation(ballAnim);
-                    binding.homeShotTextLayout.startAnimation(textAnim);
+                    binding.constraintLayout13.setVisibility(View.VISIBLE);
+                    binding.linearLayout9.setVisibility(View.VISIBLE);
+                    binding.textView19.setText(getHomeTeamName());
+                    binding.imageView21.startAnimation(mainAnim);
+                    binding.linearLayout9.startAnimation(ballAnim);
+                    binding.linearLayout9.startAnimation(textAnim);
                 } else if (te == 2) {
-                    binding.shotRightFrame.setVisibility(View.VISIBLE);
-                    binding.guestShotTextLayout.setVisibility(View.VISIBLE);
-                    binding.guestShotNameText.setText(getGuestTeamName());
-                    binding.guestShotCatchView.startAnimation(mainAnim);
-                    binding.guestShotTextLayout.startAnimation(ballAnim);
-                    binding.guestShotTextLayout.startAnimation(textAnim);
+                    binding.constraintLayout23.setVisibility(View.VISIBLE);
+                    binding.linearLayout19.setVisibility(View.VISIBLE);
+                    binding.textView35.setText(getGuestTeamName());
+                    binding.imageView38.startAnimation(mainAnim);
+                    binding.linearLayout19.startAnimation(ballAnim);
+                    binding.linearLayout19.startAnimation(textAnim);
                 }
                 break;
 
             // 射门偏出
             case 205:
                 if (te == 1) {
-                    binding.homeShotTitleText.setText(BetTextFormatter.getString2(R.string.shot_off));
-                    binding.homeShotNameText.setText(getHomeTeamName());
+                    binding.textView20.setText(BetTextFormatter.getString2(R.string.shot_off));
+                    binding.textView19.setText(getHomeTeamName());
                     // The shot-off event reuses the shot frames from case 204 but hides the catch
                     // view, so the frame shows only the shot-off animation.
-                    binding.homeShotCatchView.setVisibility(View.INVISIBLE);
-                    binding.shotLeftFrame.setVisibility(View.VISIBLE);
+                    binding.imageView21.setVisibility(View.INVISIBLE);
+                    binding.constraintLayout13.setVisibility(View.VISIBLE);
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.left_cornerball_scale);
-                    binding.homeShotOffView.startAnimation(mainAnim);
+                    binding.imageView23.startAnimation(mainAnim);
                 } else if (te == 2) {
-                    binding.guestShotTitleText.setText(BetTextFormatter.getString2(R.string.shot_off));
-                    binding.guestShotNameText.setText(getGuestTeamName());
-                    binding.shotRightFrame.setVisibility(View.VISIBLE);
-                    binding.guestShotCatchView.setVisibility(View.INVISIBLE);
+                    binding.textView36.setText(BetTextFormatter.getString2(R.string.shot_off));
+                    binding.textView35.setText(getGuestTeamName());
+                    binding.constraintLayout23.setVisibility(View.VISIBLE);
+                    binding.imageView38.setVisibility(View.INVISIBLE);
                     mainAnim = AnimationUtils.loadAnimation(context, R.anim.right_cornerball_scale);
-                    binding.guestShotOffView.startAnimation(mainAnim);
+                    binding.imageView40.startAnimation(mainAnim);
                 }
                 break;
 
             // 换人
             case 300:
-                binding.eventLayout.setVisibility(View.VISIBLE);
+                binding.constraintLayout14.setVisibility(View.VISIBLE);
                 mainAnim = AnimationUtils.loadAnimation(context, R.anim.football_change_anim);
                 if (entity.getEvent() != null) {
-                    binding.eventMinuteText.setText(String.format(Locale.getDefault(), "%d'", entity.getEvent().getMi()));
+                    binding.textView24.setText(String.format(Locale.getDefault(), "%d'", entity.getEvent().getMi()));
                 }
-                binding.eventIconImage.setImageResource(R.mipmap.football_change);
-                binding.eventTitleText.setText(BetTextFormatter.getString2(R.string.replacement));
-                binding.eventCardLayout.setVisibility(View.VISIBLE);
-                binding.eventTeamLayout.setVisibility(View.VISIBLE);
+                binding.imageView24.setImageResource(R.mipmap.football_change);
+                binding.textView26.setText(BetTextFormatter.getString2(R.string.replacement));
+                binding.linearLayout11.setVisibility(View.VISIBLE);
+                binding.constraintLayout15.setVisibility(View.VISIBLE);
                 
                 if (te == 1) {
-                    binding.eventTeamNameText.setText(getHomeTeamName());
+                    binding.textView25.setText(getHomeTeamName());
                     ImageLoader.loadTeamLogo(
                         context,
-                        binding.eventTeamLogoImage,
+                        binding.imageView25,
                         String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, getProgramme().getHost_id())
                     );
                 } else if (te == 2) {
-                    binding.eventTeamNameText.setText(getGuestTeamName());
+                    binding.textView25.setText(getGuestTeamName());
                     ImageLoader.loadTeamLogo(
                         context,
-                        binding.eventTeamLogoImage,
+                        binding.imageView25,
                         String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, getProgramme().getGuest_id())
                     );
                 }
                 
-                binding.eventIconImage.startAnimation(mainAnim);
-                binding.eventTeamLayout.startAnimation(textAnim);
+                binding.imageView24.startAnimation(mainAnim);
+                binding.constraintLayout15.startAnimation(textAnim);
                 break;
 
             // 红牌
             case 301:
-                binding.eventLayout.setVisibility(View.VISIBLE);
+                binding.constraintLayout14.setVisibility(View.VISIBLE);
                 mainAnim = AnimationUtils.loadAnimation(context, R.anim.football_prossession_alpha);
                 if (entity.getEvent() != null) {
-                    binding.eventMinuteText.setText(String.format(Locale.getDefault(), "%d'", entity.getEvent().getMi()));
+                    binding.textView24.setText(String.format(Locale.getDefault(), "%d'", entity.getEvent().getMi()));
                 }
-                binding.eventIconImage.setImageResource(R.mipmap.cartoon_red_card);
-                binding.eventTitleText.setText(BetTextFormatter.getString2(R.string.red_card));
-                binding.eventCardLayout.setVisibility(View.VISIBLE);
-                binding.eventTeamLayout.setVisibility(View.VISIBLE);
-                binding.eventIconImage.startAnimation(mainAnim);
+                binding.imageView24.setImageResource(R.mipmap.cartoon_red_card);
+                binding.textView26.setText(BetTextFormatter.getString2(R.string.red_card));
+                binding.linearLayout11.setVisibility(View.VISIBLE);
+                binding.constraintLayout15.setVisibility(View.VISIBLE);
+                binding.imageView24.startAnimation(mainAnim);
                 
                 if (te == 1) {
-                    binding.eventTeamNameText.setText(getHomeTeamName());
+                    binding.textView25.setText(getHomeTeamName());
                     ImageLoader.loadTeamLogo(
                         context,
-                        binding.eventTeamLogoImage,
+                        binding.imageView25,
                         String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
                     );
                     // The card counter of the team that received the card is refreshed from this
@@ -580,46 +580,46 @@ public class MatchEventAnimator {
                         binding.textView3.setText(String.valueOf(entity.getData().getRch()));
                     }
                 } else if (te == 2) {
-                    binding.eventTeamNameText.setText(getGuestTeamName());
+                    binding.textView25.setText(getGuestTeamName());
                     ImageLoader.loadTeamLogo(
                         context,
-                        binding.eventTeamLogoImage,
+                        binding.imageView25,
                         String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
                     );
                     if (entity.getData() != null) {
-                        binding.awayRedCardsText.setText(String.valueOf(entity.getData().getRca()));
+                        binding.textView7.setText(String.valueOf(entity.getData().getRca()));
                     }
                 }
                 break;
 
             // 黄牌
             case 302:
-                binding.eventLayout.setVisibility(View.VISIBLE);
+                binding.constraintLayout14.setVisibility(View.VISIBLE);
                 mainAnim = AnimationUtils.loadAnimation(context, R.anim.football_prossession_alpha);
                 if (entity.getEvent() != null) {
-                    binding.eventMinuteText.setText(String.format(Locale.getDefault(), "%d'", entity.getEvent().getMi()));
+                    binding.textView24.setText(String.format(Locale.getDefault(), "%d'", entity.getEvent().getMi()));
                 }
-                binding.eventTitleText.setText(BetTextFormatter.getString2(R.string.yellow_card));
-                binding.eventIconImage.setImageResource(R.mipmap.cartoon_yello_card);
-                binding.eventCardLayout.setVisibility(View.VISIBLE);
-                binding.eventTeamLayout.setVisibility(View.VISIBLE);
-                binding.eventIconImage.startAnimation(mainAnim);
+                binding.textView26.setText(BetTextFormatter.getString2(R.string.yellow_card));
+                binding.imageView24.setImageResource(R.mipmap.cartoon_yello_card);
+                binding.linearLayout11.setVisibility(View.VISIBLE);
+                binding.constraintLayout15.setVisibility(View.VISIBLE);
+                binding.imageView24.startAnimation(mainAnim);
                 
                 if (te == 1) {
-                    binding.eventTeamNameText.setText(getHomeTeamName());
+                    binding.textView25.setText(getHomeTeamName());
                     ImageLoader.loadTeamLogo(
                         context,
-                        binding.eventTeamLogoImage,
+                        binding.imageView25,
                         String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
                     );
                     if (entity.getData() != null) {
                         binding.textView5.setText(String.valueOf(entity.getData().getYch()));
                     }
                 } else if (te == 2) {
-                    binding.eventTeamNameText.setText(getGuestTeamName());
+                    binding.textView25.setText(getGuestTeamName());
                     ImageLoader.loadTeamLogo(
                         context,
-                        binding.eventTeamLogoImage,
+                        binding.imageView25,
                         String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
                     );
                     if (entity.getData() != null) {
@@ -627,10 +627,10 @@ public class MatchEventAnimator {
                     }
                 }
                 
-                binding.eventIconImage.startAnimation(mainAnim);
-                binding.eventTeamLayout.startAnimation(textAnim);
-                binding.eventIconImage.startAnimation(mainAnim);
-                binding.eventTeamLayout.startAnimation(textAnim);
+                binding.imageView24.startAnimation(mainAnim);
+                binding.constraintLayout15.startAnimation(textAnim);
+                binding.imageView24.startAnimation(mainAnim);
+                binding.constraintLayout15.startAnimation(textAnim);
                 break;
 
             // 501 and 502 switch the header to the stopped state, and 503 and 504 switch it back
@@ -654,45 +654,45 @@ public class MatchEventAnimator {
 
             // 球员受伤
             case 207:
-                binding.eventLayout.setVisibility(View.VISIBLE);
+                binding.constraintLayout14.setVisibility(View.VISIBLE);
                 mainAnim = AnimationUtils.loadAnimation(context, R.anim.football_prossession_alpha);
                 if (entity.getEvent() != null) {
-                    binding.eventMinuteText.setText(String.format(Locale.getDefault(), "%d'", entity.getEvent().getMi()));
+                    binding.textView24.setText(String.format(Locale.getDefault(), "%d'", entity.getEvent().getMi()));
                 }
-                binding.eventIconImage.setImageResource(R.mipmap.cartoon_injured);
-                binding.eventTitleText.setText(BetTextFormatter.getString2(R.string.players_injured));
-                binding.eventCardLayout.setVisibility(View.VISIBLE);
-                binding.eventTeamLayout.setVisibility(View.VISIBLE);
+                binding.imageView24.setImageResource(R.mipmap.cartoon_injured);
+                binding.textView26.setText(BetTextFormatter.getString2(R.string.players_injured));
+                binding.linearLayout11.setVisibility(View.VISIBLE);
+                binding.constraintLayout15.setVisibility(View.VISIBLE);
                 
                 if (te == 1) {
-                    binding.eventTeamNameText.setText(getHomeTeamName());
+                    binding.textView25.setText(getHomeTeamName());
                      ImageLoader.loadTeamLogo(
                         context,
-                        binding.eventTeamLogoImage,
+                        binding.imageView25,
                         String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
                     );
                 } else if (te == 2) {
-                    binding.eventTeamNameText.setText(getGuestTeamName());
+                    binding.textView25.setText(getGuestTeamName());
                     ImageLoader.loadTeamLogo(
                         context,
-                        binding.eventTeamLogoImage,
+                        binding.imageView25,
                         String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
                     );
                 }
                 
-                binding.eventIconImage.startAnimation(mainAnim);
-                binding.eventTeamLayout.startAnimation(textAnim);
+                binding.imageView24.startAnimation(mainAnim);
+                binding.constraintLayout15.startAnimation(textAnim);
                 break;
 
             case 400:
                 if (entity.getEvent() != null) {
-                    binding.otText.setText(entity.getEvent().getOt());
+                    binding.textView23.setText(entity.getEvent().getOt());
                 }
-                binding.otLayout.setVisibility(View.VISIBLE);
-                binding.eventLayout.setVisibility(View.VISIBLE);
+                binding.constraintLayout16.setVisibility(View.VISIBLE);
+                binding.constraintLayout14.setVisibility(View.VISIBLE);
                 // The extra-time layout reuses the shared event layout, which hideEventViews case
                 // 400 hides again.
-                binding.otLayout.startAnimation(textAnim);
+                binding.constraintLayout16.startAnimation(textAnim);
                 break;
         }
     }
@@ -748,8 +748,8 @@ public class MatchEventAnimator {
         // without a case, including 501 to 504 and -2, leave all views unchanged.
         switch (status) {
             case 400:
-                binding.otLayout.setVisibility(View.INVISIBLE);
-                binding.eventLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout16.setVisibility(View.INVISIBLE);
+                binding.constraintLayout14.setVisibility(View.INVISIBLE);
                 break;
 
             case 100:
@@ -774,8 +774,8 @@ public class MatchEventAnimator {
                 if (ballAnim != null) {
                     ballAnim.setFillEnabled(false);
                 }
-                binding.homeAttackLayout.setVisibility(View.INVISIBLE);
-                binding.guestAttackLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout7.setVisibility(View.INVISIBLE);
+                binding.constraintLayout17.setVisibility(View.INVISIBLE);
                 binding.constraintLayout1.setVisibility(View.INVISIBLE);
                 break;
 
@@ -792,9 +792,9 @@ public class MatchEventAnimator {
                 if (ballAnim != null) {
                     ballAnim.setFillEnabled(false);
                 }
-                binding.guestDangerLayout.setVisibility(View.INVISIBLE);
-                binding.homeDangerLayout.setVisibility(View.INVISIBLE);
-                binding.dangerAttackContainer.setVisibility(View.INVISIBLE);
+                binding.constraintLayout4.setVisibility(View.INVISIBLE);
+                binding.constraintLayout3.setVisibility(View.INVISIBLE);
+                binding.constraintLayout2.setVisibility(View.INVISIBLE);
                 break;
 
             // Substitution, red card, yellow card and injury share one event layout, so any of
@@ -803,14 +803,14 @@ public class MatchEventAnimator {
             case 301:
             case 302:
             case 207:
-                binding.eventLayout.setVisibility(View.INVISIBLE);
-                binding.eventCardLayout.setVisibility(View.INVISIBLE);
-                binding.eventTeamLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout14.setVisibility(View.INVISIBLE);
+                binding.linearLayout11.setVisibility(View.INVISIBLE);
+                binding.constraintLayout15.setVisibility(View.INVISIBLE);
                 break;
 
             case 103:
-                binding.homeFreeKickLayout.setVisibility(View.INVISIBLE);
-                binding.guestFreeKickLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout10.setVisibility(View.INVISIBLE);
+                binding.constraintLayout20.setVisibility(View.INVISIBLE);
                 break;
 
             case 104:
@@ -819,39 +819,39 @@ public class MatchEventAnimator {
                 break;
 
             case 200:
-                binding.goalLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout6.setVisibility(View.INVISIBLE);
                 break;
 
             case 201:
-                binding.homeKickLayout.setVisibility(View.INVISIBLE);
-                binding.guestKickLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout11.setVisibility(View.INVISIBLE);
+                binding.constraintLayout21.setVisibility(View.INVISIBLE);
                 break;
 
             case 202:
-                binding.foulLayout.setVisibility(View.INVISIBLE);
-                binding.homeFoulTextLayout.setVisibility(View.INVISIBLE);
-                binding.guestFoulTextLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout5.setVisibility(View.INVISIBLE);
+                binding.linearLayout5.setVisibility(View.INVISIBLE);
+                binding.linearLayout15.setVisibility(View.INVISIBLE);
                 break;
 
             case 203:
-                binding.homeCornerLayout.setVisibility(View.INVISIBLE);
-                binding.homeCornerTextLayout.setVisibility(View.INVISIBLE);
-                binding.guestCornerLayout.setVisibility(View.INVISIBLE);
-                binding.guestCornerTextLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout9.setVisibility(View.INVISIBLE);
+                binding.linearLayout3.setVisibility(View.INVISIBLE);
+                binding.constraintLayout19.setVisibility(View.INVISIBLE);
+                binding.linearLayout13.setVisibility(View.INVISIBLE);
                 break;
 
             // Codes 204 and 205 share the left and right shot frames, so hiding either one clears
             // the frames used by the other.
             case 205:
-                binding.shotRightFrame.setVisibility(View.INVISIBLE);
-                binding.shotLeftFrame.setVisibility(View.INVISIBLE);
+                binding.constraintLayout23.setVisibility(View.INVISIBLE);
+                binding.constraintLayout13.setVisibility(View.INVISIBLE);
                 break;
 
             case 204:
-                binding.shotLeftFrame.setVisibility(View.INVISIBLE);
-                binding.homeShotTextLayout.setVisibility(View.INVISIBLE);
-                binding.shotRightFrame.setVisibility(View.INVISIBLE);
-                binding.guestShotTextLayout.setVisibility(View.INVISIBLE);
+                binding.constraintLayout13.setVisibility(View.INVISIBLE);
+                binding.linearLayout9.setVisibility(View.INVISIBLE);
+                binding.constraintLayout23.setVisibility(View.INVISIBLE);
+                binding.linearLayout19.setVisibility(View.INVISIBLE);
                 break;
         }
     }
