@@ -62,6 +62,11 @@ public class ShareHelper {
         activity.startActivity(Intent.createChooser(intent, media.name()));
     }
 
+    /** Shares a title with a text; the image is not sent by this plain share. */
+    public void share(SHARE_MEDIA media, String title, String text, Drawable image) {
+        share(media, title, text, (String) null);
+    }
+
     /** Shares an article by its title; nothing is shared before the article has loaded. */
     public void shareTo(SHARE_MEDIA media, InformationBean.InformatiionRecords record) {
         if (record != null) {

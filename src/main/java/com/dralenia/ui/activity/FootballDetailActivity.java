@@ -1,5 +1,6 @@
 package com.dralenia.ui.activity;
 
+import androidx.core.content.res.ResourcesCompat;
 import fragment.ChatRoomFragment;
 import fragment.FootballDataFragment;
 import VelvoTix.FootballGameReportFragment;
@@ -258,12 +259,12 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         binding.appBarLayout.setExpanded(true);
         // The header is held at a minimum of 250 dp when expanded and 70 dp when collapsed.
         binding.collapsingToolbarLayout.setMinimumHeight(AutoSizeUtils.dp2px(activityContext, 250));
-        binding.customView1.textView1.setVisibility(View.INVISIBLE);
+        binding.customView1.rlScaleRoot.setVisibility(View.INVISIBLE);
     }
 
     private void collapseHeader() {
         binding.collapsingToolbarLayout.setMinimumHeight(AutoSizeUtils.dp2px(activityContext, 70));
-        binding.customView1.textView1.setVisibility(View.VISIBLE);
+        binding.customView1.rlScaleRoot.setVisibility(View.VISIBLE);
     }
 
     private void initFragments() {
@@ -307,7 +308,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                                         binding.customView2.topBar.getTvCenter().getText().toString(),
                                         binding.appCompatTextView6.getText().toString() + " vs "
                                                 + binding.appCompatTextView7.getText().toString(),
-                                        binding.getShareImage());
+                                        ResourcesCompat.getDrawable(getResources(), R.mipmap.share_cover, null));
                             }
                         });
                     }
@@ -323,16 +324,16 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 // With no video, back leaves the screen. With a video, the header collapses. A
                 // screen opened from a live recommendation (a liveBean extra) then disconnects and
                 // finishes, while any other screen stops the player and restores the score header.
-                if (View.GONE == binding.videoPlayer.getVisibility()) {
+                if (View.GONE == binding.myVideoPlayer.getVisibility()) {
                     onBackPressed();
                     // finish() follows onBackPressed, so the screen closes even when back handling
                     // returned early.
                     finish();
-                } else if (binding.videoPlayer.getVisibility() == View.VISIBLE) {
+                } else if (binding.myVideoPlayer.getVisibility() == View.VISIBLE) {
                     collapseHeader();
                     if (getIntent().getSerializableExtra("liveBean") == null) {
                         com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
-                        binding.videoPlayer.setVisibility(View.GONE);
+                        binding.myVideoPlayer.setVisibility(View.GONE);
                         binding.constraintLayout26.setVisibility(View.VISIBLE);
                     } else {
                         webSocketClient.disconnect();
@@ -341,7 +342,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 }
             }
         });
-        binding.hostLikeButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageView41.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -355,7 +356,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 }
             }
         });
-        binding.guestLikeButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageView42.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 try {
@@ -369,7 +370,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 }
             }
         });
-        binding.animationCloseButton.setOnClickListener(new View.OnClickListener() {
+        binding.imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 binding.bannerViewPager.stopLoop();
@@ -379,9 +380,9 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 collapseHeader();
             }
         });
-        matchEventAnimator.setListener(new MatchEventAnimator.Listener() {
+        matchEventAnimator.setListener(new MatchEventAnimator.AnimationFinishListener() {
             @Override
-            public void onEvent() {
+            public void onFinished() {
             }
         });
         binding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
@@ -396,7 +397,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 float alpha = 1.0F - collapseRatio;
                 headerView.setAlpha(alpha);
                 binding.customView2.topBar.getCenterView().setAlpha(alpha);
-                binding.customView1.textView1.setAlpha(collapseRatio);
+                binding.customView1.rlScaleRoot.setAlpha(collapseRatio);
                 new SuperButton(activityContext).setUseShape();
             }
         });
@@ -413,7 +414,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 if (position == 1) {
                     expandHeader();
                 } else if (binding.relativeLayout1.getVisibility() == View.INVISIBLE
-                        && binding.videoPlayer.getVisibility() == View.GONE) {
+                        && binding.myVideoPlayer.getVisibility() == View.GONE) {
                     collapseHeader();
                 }
             }
@@ -427,25 +428,25 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     }
 
     private void setupTabLayout() {
-        binding.tabLayout.setViewPager(binding.viewPager, tabTitles);
+        binding.slidingTabLayout.setViewPager(binding.viewPager, tabTitles);
     }
 
     private void setupVideoPlayer() {
-        binding.videoPlayer.getBackButton().setVisibility(View.GONE);
-        binding.videoPlayer.setShrinkImageRes(R.mipmap.video_quit_full_screen);
+        binding.myVideoPlayer.getBackButton().setVisibility(View.GONE);
+        binding.myVideoPlayer.setShrinkImageRes(R.mipmap.video_quit_full_screen);
 
-        orientationUtils = new OrientationUtils(this, binding.videoPlayer);
+        orientationUtils = new OrientationUtils(this, binding.myVideoPlayer);
         orientationUtils.setEnable(false);
-        binding.videoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
+        binding.myVideoPlayer.getFullscreenButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 orientationUtils.setIsLand(0);
                 orientationUtils.resolveByClick();
-                binding.videoPlayer.startWindowFullscreen(FootballDetailActivity.this, true, true);
+                binding.myVideoPlayer.startWindowFullscreen(FootballDetailActivity.this, true, true);
             }
         });
-        binding.videoPlayer.setShowFullAnimation(true);
-        binding.videoPlayer.setLockLand(true);
+        binding.myVideoPlayer.setShowFullAnimation(true);
+        binding.myVideoPlayer.setLockLand(true);
     }
 
     /**
@@ -586,8 +587,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         ImageLoader.loadHLogo(activityContext, binding.appCompatImageView1, detailBean.getHostImage());
         ImageLoader.loadGLogo(activityContext, binding.appCompatImageView2, detailBean.getAwayImage());
 
-        ImageLoader.loadHLogo(activityContext, binding.customView1.collapsedHostLogo, detailBean.getHostImage());
-        ImageLoader.loadGLogo(activityContext, binding.customView1.collapsedAwayLogo, detailBean.getAwayImage());
+        ImageLoader.loadHLogo(activityContext, binding.customView1.ivScaleLeft, detailBean.getHostImage());
+        ImageLoader.loadGLogo(activityContext, binding.customView1.ivScaleRight, detailBean.getAwayImage());
         // Posted after the fields above are updated, so subscribers reading the getters see the
         // new match data.
         EventBus.getDefault().post(new RefreshEvent());
@@ -757,7 +758,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                     BetTextFormatter.zeroIfEmpty(cornerAway)));
         }
 
-        binding.customView1.textView2.setText(new SpanUtils().append(BetTextFormatter.dashIfEmpty(hostScore))
+        binding.customView1.tvScaleTitle.setText(new SpanUtils().append(BetTextFormatter.dashIfEmpty(hostScore))
                 .setFontSize(16, true)
                 .setBackground(new RoundBackgroundSpan(
                         activityContext.getColor(R.color.black30),
@@ -781,7 +782,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                         17))
                 .create());
         FootballGameReportFragment reportFragment = (FootballGameReportFragment) fragments.get(0);
-        binding.liveButton.setOnClickListener(new View.OnClickListener() {
+        binding.appCompatTextView4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (getGameStatus() == 0) {
@@ -863,21 +864,21 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
             webSocketClient.addListener(socketListener);
             webSocketClient.connect();
         }
-        binding.tabLayout.setCurrentTab(jumpTab);
+        binding.slidingTabLayout.setCurrentTab(jumpTab);
         binding.customView2.topBar.setCenterTextColor(R.color.white);
         if (liveBean != null) {
             expandHeader();
             binding.customView2.topBar.getRightView().setVisibility(View.INVISIBLE);
             // In live mode the centre title is made transparent rather than removed.
             binding.customView2.topBar.setCenterTextColor(Color.TRANSPARENT);
-            binding.videoPlayer.setVisibility(View.VISIBLE);
+            binding.myVideoPlayer.setVisibility(View.VISIBLE);
             binding.constraintLayout26.setVisibility(View.GONE);
-            binding.videoPlayer.setUserInfo(liveBean);
-            binding.videoPlayer.setUp(liveBean.getLiveLink(), false, "");
-            binding.videoPlayer.getTitleTextView().setGravity(Gravity.CENTER);
+            binding.myVideoPlayer.setUserInfo(liveBean);
+            binding.myVideoPlayer.setUp(liveBean.getLiveLink(), false, "");
+            binding.myVideoPlayer.getTitleTextView().setGravity(Gravity.CENTER);
             // The title spans the full screen width so that centre gravity centres it on screen.
-            binding.videoPlayer.getTitleTextView().getLayoutParams().width = ScreenUtils.getScreenSize(activityContext)[0];
-            binding.videoPlayer.startPlayLogic();
+            binding.myVideoPlayer.getTitleTextView().getLayoutParams().width = ScreenUtils.getScreenSize(activityContext)[0];
+            binding.myVideoPlayer.startPlayLogic();
         }
         // Guests request a token with a random id from 0 to 999. Logged-in users request one only
         // when the stored token is at least 24 hours old, and the user id must be numeric for
@@ -908,7 +909,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 .observe(this, new DataCallback<UserGiveLikeBean>() {
                     @Override
                     public void onSuccess(UserGiveLikeBean likeBean) {
-                        binding.statsBar.setCounts(likeBean.getHostNumber(), likeBean.getGuestNumber());
+                        binding.votingView.setCounts(likeBean.getHostNumber(), likeBean.getGuestNumber());
                         binding.appCompatTextView2.setText(String.format(Locale.getDefault(), "%d", likeBean.getHostNumber()));
                         binding.appCompatTextView3.setText(String.format(Locale.getDefault(), "%d", likeBean.getGuestNumber()));
                     }
@@ -917,8 +918,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 .observe(this, new DataCallback<String>() {
                     @Override
                     public void onSuccess(String token) {
-                        binding.videoPlayer.setUp(token, false, "");
-                        binding.videoPlayer.startPlayLogic();
+                        binding.myVideoPlayer.setUp(token, false, "");
+                        binding.myVideoPlayer.startPlayLogic();
                     }
                 });
         dataViewModel.observeOdds()
@@ -1014,10 +1015,10 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         // When the player library's check passes, back acts as a press of the fullscreen button
         // and the screen stays open.
         if (com.shuyu.gsyvideoplayer.GSYVideoManager.backFromWindowFull(this)) {
-            binding.videoPlayer.getFullscreenButton().performClick();
+            binding.myVideoPlayer.getFullscreenButton().performClick();
             return;
         }
-        binding.videoPlayer.setVideoAllCallBack(null);
+        binding.myVideoPlayer.setVideoAllCallBack(null);
         super.onBackPressed();
         // The listener is removed before disconnecting, so the closing connection reports nothing
         // to this screen. onDestroy disconnects again.
