@@ -465,7 +465,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 LanguageUtils.isEnglish() ? "Fight" : getResString(R.string.confrontation),
                 getResString(R.string.index)});
         binding.drawableTextIndicator.setTextSize(DensityUtils2.dp2px(10.0F));
-        binding.drawableTextIndicator.setIndicatorDrawables(R.mipmap.football_detail_indicator_unchecked,
+        binding.drawableTextIndicator.setBitmaps(R.mipmap.football_detail_indicator_unchecked,
                 R.mipmap.football_detail_indicator_checked);
         BannerViewPager bannerViewPager = binding.bannerViewPager
                 .setLifecycleRegistry(getLifecycle())
@@ -760,22 +760,22 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
 
         binding.customView1.tvScaleTitle.setText(new SpanUtils().append(BetTextFormatter.dashIfEmpty(hostScore))
                 .setFontSize(16, true)
-                .setBackground(new RoundBackgroundSpan(
+                .appendSpan(new RoundBackgroundSpan(
                         activityContext.getColor(R.color.black30),
                         Color.WHITE,
                         6,
                         17))
-                .setSpacing(50)
+                .appendSpace(50)
                 .append(matchStatus == 0
                         ? "VS"
                         : matchStatus == 1
                         ? statusTip
                         : BetTextFormatter.emptyIfNull(GameStatusText.getStatusText(matchStatus)))
                 .setFontSize(12, true)
-                .setSpacing(50)
+                .appendSpace(50)
                 .append(BetTextFormatter.dashIfEmpty(awayScore))
                 .setFontSize(16, true)
-                .setBackground(new RoundBackgroundSpan(
+                .appendSpan(new RoundBackgroundSpan(
                         activityContext.getColor(R.color.black30),
                         Color.WHITE,
                         6,
@@ -963,7 +963,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                             List<FootballDataFightBean> displays = fights.subList(0, Math.min(fights.size(), 5));
                             for (int i = 0; i < displays.size(); i++) {
                                 FootballDataFightBean fight = displays.get(i);
-                                builder.append(BetTextFormatter.translateWinLose(fight.getWinLose()));
+                                builder.append(BetTextFormatter.getMatchResultText(fight.getWinLose()));
                                 if (i != (displays.size() - 1)) {
                                     builder.append(",");
                                 }
