@@ -18,7 +18,7 @@ import com.dralenia.R;
 
 /**
  * Binding for the football detail screen. The root FrameLayout holds two included layouts: the
- * title bar and the scale-score view. It also holds 158 views that carry ids, and this class only
+ * title bar and the scale-score view. It also holds 170 views that carry ids, and this class only
  * casts and hands them to the superclass. No layout expressions are bound here. Rebinding just
  * forwards to the two included bindings.
  */
@@ -33,10 +33,10 @@ public class FootballDetailActivityBinding extends FootballDetailBinding  {
     private final FrameLayout rootFrame;
 
     static {
-        // The 161 slots must match the count passed to mapBindings in the public constructor. Slot
-        // 0 is the root, slots 1 and 2 are the includes, and slots 3 to 160 are the id'd views. A
+        // The 173 slots must match the count passed to mapBindings in the public constructor. Slot
+        // 0 is the root, slots 1 and 2 are the includes, and slots 3 to 172 are the id'd views. A
         // view added to the layout needs a new slot, and both counts must grow together.
-        sIncludes = new ViewDataBinding.IncludedLayouts(161);
+        sIncludes = new ViewDataBinding.IncludedLayouts(173);
         // The included layouts go into slots 1 and 2 under the root at slot 0. The constructor
         // casts bindings[1] to TitleBarBinding and bindings[2] to ScaleScoreBinding2. If these
         // pairs are swapped or renumbered, those casts fail at inflation.
@@ -204,6 +204,18 @@ public class FootballDetailActivityBinding extends FootballDetailBinding  {
         sViewsWithIds.put(R.id.cartoon_back, 158);
         sViewsWithIds.put(R.id.tab, 159);
         sViewsWithIds.put(R.id.viewPager, 160);
+        sViewsWithIds.put(R.id.home_hold_ball_layout, 161);
+        sViewsWithIds.put(R.id.home_hold_ball_view, 162);
+        sViewsWithIds.put(R.id.home_hold_ball_text_layout, 163);
+        sViewsWithIds.put(R.id.home_hold_ball_name_text, 164);
+        sViewsWithIds.put(R.id.guest_hold_ball_layout, 165);
+        sViewsWithIds.put(R.id.guest_hold_ball_view, 166);
+        sViewsWithIds.put(R.id.guest_hold_ball_text_layout, 167);
+        sViewsWithIds.put(R.id.guest_hold_ball_name_text, 168);
+        sViewsWithIds.put(R.id.running_layout, 169);
+        sViewsWithIds.put(R.id.running_view, 170);
+        sViewsWithIds.put(R.id.paused_layout, 171);
+        sViewsWithIds.put(R.id.state_view, 172);
     }
 
     /**
@@ -213,12 +225,12 @@ public class FootballDetailActivityBinding extends FootballDetailBinding  {
     private long mDirtyFlags = -1L;
 
     /**
-     * Inflation path. mapBindings walks the root view and fills a 161-slot array using the include
+     * Inflation path. mapBindings walks the root view and fills a 173-slot array using the include
      * and id tables above. It then hands the array to the private constructor, which does the
      * casting.
      */
     public FootballDetailActivityBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 161, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 173, sIncludes, sViewsWithIds));
     }
 
     private FootballDetailActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -387,6 +399,18 @@ public class FootballDetailActivityBinding extends FootballDetailBinding  {
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
                 , (androidx.viewpager.widget.ViewPager) bindings[160]
                 , (com.dralenia.ui.widget.VotingView) bindings[29]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[161]
+                , (android.widget.ImageView) bindings[162]
+                , (android.widget.LinearLayout) bindings[163]
+                , (android.widget.TextView) bindings[164]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[165]
+                , (android.widget.ImageView) bindings[166]
+                , (android.widget.LinearLayout) bindings[167]
+                , (android.widget.TextView) bindings[168]
+                , (android.widget.LinearLayout) bindings[169]
+                , (android.widget.ImageView) bindings[170]
+                , (android.widget.LinearLayout) bindings[171]
+                , (com.dralenia.ui.widget.MatchStateView) bindings[172]
         );
 
         // Slot 0 is always the root FrameLayout. This holds because the includes table is

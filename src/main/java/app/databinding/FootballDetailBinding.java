@@ -26,6 +26,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.dralenia.R;
 import com.dralenia.ui.widget.DrawableTextIndicator;
 import com.dralenia.ui.widget.MyVideoPlayer;
+import com.dralenia.ui.widget.MatchStateView;
 import com.dralenia.ui.widget.VotingView;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -528,6 +529,42 @@ public abstract class FootballDetailBinding extends ViewDataBinding {
   @NonNull
   public final VotingView votingView;
 
+  @NonNull
+  public final ConstraintLayout homeHoldBallLayout;
+
+  @NonNull
+  public final ImageView homeHoldBallView;
+
+  @NonNull
+  public final LinearLayout homeHoldBallTextLayout;
+
+  @NonNull
+  public final TextView homeHoldBallNameText;
+
+  @NonNull
+  public final ConstraintLayout guestHoldBallLayout;
+
+  @NonNull
+  public final ImageView guestHoldBallView;
+
+  @NonNull
+  public final LinearLayout guestHoldBallTextLayout;
+
+  @NonNull
+  public final TextView guestHoldBallNameText;
+
+  @NonNull
+  public final LinearLayout runningLayout;
+
+  @NonNull
+  public final ImageView runningView;
+
+  @NonNull
+  public final LinearLayout pausedLayout;
+
+  @NonNull
+  public final MatchStateView stateView;
+
   /**
    * Parameters are matched by position, not by name, so the order here has to stay in step with
    * every call that passes them. Many neighbouring parameters share a type (TextView, ImageView,
@@ -588,7 +625,8 @@ public abstract class FootballDetailBinding extends ViewDataBinding {
       AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6,
       AppCompatTextView appCompatTextView7, LinearLayout linearLayout22, TextView textView40,
       AppCompatTextView appCompatTextView8, AppCompatTextView appCompatTextView9,
-      AppCompatTextView appCompatTextView10, ViewPager viewPager, VotingView votingView) {
+      AppCompatTextView appCompatTextView10, ViewPager viewPager, VotingView votingView,
+      ConstraintLayout homeHoldBallLayout, ImageView homeHoldBallView, LinearLayout homeHoldBallTextLayout, TextView homeHoldBallNameText, ConstraintLayout guestHoldBallLayout, ImageView guestHoldBallView, LinearLayout guestHoldBallTextLayout, TextView guestHoldBallNameText, LinearLayout runningLayout, ImageView runningView, LinearLayout pausedLayout, MatchStateView stateView) {
     // This must run first, as Java requires. It passes _localFieldCount to ViewDataBinding, which
     // uses it to size the tracking of observable fields. The view fields are only set after the
     // base class is built.
@@ -758,6 +796,18 @@ public abstract class FootballDetailBinding extends ViewDataBinding {
     this.appCompatTextView10 = appCompatTextView10;
     this.viewPager = viewPager;
     this.votingView = votingView;
+    this.homeHoldBallLayout = homeHoldBallLayout;
+    this.homeHoldBallView = homeHoldBallView;
+    this.homeHoldBallTextLayout = homeHoldBallTextLayout;
+    this.homeHoldBallNameText = homeHoldBallNameText;
+    this.guestHoldBallLayout = guestHoldBallLayout;
+    this.guestHoldBallView = guestHoldBallView;
+    this.guestHoldBallTextLayout = guestHoldBallTextLayout;
+    this.guestHoldBallNameText = guestHoldBallNameText;
+    this.runningLayout = runningLayout;
+    this.runningView = runningView;
+    this.pausedLayout = pausedLayout;
+    this.stateView = stateView;
   }
 
   @NonNull
