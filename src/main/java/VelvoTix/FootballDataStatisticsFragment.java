@@ -79,11 +79,11 @@ public class FootballDataStatisticsFragment
 
                 // This runs on every scroll event. Each progress bar starts its animation whenever
                 // it is on screen, so the call repeats while the user scrolls.
-                if (ViewUtils.isVisibleOnScreen(getContext(), binding.data3Binding.leftProgress)) {
-                    binding.data3Binding.leftProgress.startAnimation();
+                if (ViewUtils.isVisibleOnScreen(getContext(), binding.data3.progressRight)) {
+                    binding.data3.progressRight.startAnimation();
                 }
-                if (ViewUtils.isVisibleOnScreen(getContext(), binding.data3Binding.rightProgress)) {
-                    binding.data3Binding.rightProgress.startAnimation();
+                if (ViewUtils.isVisibleOnScreen(getContext(), binding.data3.progressLeft)) {
+                    binding.data3.progressLeft.startAnimation();
                 }
 
             }
@@ -93,11 +93,11 @@ public class FootballDataStatisticsFragment
     @Override
     public void initAdapter() {
         beforeIndexAdapter = new FootballDataBeforeIndexAdapter(R.layout.item_football_before_index, null);
-        binding.data1Binding.recyclerView.setAdapter(beforeIndexAdapter);
-        binding.data1Binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.data1Binding.recyclerView.setHasFixedSize(true);
+        binding.data1.recyclerView.setAdapter(beforeIndexAdapter);
+        binding.data1.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.data1.recyclerView.setHasFixedSize(true);
         //禁止满屏滑动
-        binding.data1Binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.data1.recyclerView.setNestedScrollingEnabled(false);
         beforeIndexAdapter.setEmptyView(R.layout.rv_empty_view);
         ItemDelegateAdapter<FootballLeaguePanLuBean> headDelegate = new ItemDelegateAdapter<FootballLeaguePanLuBean>() {
             public int labelIndex;
@@ -148,11 +148,11 @@ public class FootballDataStatisticsFragment
 
         //足球盘路
         panLuAdapter = new FootballPanLuAdapter(getContext(), R.layout.item_basketball_pan_lu, panLuList, headDelegate);
-        binding.data2Binding.recyclerView.setAdapter(panLuAdapter);
-        binding.data2Binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.data2Binding.recyclerView.setHasFixedSize(true);
+        binding.data2.recyclerView.setAdapter(panLuAdapter);
+        binding.data2.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.data2.recyclerView.setHasFixedSize(true);
         //禁止满屏滑动
-        binding.data2Binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.data2.recyclerView.setNestedScrollingEnabled(false);
 
         //初始化足球数据统计
         for (int i = 0; i < 5; i++) {
@@ -160,11 +160,11 @@ public class FootballDataStatisticsFragment
         }
         // statisticsAdapter is a field initializer and is built when the fragment is constructed,
         // so it is already non-null here.
-        binding.data3Binding.recyclerView.setAdapter(statisticsAdapter);
-        binding.data3Binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.data3Binding.recyclerView.setHasFixedSize(true);
+        binding.data3.recyclerList.setAdapter(statisticsAdapter);
+        binding.data3.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.data3.recyclerList.setHasFixedSize(true);
         //禁止满屏滑动
-        binding.data3Binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.data3.recyclerList.setNestedScrollingEnabled(false);
         statisticsAdapter.setNewData(statisticsList);
     }
 
@@ -270,8 +270,8 @@ public class FootballDataStatisticsFragment
                         // Index 2 feeds the left progress and index 4 the right, with "%"
                         // stripped, so "45%" becomes 45f. A short row or non-numeric text is
                         // caught here and leaves the progress values unchanged.
-                        binding.data3Binding.leftProgress.setValue(Float.parseFloat(goalMinutesRow.get(2).replace("%", "")));
-                        binding.data3Binding.rightProgress.setValue(Float.parseFloat(goalMinutesRow.get(4).replace("%", "")));
+                        binding.data3.progressRight.setValue(Float.parseFloat(goalMinutesRow.get(2).replace("%", "")));
+                        binding.data3.progressLeft.setValue(Float.parseFloat(goalMinutesRow.get(4).replace("%", "")));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -285,10 +285,10 @@ public class FootballDataStatisticsFragment
                     // Index 1 of each row is split on "-". The part before the dash goes to the
                     // left name and the part after it to the right name, so "A-B" gives "A" and
                     // "B".
-                    binding.data3Binding.leftHeadName.setText(first.get(1).split("-")[0]);
-                    binding.data3Binding.rightHeadName.setText(first.get(1).split("-")[1]);
-                    binding.data3Binding.leftSubName.setText(secondhalf.get(1).split("-")[0]);
-                    binding.data3Binding.rightSubName.setText(secondhalf.get(1).split("-")[1]);
+                    binding.data3.textValueLeft.setText(first.get(1).split("-")[0]);
+                    binding.data3.textValueRight.setText(first.get(1).split("-")[1]);
+                    binding.data3.textSubtitle.setText(secondhalf.get(1).split("-")[0]);
+                    binding.data3.textTitle.setText(secondhalf.get(1).split("-")[1]);
                 }
             }
         });
@@ -301,7 +301,7 @@ public class FootballDataStatisticsFragment
                 statisticsAdapter.setData(0, StatisticsUtils.buildRateValues(rate, data.size()));
                 // The minimum height allows one extra 40dp slot beyond the row count. With 5 rows
                 // this is (5 + 1) * 40 = 240dp.
-                binding.data3Binding.recyclerView.setMinimumHeight(DensityUtils2.dpToPx((statisticsAdapter.getData().size() + 1) * 40));
+                binding.data3.recyclerList.setMinimumHeight(DensityUtils2.dpToPx((statisticsAdapter.getData().size() + 1) * 40));
                 FootballRateBean homeAwayRate = footballDataViewModel.computeWinLoseRate(footballDataViewModel.getHeadToHeadOrEmpty());
                 // Row 2 is only overwritten when head-to-head data exists. Otherwise it keeps its
                 // previous content or the zero fallback text.
@@ -403,7 +403,7 @@ public class FootballDataStatisticsFragment
             panLuAdapter.clear();
         } else {
             // The minimum height is 40dp per item plus 140dp, so 3 items give 260dp.
-            binding.data2Binding.recyclerView.setMinimumHeight(AutoSizeUtils.dp2px(context, data.size() * 40 + 140));
+            binding.data2.recyclerView.setMinimumHeight(AutoSizeUtils.dp2px(context, data.size() * 40 + 140));
             // panLuList is the list handed to panLuAdapter, so appending here and then notifying
             // is what shows the items. New data is appended to what is already there.
             panLuList.addAll(data);
