@@ -39,7 +39,7 @@ import androidx.annotation.Nullable;
 import app.common.CountdownTimer;
 import app.common.StatisticsUtils;
 import app.common.ViewUtils;
-import app.function.ThrowingConsumer;
+import io.reactivex.functions.Consumer;
 import delegate.ItemDelegateAdapter;
 import observer.DataCallback;
 import app.recycler.adapter.CommonViewHolder;
@@ -47,7 +47,7 @@ import app.util.DensityUtils2;
 import app.util.ImageLoader;
 import app.util.ViewModelUtils;
 
-import app.viewmodel.FootballDataViewModel;
+import viewmodel.MatchDetailViewModel;
 import pellaNix.LeagueOddsViewModel;
 
 /**
@@ -61,7 +61,7 @@ public class FootballDataStatisticsFragment
     private FootballDataBeforeIndexAdapter beforeIndexAdapter;
     private FootballPanLuAdapter panLuAdapter;
     private LeagueOddsViewModel leagueOddsViewModel;
-    private FootballDataViewModel footballDataViewModel;
+    private MatchDetailViewModel footballDataViewModel;
     private CountdownTimer countdownTimer;
 
     @Override
@@ -232,7 +232,7 @@ public class FootballDataStatisticsFragment
     @Override
     public void initListener() {
         leagueOddsViewModel = ViewModelUtils.getViewModel(this, LeagueOddsViewModel.class);
-        footballDataViewModel = ViewModelUtils.getViewModel(this, FootballDataViewModel.class);
+        footballDataViewModel = ViewModelUtils.getViewModel(this, MatchDetailViewModel.class);
         footballDataViewModel.cancel(leagueOddsViewModel);
 
         leagueOddsViewModel.getTripleList().observe(this, new DataCallback<List<OddsThreeInOneBean.FootballTripleVOSBean>>() {
@@ -325,7 +325,7 @@ public class FootballDataStatisticsFragment
                 Type teamARecentType = new TypeToken<List<FootballDataFightBean>>() {
                 }.getType();
                 List<FootballDataFightBean> teamARecent = GsonManager.getInstance().getGson().fromJson(teamARecentJson, teamARecentType);
-                footballDataViewModel.consumeFights(teamARecent, new ThrowingConsumer<List<FootballDataFightBean>>() {
+                footballDataViewModel.consumeFights(teamARecent, new Consumer<List<FootballDataFightBean>>() {
                     @Override
                     public void accept(List<FootballDataFightBean> footballDataFightBeans) throws Exception {
                         FootballRateBean rate = footballDataViewModel.computeWinLoseRate(footballDataFightBeans);
@@ -344,7 +344,7 @@ public class FootballDataStatisticsFragment
                 Type teamBRecentType = new TypeToken<List<FootballDataFightBean>>() {
                 }.getType();
                 List<FootballDataFightBean> teamBRecent = GsonManager.getInstance().getGson().fromJson(teamBRecentJson, teamBRecentType);
-                footballDataViewModel.consumeFights(teamBRecent, new ThrowingConsumer<List<FootballDataFightBean>>() {
+                footballDataViewModel.consumeFights(teamBRecent, new Consumer<List<FootballDataFightBean>>() {
                     @Override
                     public void accept(List<FootballDataFightBean> footballDataFightBeans) throws Exception {
                         FootballRateBean rate = footballDataViewModel.computeWinLoseRate(footballDataFightBeans);
