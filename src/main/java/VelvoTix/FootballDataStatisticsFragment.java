@@ -91,7 +91,7 @@ public class FootballDataStatisticsFragment
     }
 
     @Override
-    public void initAdapter() {
+    public void initData() {
         beforeIndexAdapter = new FootballDataBeforeIndexAdapter(R.layout.item_football_before_index, null);
         binding.data1.recyclerView.setAdapter(beforeIndexAdapter);
         binding.data1.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

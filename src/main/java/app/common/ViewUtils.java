@@ -58,4 +58,10 @@ public class ViewUtils {
         // Precision 2 yields "%.2f", for use with String.format.
         return "%." + precision + "f";
     }
+
+    /** Whether any part of the view is shown on the screen. */
+    public static boolean isVisibleOnScreen(Context context, View view) {
+        android.graphics.Rect rect = new android.graphics.Rect();
+        return view.isShown() && view.getLocalVisibleRect(rect);
+    }
 }
