@@ -378,7 +378,7 @@ public class FootballDataStatisticsFragment
                 hId = activity.getMatchBean().getH_id() + "";
                 aId = activity.getMatchBean().getG_id() + "";
             }
-            leagueOddsViewModel.setMatchId(matchId);
+            leagueOddsViewModel.loadTriples(matchId);
             leagueOddsViewModel.loadLeagues(matchId, hId, aId);
             footballDataViewModel.loadFights(hId, aId);
             footballDataViewModel.loadRecentMatches(hId, aId);
@@ -392,7 +392,7 @@ public class FootballDataStatisticsFragment
             @Override
             public void onTick(long millisUntilFinished) {
                 if (getActivity() != null) {
-                    leagueOddsViewModel.setMatchId(((FootballDetailActivity) getActivity()).getMatchId());
+                    leagueOddsViewModel.loadTriples(((FootballDetailActivity) getActivity()).getMatchId());
                 }
             }
         });

@@ -19,18 +19,21 @@ import callback.ScrollHelper;
 import common.base.LoadingCounter;
 import exceptions.ApiException;
 import api.ApiService;
-import o0oOu1c2o0oOu42au1c2.O0o0ou16fO0o0ou37bu16f_2;
+import androidx.lifecycle.MutableLiveData;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.annotations.NonNull;
+import io.reactivex.schedulers.Schedulers;
 
 public class LeagueOddsViewModel extends LoadingCounter {
     private static final String TAG = "OOOo\u017aOOOo\u0585\u017a";
 
-    private O0o0ou16fO0o0ou37bu16f_2<List<OddsThreeInOneBean.FootballTripleVOSBean>> tripleList = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<OddsThreeInOneBean.FootballTripleVOSBean>> tripleList = new MutableLiveData<>();
 
-    private O0o0ou16fO0o0ou37bu16f_2<List<FootballLeaguePanLuBean>> leagueList = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<List<FootballLeaguePanLuBean>> leagueList = new MutableLiveData<>();
 
 
-    private O0o0ou16fO0o0ou37bu16f_2<HistoryScoreInfoBean> historyData = new O0o0ou16fO0o0ou37bu16f_2<>();
-    private O0o0ou16fO0o0ou37bu16f_2<List<List<String>>> parsedRows = new O0o0ou16fO0o0ou37bu16f_2<>();
+    private MutableLiveData<HistoryScoreInfoBean> historyData = new MutableLiveData<>();
+    private MutableLiveData<List<List<String>>> parsedRows = new MutableLiveData<>();
 
     public List<FootballLeaguePanLuBean> leagueBuffer = new ArrayList<>();
     public ArrayList<FootballLeaguePanLuBean> leagueCache = new ArrayList<>();
@@ -41,20 +44,20 @@ public class LeagueOddsViewModel extends LoadingCounter {
      */
     private void publishLeagues(List<FootballLeaguePanLuBean> leagueList) {
         leagueCache.clear();
-        Observable.fromIterable(leagueList).observeOn(oOoOu349oOoOu318u349.oOooOu119oOooOu1051u119_2.oOoooĚoOoooюĚ()).subscribeOn(OO0u37aOO0u918u37a.oOooou11aoOooou44eu11a_2.oOoOŞoOoO๓Ş()).toList().oOoooĚoOoooюĚ(new SingleObserver<List<FootballLeaguePanLuBean>>() {
+        Observable.fromIterable(leagueList).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.single()).toList().subscribe(new SingleObserver<List<FootballLeaguePanLuBean>>() {
             @Override
-            public void onSubscribe(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 Disposable d) {
+            public void onSubscribe(@NonNull Disposable d) {
             }
 
             @Override
-            public void onSuccess(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 List<FootballLeaguePanLuBean> leagueList) {
-                LeagueOddsViewModel.this.leagueList.O0ooŵO0ooॷŵ(leagueList);
+            public void onSuccess(@NonNull List<FootballLeaguePanLuBean> leagueList) {
+                LeagueOddsViewModel.this.leagueList.postValue(leagueList);
                 leagueCache.addAll(leagueList);
 
             }
 
             @Override
-            public void onError(@O0oOu3fcO0oOufb8u3fc.oOOoou15foOOooucb5u15f_2 Throwable e) {
+            public void onError(@NonNull Throwable e) {
             }
         });
     }
@@ -77,7 +80,7 @@ public class LeagueOddsViewModel extends LoadingCounter {
             for (int index = 0; index < tripleMapping.size(); index++) {
                 tripleMapping.get(index).setDataTypes(index);
             }
-            tripleList.O0ooŵO0ooॷŵ(tripleMapping);
+            tripleList.postValue(tripleMapping);
         }
     }
 
@@ -117,19 +120,19 @@ public class LeagueOddsViewModel extends LoadingCounter {
         });
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<OddsThreeInOneBean.FootballTripleVOSBean>> getTripleList() {
+    public MutableLiveData<List<OddsThreeInOneBean.FootballTripleVOSBean>> getTripleList() {
         return tripleList;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<FootballLeaguePanLuBean>> getLeagueList() {
+    public MutableLiveData<List<FootballLeaguePanLuBean>> getLeagueList() {
         return leagueList;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<HistoryScoreInfoBean> getHistoryData() {
+    public MutableLiveData<HistoryScoreInfoBean> getHistoryData() {
         return historyData;
     }
 
-    public O0o0ou16fO0o0ou37bu16f_2<List<List<String>>> getParsedRows() {
+    public MutableLiveData<List<List<String>>> getParsedRows() {
         return parsedRows;
     }
 
