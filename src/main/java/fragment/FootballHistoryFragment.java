@@ -95,7 +95,7 @@ public class FootballHistoryFragment extends BaseFragment<FragmentFootballDataBa
 
                     // The trailing 50 is added after the dp conversion, so it is in pixels. For
                     // example, 4 rows give dpToPx(200) plus 50 px.
-                    binding.dataItem2.panRecycler.setMinimumHeight(DensityUtils2.dpToPx(array.size() * 50) + 50);
+                    binding.dataItem2.recyclerList.setMinimumHeight(DensityUtils2.dpToPx(array.size() * 50) + 50);
 
                     // Entries 0, 1 and 2 must exist whenever the list is non-empty. They fill the
                     // three rows in order: win/draw/loss, victory/slice/lose, then
@@ -104,18 +104,18 @@ public class FootballHistoryFragment extends BaseFragment<FragmentFootballDataBa
                     FootballRateBean entity2 = viewModel.getRateMap().get(1);
                     FootballRateBean entity3 = viewModel.getRateMap().get(2);
 
-                    binding.dataItem2.rateChart1.setValue(entity1.rate);
-                    binding.dataItem2.rateText1.setText(buildSummarySpans(entity1.win + getString(R.string.win) + " ", entity1.flat + getString(R.string.draw) + " ", entity1.lose + getString(R.string.loss)));
-                    binding.dataItem2.rateChart2.setValue(entity2.rate);
-                    binding.dataItem2.rateText2.setText(buildSummarySpans(entity2.win + getString(R.string.victory) + " ", entity2.flat + getString(R.string.slice) + " ", entity2.lose + getString(R.string.lose)));
-                    binding.dataItem2.rateChart3.setValue(entity3.rate);
-                    binding.dataItem2.rateText3.setText(buildSummarySpans(entity3.win + getString(R.string.big) + " ", entity3.flat + getString(R.string.slice) + " ", entity3.lose + getString(R.string.small)));
+                    binding.dataItem2.progressBottom.setValue(entity1.rate);
+                    binding.dataItem2.textStat9.setText(buildSummarySpans(entity1.win + getString(R.string.win) + " ", entity1.flat + getString(R.string.draw) + " ", entity1.lose + getString(R.string.loss)));
+                    binding.dataItem2.progressRight.setValue(entity2.rate);
+                    binding.dataItem2.textStat8.setText(buildSummarySpans(entity2.win + getString(R.string.victory) + " ", entity2.flat + getString(R.string.slice) + " ", entity2.lose + getString(R.string.lose)));
+                    binding.dataItem2.progressLeft.setValue(entity3.rate);
+                    binding.dataItem2.textStat1.setText(buildSummarySpans(entity3.win + getString(R.string.big) + " ", entity3.flat + getString(R.string.slice) + " ", entity3.lose + getString(R.string.small)));
                 } else {
                     // With no fights, every text row shows zero counts in the same three labels as
                     // the filled case.
-                    binding.dataItem2.rateText1.setText(buildSummarySpans("0" + getString(R.string.win) + " ", "0" + getString(R.string.draw) + " ", "0" + getString(R.string.loss)));
-                    binding.dataItem2.rateText2.setText(buildSummarySpans("0" + getString(R.string.victory) + " ", "0" + getString(R.string.slice) + " ", "0" + getString(R.string.lose)));
-                    binding.dataItem2.rateText3.setText(buildSummarySpans("0" + getString(R.string.big) + " ", "0" + getString(R.string.slice) + " ", "0" + getString(R.string.small)));
+                    binding.dataItem2.textStat9.setText(buildSummarySpans("0" + getString(R.string.win) + " ", "0" + getString(R.string.draw) + " ", "0" + getString(R.string.loss)));
+                    binding.dataItem2.textStat8.setText(buildSummarySpans("0" + getString(R.string.victory) + " ", "0" + getString(R.string.slice) + " ", "0" + getString(R.string.lose)));
+                    binding.dataItem2.textStat1.setText(buildSummarySpans("0" + getString(R.string.big) + " ", "0" + getString(R.string.slice) + " ", "0" + getString(R.string.small)));
                     panAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
                 }
             }
@@ -174,8 +174,8 @@ public class FootballHistoryFragment extends BaseFragment<FragmentFootballDataBa
         });
         popupHelper = PopupHelper.getInstance(Utils.getApp());
         // filterOptions is read here, so initView must assign it before calling setupFilterViews.
-        binding.dataItem3.filterText.setText(filterOptions[0]);
-        binding.dataItem3.filterText.setOnClickListener(new View.OnClickListener() {
+        binding.dataItem3.thirdText.setText(filterOptions[0]);
+        binding.dataItem3.thirdText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showOptionPicker(v);
@@ -202,8 +202,8 @@ public class FootballHistoryFragment extends BaseFragment<FragmentFootballDataBa
                 // The texts change only when options exist. The load below still runs on the
                 // position.
                 if (!EmptyUtils.isEmpty(filterOptions)) {
-                    binding.dataItem3.filterText.setText(filterOptions[position]);
-                    binding.dataItem3.selectedText.setText(filterOptions[position]);
+                    binding.dataItem3.thirdText.setText(filterOptions[position]);
+                    binding.dataItem3.secondText.setText(filterOptions[position]);
                 }
                 // Positions follow filterOptions order: 0 is the first label and runs
                 // publishRecentFive, 1 runs publishFutureGames. Any other position only updates
@@ -284,10 +284,10 @@ public class FootballHistoryFragment extends BaseFragment<FragmentFootballDataBa
 
         // The adapter starts with no data. Rows arrive through setList in the fights callback.
         panAdapter = new FootballDataPanAdapter(R.layout.item_football_pan, null);
-        binding.dataItem2.panRecycler.setAdapter(panAdapter);
-        binding.dataItem2.panRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.dataItem2.panRecycler.setHasFixedSize(true);
-        binding.dataItem2.panRecycler.setNestedScrollingEnabled(false);
+        binding.dataItem2.recyclerList.setAdapter(panAdapter);
+        binding.dataItem2.recyclerList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.dataItem2.recyclerList.setHasFixedSize(true);
+        binding.dataItem2.recyclerList.setNestedScrollingEnabled(false);
         panAdapter.setEmptyView(R.layout.rv_empty_view);
 
 
@@ -390,9 +390,9 @@ public class FootballHistoryFragment extends BaseFragment<FragmentFootballDataBa
 
 
         future5GameAdapter = new FootballFutureAdapter(getContext(), R.layout.item_football_future5game, future5Games, future5GameHeader);
-        binding.dataItem4.recyclerView.setAdapter(future5GameAdapter);
-        binding.dataItem4.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.dataItem4.recyclerView.setHasFixedSize(true);
-        binding.dataItem4.recyclerView.setNestedScrollingEnabled(false);
+        binding.dataItem4.dataRecyclerView.setAdapter(future5GameAdapter);
+        binding.dataItem4.dataRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.dataItem4.dataRecyclerView.setHasFixedSize(true);
+        binding.dataItem4.dataRecyclerView.setNestedScrollingEnabled(false);
     }
 }
