@@ -53,7 +53,7 @@ public class FootballDataPanAdapter extends BaseQuickAdapter<FootballDataFightBe
         helper.setTextColor(R.id.tv_result, getContext().getResources().getColor(BetTextFormatter.getResultColor(item.getWinLose())));//本场结果颜色
         helper.setTextColor(R.id.tv_rangqiu, getContext().getResources().getColor(BetTextFormatter.getResultColor(item.getTrend())));
         helper.setTextColor(R.id.tv_jinqiu, getContext().getResources().getColor(BetTextFormatter.getResultColor(item.getGoal())));
-        helper.setText(R.id.tv_result, BetTextFormatter.dashIfEmpty(BetTextFormatter.getWinLoseText(item.getWinLose())));
+        helper.setText(R.id.tv_result, BetTextFormatter.dashIfEmpty(BetTextFormatter.getMatchResultText(item.getWinLose())));
         helper.setText(R.id.tv_rangqiu, BetTextFormatter.dashIfEmpty(BetTextFormatter.getPlayResultText(item.getTrend())));
         helper.setText(R.id.tv_jinqiu, BetTextFormatter.dashIfEmpty(BetTextFormatter.getSizeName(item.getGoal())));
     }
