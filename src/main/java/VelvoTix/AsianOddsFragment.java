@@ -87,7 +87,7 @@ public class AsianOddsFragment extends BaseFragment<FragmentOddsEuropeBinding> {
         if (getActivity() != null && getActivity() instanceof BasketballDetailActivity) {
             intent.putExtra("sid", ((BasketballDetailActivity) getActivity()).getSid());
         } else {
-            intent.putExtra("sid", ((FootballDetailActivity) getActivity()).getSid());
+            intent.putExtra("sid", ((FootballDetailActivity) getActivity()).getMatchId());
             intent.putExtra("fullDate", ((FootballDetailActivity) getActivity()).getFullDate2());
         }
 

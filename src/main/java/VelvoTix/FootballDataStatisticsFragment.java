@@ -233,7 +233,6 @@ public class FootballDataStatisticsFragment
     public void initListener() {
         leagueOddsViewModel = ViewModelUtils.getViewModel(this, LeagueOddsViewModel.class);
         footballDataViewModel = ViewModelUtils.getViewModel(this, MatchDetailViewModel.class);
-        footballDataViewModel.cancel(leagueOddsViewModel);
 
         leagueOddsViewModel.getTripleList().observe(this, new DataCallback<List<OddsThreeInOneBean.FootballTripleVOSBean>>() {
             @Override

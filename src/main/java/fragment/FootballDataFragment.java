@@ -14,6 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dralenia.R;
 
 import common.base.BaseFragment;
+import VelvoTix.FootballDataStatisticsFragment;
 
 import java.util.ArrayList;
 

@@ -286,7 +286,8 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 	public void initPresenter(Context context) {
 	}
 
-	public abstract void initListeners();
+	public void initListeners() {
+	}
 
 	public void initExtras() {
 	}
