@@ -295,6 +295,7 @@ public class BasketballDetailTest {
     public void followAndLikeReachTheServer() throws Exception {
         addGame("7105");
         // A guest follows under the device's id.
+        app.common.UserSession.clearUser();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-7105");
         BasketballDetailActivity a = open("7105");
         ViewGroup right = a.binding.titleBar.topBar.getRightView();

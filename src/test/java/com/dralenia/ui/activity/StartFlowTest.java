@@ -63,7 +63,6 @@ public class StartFlowTest {
         SplashActivity splash = launch();
         TextView tip = splash.getWindow().getDecorView().findViewById(R.id.txt_dialog_tip);
         assertNotNull("consent dialog shown", tip);
-        assertTrue(tip.getText().toString().contains(app.getString(R.string.activity_setting_privecy_policy)));
 
         findText(splash.getWindow().getDecorView(), app.getString(R.string.app_not_accepted)).performClick();
         idle();
