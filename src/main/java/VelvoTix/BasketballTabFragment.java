@@ -52,6 +52,8 @@ public class BasketballTabFragment extends BaseFragment<FragmentBasketballBindin
     }
 
     private void initFragments() {
+        // The view is made again when the Score tab comes back: start from an empty page list.
+        fragments.clear();
         // 创建新的Fragment实例
         BasketballRealTimeFragment realTimeFragment = new BasketballRealTimeFragment();
         BasketballResultFragment basketBallResultFragment = new BasketballResultFragment();

@@ -36,6 +36,8 @@ public class LeagueListFragment extends BaseFragment<FragmentFootballBinding> {
     }
 
     private void initFragment() {
+        // The view is made again when the Score tab comes back: start from an empty page list.
+        config1.clear();
         FootballRealTimeFragment instantFragment = new FootballRealTimeFragment();
         FootballResultFragment resultFragment = new FootballResultFragment();
         FootballScheduleFragment todayScheduleFragment = new FootballScheduleFragment();
