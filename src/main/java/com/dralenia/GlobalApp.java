@@ -71,18 +71,13 @@ public class GlobalApp extends Application {
     }
 
     /**
-     * The app's log level: messages below the filter's priority (android.util.Log levels; 0 lets
-     * everything through) are dropped.
+     * The app's log level (android.util.Log levels; 0 lets everything through).
      */
     public static class Logger {
         private int logFilter;
 
         public void setLogFilter(int logFilter) {
             this.logFilter = logFilter;
-        }
-
-        public boolean isLoggable(int priority) {
-            return priority >= logFilter;
         }
     }
 

@@ -25,7 +25,4 @@ public final class StatService {
         return authorized;
     }
 
-    public static boolean isStarted() {
-        return started;
-    }
 }
