@@ -39,7 +39,7 @@ import okio.Buffer;
  *
  * Answers are in the envelope the app parses (common.base.BaseObtain):
  * {"errorCode": 200, "message": "success", "data": ...}; a refused request gets errorCode 10086
- * and a message. Paged answers are {records, total, size, current, pages}.
+ * (1 for a WeChat or QQ account not bound to a mobile) and a message. Paged answers are {records, total, size, current, pages}.
  *
  * Start: {@code BackendServer server = BackendServer.start(store, 0); server.useForApp();}
  * which sets the system property dralenia.backend (com.dralenia.net.BackendAddress) to this
@@ -48,6 +48,7 @@ import okio.Buffer;
 public class BackendServer {
     public static final int OK = 200;
     public static final int ERROR = 10086;
+    public static final int NOT_BOUND = 1;
     public static final String APP_PROPERTY = "dralenia.backend";
 
     private static final Gson GSON = new Gson();
@@ -155,7 +156,7 @@ public class BackendServer {
             return envelope(e.answer(q));
         } catch (Refused r) {
             JsonObject o = new JsonObject();
-            o.addProperty("errorCode", ERROR);
+            o.addProperty("errorCode", r.code);
             o.addProperty("message", r.getMessage());
             o.add("data", JsonNull.INSTANCE);
             return json(o);
@@ -206,8 +207,15 @@ public class BackendServer {
 
     /** An answer the backend refuses (wrong code, wrong password ...): errorCode 10086. */
     static class Refused extends RuntimeException {
+        final int code;
+
         Refused(String message) {
+            this(ERROR, message);
+        }
+
+        Refused(int code, String message) {
             super(message);
+            this.code = code;
         }
     }
 
@@ -839,7 +847,8 @@ public class BackendServer {
     private JsonElement thirdParty(String key, String openId) {
         JsonObject u = store.first("users", o -> openId.equals(BackendStore.str(o, key)));
         if (u == null) {
-            throw new Refused("account not bound to a mobile");
+            // the login screen sends an account whose error code is 1 to bind a phone
+            throw new Refused(NOT_BOUND, "account not bound to a mobile");
         }
         return publicUser(u);
     }

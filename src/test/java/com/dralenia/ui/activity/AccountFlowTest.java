@@ -1,7 +1,13 @@
 package com.dralenia.ui.activity;
 
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.TextView;
+
+import com.dralenia.R;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 
 import org.junit.After;
@@ -14,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.Map;
 
 import app.common.UserSession;
 import backend.BackendServer;
@@ -27,7 +34,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Register through the register screen with the code the stand-in issued, then log in with that
- * password through the password-login screen; a wrong password is refused.
+ * password through the password-login screen; a wrong password is refused. Then the code login, the
+ * third-party login of an account without a phone, the forgotten password and the mobile change.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
@@ -57,6 +65,35 @@ public class AccountFlowTest {
 
     private static void type(TextView view, String text) {
         view.setText(text);
+    }
+
+    private static void type(android.app.Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    /** Registers PHONE with PASSWORD on the stand-in through the app's own request, then logs out. */
+    private void registerAndLogOut() throws Exception {
+        RegisterByPasswordActivity register = Robolectric.buildActivity(RegisterByPasswordActivity.class).setup().get();
+        type(register.binding.confirmInput, PHONE);
+        register.binding.accountLabel.performClick();
+        settle();
+        type(register.binding.accountInput, server.codeFor(PHONE));
+        type(register.binding.passwordInput, PASSWORD);
+        register.binding.agreeRadio.setChecked(true);
+        register.binding.submitButton.performClick();
+        settle();
+        UserSession.clearUser();
+    }
+
+    private static boolean logsInWithPassword(String password) throws Exception {
+        UserSession.clearUser();
+        LoginByPasswordActivity login = Robolectric.buildActivity(LoginByPasswordActivity.class).setup().get();
+        type(login.binding.etPhone, PHONE);
+        type(login.binding.etPassword, password);
+        login.binding.rbAgree.setChecked(true);
+        login.binding.btnLogin.performClick();
+        settle();
+        return UserSession.isLoggedIn();
     }
 
     @Test
@@ -99,5 +136,96 @@ public class AccountFlowTest {
         assertTrue("logged in with the password", UserSession.isLoggedIn());
         assertEquals(PHONE, UserSession.getUser().getMobile());
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void loginBySmsCodeSavesTheUser() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.login_phone_number_et, PHONE);
+        login.findViewById(R.id.login_verification_code_sent).performClick();
+        settle();
+        type(login, R.id.login_verification_code_et, server.codeFor(PHONE));
+        ((CompoundButton) login.findViewById(R.id.login_privacy_rdbtn)).setChecked(true);
+        login.findViewById(R.id.login_confirm_btn).performClick();
+        settle();
+        assertTrue("logged in by code", UserSession.isLoggedIn());
+        assertEquals(PHONE, UserSession.getUser().getMobile());
+        assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void weChatAccountWithoutPhoneBindsOneThenLogsInDirectly() throws Exception {
+        UMShareAPI.setAccount(SHARE_MEDIA.WEIXIN, Map.of("openid", "wx-open-1"));
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((CompoundButton) login.findViewById(R.id.login_privacy_rdbtn)).setChecked(true);
+            login.findViewById(R.id.login_by_wechat).performClick();
+            settle();
+            assertFalse(UserSession.isLoggedIn());
+            Intent bind = shadowOf(login).getNextStartedActivity();
+            assertEquals(ChangeMobileActivity.class.getName(), bind.getComponent().getClassName());
+            assertEquals("weChat", bind.getStringExtra("from"));
+
+            ChangeMobileActivity change = Robolectric.buildActivity(ChangeMobileActivity.class, bind).setup().get();
+            type(change, R.id.change_mobile_number_et, PHONE);
+            change.findViewById(R.id.change_mobile_verification_code_sent).performClick();
+            settle();
+            type(change, R.id.change_mobile_verification_code_et, server.codeFor(PHONE));
+            change.findViewById(R.id.change_mobile_confirm_btn).performClick();
+            settle();
+            assertTrue("bound and logged in", UserSession.isLoggedIn());
+            assertEquals(PHONE, UserSession.getUser().getMobile());
+
+            // the bound account now logs in with WeChat alone
+            UserSession.clearUser();
+            LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((CompoundButton) again.findViewById(R.id.login_privacy_rdbtn)).setChecked(true);
+            again.findViewById(R.id.login_by_wechat).performClick();
+            settle();
+            assertTrue(UserSession.isLoggedIn());
+            assertEquals(PHONE, UserSession.getUser().getMobile());
+        } finally {
+            UMShareAPI.setAccount(SHARE_MEDIA.WEIXIN, null);
+        }
+    }
+
+    @Test
+    public void forgottenPasswordIsReplacedByTheNewOne() throws Exception {
+        registerAndLogOut();
+        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        type(forget, R.id.activity_forget_phone_number_et, PHONE);
+        forget.findViewById(R.id.forget_pwd_verification_code_sent).performClick();
+        settle();
+        type(forget, R.id.activity_forget_verification_code_et, server.codeFor(PHONE));
+        type(forget, R.id.activity_forget_new_pwd_et, "new456");
+        type(forget, R.id.activity_forget_confirm_pwd_et, "new456");
+        forget.findViewById(R.id.activity_forget_confirm_btn).performClick();
+        settle();
+        assertFalse("the old password is refused", logsInWithPassword(PASSWORD));
+        assertTrue("the new password logs in", logsInWithPassword("new456"));
+    }
+
+    @Test
+    public void changedMobileIsStoredAndLogsIn() throws Exception {
+        registerAndLogOut();
+        assertTrue(logsInWithPassword(PASSWORD));
+        String newPhone = "13900139000";
+        ChangeMobileActivity change = Robolectric.buildActivity(ChangeMobileActivity.class).setup().get();
+        type(change, R.id.change_mobile_number_et, newPhone);
+        change.findViewById(R.id.change_mobile_verification_code_sent).performClick();
+        settle();
+        type(change, R.id.change_mobile_verification_code_et, server.codeFor(newPhone));
+        change.findViewById(R.id.change_mobile_confirm_btn).performClick();
+        settle();
+        assertEquals(newPhone, UserSession.getMobile());
+        assertTrue(change.isFinishing());
+        UserSession.clearUser();
+        LoginByPasswordActivity login = Robolectric.buildActivity(LoginByPasswordActivity.class).setup().get();
+        type(login.binding.etPhone, newPhone);
+        type(login.binding.etPassword, PASSWORD);
+        login.binding.rbAgree.setChecked(true);
+        login.binding.btnLogin.performClick();
+        settle();
+        assertTrue("the new mobile logs in", UserSession.isLoggedIn());
     }
 }
