@@ -228,4 +228,38 @@ public class AccountFlowTest {
         settle();
         assertTrue("the new mobile logs in", UserSession.isLoggedIn());
     }
+
+    @Test
+    public void passwordChangedFromAccountSafetyLogsIn() throws Exception {
+        registerAndLogOut();
+        assertTrue(logsInWithPassword(PASSWORD));
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        reset.findViewById(R.id.activity_reset_verification_code_sent).performClick();
+        settle();
+        type(reset, R.id.reset_password_input_confirm, server.codeFor(PHONE));
+        type(reset, R.id.reset_password_input_field, "new789");
+        reset.findViewById(R.id.activity_resetpwd_confirm_btn).performClick();
+        settle();
+        // the confirmation dialog
+        findText(reset.getWindow().getDecorView(), reset.getString(R.string.confirm)).performClick();
+        settle();
+        assertTrue(reset.isFinishing());
+        assertTrue("the new password logs in", logsInWithPassword("new789"));
+    }
+
+    private static android.view.View findText(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.view.View found = findText(g.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
