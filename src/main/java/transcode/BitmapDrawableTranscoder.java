@@ -3,9 +3,9 @@ package transcode;
 import androidx.annotation.Nullable;
 import androidx.annotation.NonNull;
 
-import bitmap.MatchStatusUtils;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import util.GsonUtils;
+import com.bumptech.glide.util.Preconditions;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -14,9 +14,10 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.bumptech.glide.load.Options;
 
-import engine.Resource;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 
-import pool.BasketballFocusFragment;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 /**
  * An {@link ResourceTranscoder} that converts {@link android.graphics.Bitmap}s into {@link
@@ -31,12 +32,12 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
   }
 
   public BitmapDrawableTranscoder(@NonNull Resources resources) {
-    this.resources = GsonUtils.checkNotNull(resources);
+    this.resources = Preconditions.checkNotNull(resources);
   }
 
   @Deprecated
   public BitmapDrawableTranscoder(@NonNull Resources resources,
-                                  BasketballFocusFragment factory) {
+                                  BitmapPool factory) {
     // The factory argument is ignored, so this behaves exactly like the Resources-only
     // constructor.
     this(resources);
@@ -47,6 +48,6 @@ public class BitmapDrawableTranscoder implements ResourceTranscoder<Bitmap, Bitm
   public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> bitmap,
       @NonNull Options options){
     // The options are not used, so every call with the same bitmap gives the same kind of result.
-    return MatchStatusUtils.obtain(resources, bitmap);
+    return LazyBitmapDrawableResource.obtain(resources, bitmap);
   }
 }

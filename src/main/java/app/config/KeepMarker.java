@@ -1,10 +1,10 @@
 package app.config;
 
-import androidx.databinding.O000ou160O000ou357u160_2;
+import androidx.databinding.BindingBuildInfo;
 
 /**
  * Has no members and only carries the annotation above.
  */
-@O000ou160O000ou357u160_2
+@BindingBuildInfo
 public class KeepMarker {
 }

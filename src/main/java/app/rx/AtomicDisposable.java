@@ -2,12 +2,14 @@ package app.rx;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.internal.disposables.DisposableHelper;
+
 /**
  * The held Disposable is this AtomicReference's own value, so this object is itself the holder
- * passed to DisposableUtils.
+ * passed to DisposableHelper.
  */
 public final class AtomicDisposable
-extends AtomicReference<disposables.Disposable>
+extends AtomicReference<io.reactivex.disposables.Disposable>
 implements io.reactivex.disposables.Disposable {
 
     /**
@@ -32,13 +34,13 @@ implements io.reactivex.disposables.Disposable {
 
     @Override
     public void dispose() {
-        DisposableUtils.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
         // Checks the held value, not this holder object.
-        return DisposableUtils.isDisposed(get());
+        return DisposableHelper.isDisposed(get());
     }
 
     /**
@@ -46,7 +48,7 @@ implements io.reactivex.disposables.Disposable {
      * @param next the new Disposable
      */
     public boolean replace(io.reactivex.disposables.Disposable next) {
-        return DisposableUtils.replace(this, next);
+        return DisposableHelper.replace(this, next);
     }
 
     /**
@@ -54,7 +56,7 @@ implements io.reactivex.disposables.Disposable {
      * @param next the new Disposable
      */
     public boolean update(io.reactivex.disposables.Disposable next) {
-        return DisposableUtils.set(this, next);
+        return DisposableHelper.set(this, next);
     }
 
 }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-public class BottomDialog extends me.shaohui.bottomdialog.oOooOu119oOooOu1051u119_2 {
+public class BottomDialog extends me.shaohui.bottomdialog.BaseBottomDialog {
 
   private static final String KEY_LAYOUT_RES = "bottom_layout_res";
   private static final String KEY_HEIGHT = "bottom_height";
@@ -36,32 +36,32 @@ public class BottomDialog extends me.shaohui.bottomdialog.oOooOu119oOooOu1051u11
    * layoutRes stays 0 until setLayoutRes.
    */
   public BottomDialog() {
-    this.cancelOutside = super.O00ooťO00ooӂť();
-    this.tag = super.O0OOoŨO0OOoચŨ();
-    this.dimAmount = super.O0O0oŦO0O0oࢼŦ();
-    this.height = super.O0Oo0ũO0Oo0ಒũ();
+    this.cancelOutside = super.getCancelOutside();
+    this.tag = super.getFragmentTag();
+    this.dimAmount = super.getDimAmount();
+    this.height = super.getHeight();
   }
 
   /**
    * These overrides return the fields, which is how the setters reach the superclass.
    */
-  @Override public boolean O00ooťO00ooӂť() {
+  @Override public boolean getCancelOutside() {
     return this.cancelOutside;
   }
 
-  @Override public float O0O0oŦO0O0oࢼŦ() {
+  @Override public float getDimAmount() {
     return this.dimAmount;
   }
 
-  @Override public String O0OOoŨO0OOoચŨ() {
+  @Override public String getFragmentTag() {
     return this.tag;
   }
 
-  @Override public int O0Oo0ũO0Oo0ಒũ() {
+  @Override public int getHeight() {
     return this.height;
   }
 
-  @Override public int O0OooūO0Oooېū() {
+  @Override public int getLayoutRes() {
     return this.layoutRes;
   }
 
@@ -103,12 +103,12 @@ public class BottomDialog extends me.shaohui.bottomdialog.oOooOu119oOooOu1051u11
   /**
    * Shows with the stored FragmentManager and the tag from setTag, then returns this dialog.
    */
-  public me.shaohui.bottomdialog.oOooOu119oOooOu1051u119_2 showBottomDialog() {
-    this.show(fragmentManager, O0OOoŨO0OOoચŨ());
+  public me.shaohui.bottomdialog.BaseBottomDialog showBottomDialog() {
+    this.show(fragmentManager, getFragmentTag());
     return this;
   }
 
-  @Override public void oOoooĚoOoooюĚ(View v) {
+  @Override public void bindView(View v) {
     // The listener is not saved with the state, so after recreation it is null and clicks are
     // ignored.
     if (this.listener != null) {

@@ -2,28 +2,28 @@ package app.net.sink;
 
 import java.io.IOException;
 
-import app.io.DataBuffer;
-import app.io.DataSink;
-import app.io.DelegatingSink;
+import okio.Buffer;
+import okio.ForwardingSink;
+import okio.Sink;
 
 /**
- * A {@link DelegatingSink} which swallows {@code IOExceptions} thrown while writing, closing or
+ * A {@link ForwardingSink} which swallows {@code IOExceptions} thrown while writing, closing or
  * flushing. On the first failure it calls {@link #handleError(IOException)}; after that, writes are
  * skipped and close/flush do nothing.
  */
-public class ErrorSuppressingSink extends DelegatingSink {
+public class ErrorSuppressingSink extends ForwardingSink {
     /**
      * Set by the first IOException from write, close or flush and never cleared, so the sink stays
      * failed for good.
      */
     private boolean failed;
 
-    public ErrorSuppressingSink(DataSink delegate) {
+    public ErrorSuppressingSink(Sink delegate) {
         super(delegate);
     }
 
     @Override
-    public void write(DataBuffer source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
         if (failed) {
             // The bytes are still taken from the source, so the caller's buffer moves on as if the
             // write had worked.

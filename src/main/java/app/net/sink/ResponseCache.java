@@ -1,7 +1,9 @@
 package app.net.sink;
 
-import app.http.Request;
-import app.http.Response;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.internal.cache.CacheRequest;
+import okhttp3.internal.cache.CacheStrategy;
 
 import java.io.IOException;
 
@@ -27,9 +29,9 @@ public interface ResponseCache {
      * @return 缓存条目
      */
     @Nullable
-    CacheEntry decode(Response response) throws IOException;
+    CacheRequest decode(Response response) throws IOException;
 
-    void register(CachePolicy resource);
+    void register(CacheStrategy resource);
 
     /**
      * 替换缓存中的信息。

@@ -1,7 +1,7 @@
 package com.dralenia.ui.widget;
 
-import O0OOou168O0OOoua9au168.OoO0Ou18cOoO0Ou48fu18c_2;
-import O0OOou168O0OOoua9au168.OoO0ou18bOoO0ou1efu18b_2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import android.content.Context;
 import android.os.Build;
@@ -9,18 +9,18 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.zhpan.bannerview.provider.oOoOu15eoOoOue53u15e_2;
+import com.zhpan.bannerview.provider.ViewStyleSetter;
 
 public class CornerImageView extends AppCompatImageView {
-    public CornerImageView(@OoO0ou18bOoO0ou1efu18b_2 Context context) {
+    public CornerImageView(@NonNull Context context) {
         super(context);
     }
 
-    public CornerImageView(@OoO0ou18bOoO0ou1efu18b_2 Context context, @OoO0Ou18cOoO0Ou48fu18c_2 AttributeSet attrs) {
+    public CornerImageView(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public CornerImageView(@OoO0ou18bOoO0ou1efu18b_2 Context context, @OoO0Ou18cOoO0Ou48fu18c_2 AttributeSet attrs, int defStyleAttr) {
+    public CornerImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 
@@ -30,7 +30,7 @@ public class CornerImageView extends AppCompatImageView {
      */
     public void setRoundCorner(int radius){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            oOoOu15eoOoOue53u15e_2.oOooOęoOooOၑę(this, radius);
+            ViewStyleSetter.applyRoundCorner(this, radius);
         }
     }
 
