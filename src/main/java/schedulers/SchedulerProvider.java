@@ -1,14 +1,14 @@
 package schedulers;
 
-import hooks.SchedulerHooks;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Scheduler;
 import io.reactivex.internal.schedulers.ExecutorScheduler;
-import io.reactivex.internal.schedulers.O0O0ou166O0O0ou8bcu166_2;
-import io.reactivex.internal.schedulers.O0OOou168O0OOoua9au168_2;
-import io.reactivex.internal.schedulers.O0oo0u174O0oo0u1009u174_2;
-import io.reactivex.internal.schedulers.O0ooou177O0ooou640u177_2;
-import io.reactivex.internal.schedulers.OOOou17aOOOou585u17a_2;
-import io.reactivex.internal.schedulers.oOooou11aoOooou44eu11a_2;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
 import androidx.annotation.NonNull;
 
 import java.util.concurrent.Callable;
@@ -36,7 +36,7 @@ public final class SchedulerProvider {
      * ComputationSupplier.call() first runs.
      */
     public static final class ComputationHolder {
-        public static final Scheduler INSTANCE = new O0ooou177O0ooou640u177_2();
+        public static final Scheduler INSTANCE = new ComputationScheduler();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class SchedulerProvider {
     }
 
     public static final class IoHolder {
-        public static final Scheduler INSTANCE = new oOooou11aoOooou44eu11a_2();
+        public static final Scheduler INSTANCE = new IoScheduler();
     }
 
     public static final class IoSupplier implements Callable<Scheduler> {
@@ -62,7 +62,7 @@ public final class SchedulerProvider {
     }
 
     public static final class NewThreadHolder {
-        public static final Scheduler INSTANCE = new O0OOou168O0OOoua9au168_2();
+        public static final Scheduler INSTANCE = new NewThreadScheduler();
     }
 
     public static final class NewThreadSupplier implements Callable<Scheduler> {
@@ -73,7 +73,7 @@ public final class SchedulerProvider {
     }
 
     public static final class SingleHolder {
-        public static final Scheduler INSTANCE = new O0O0ou166O0O0ou8bcu166_2();
+        public static final Scheduler INSTANCE = new SingleScheduler();
     }
 
     public static final class SingleSupplier implements Callable<Scheduler> {
@@ -86,11 +86,11 @@ public final class SchedulerProvider {
     static {
         // Each field is assigned exactly once, here. Trampoline is the one scheduler that does not
         // go through an init hook.
-        computation = SchedulerHooks.initComputationScheduler(new ComputationSupplier());
-        io = SchedulerHooks.initIoScheduler(new IoSupplier());
-        single = SchedulerHooks.initSingleScheduler(new SingleSupplier());
-        trampoline = OOOou17aOOOou585u17a_2.O0o00ŬO0o00̹Ŭ();
-        newThread = SchedulerHooks.initNewThreadScheduler(new NewThreadSupplier());
+        computation = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
+        io = RxJavaPlugins.initIoScheduler(new IoSupplier());
+        single = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
+        trampoline = TrampolineScheduler.instance();
+        newThread = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
     }
 
     private SchedulerProvider() {
@@ -101,22 +101,22 @@ public final class SchedulerProvider {
     public static Scheduler computation() {
         // The on-hook runs on every call, not once at init, so callers should not cache the field
         // in its place.
-        return SchedulerHooks.onComputationScheduler(computation);
+        return RxJavaPlugins.onComputationScheduler(computation);
     }
 
     @NonNull
     public static Scheduler io() {
-        return SchedulerHooks.onIoScheduler(io);
+        return RxJavaPlugins.onIoScheduler(io);
     }
 
     @NonNull
     public static Scheduler newThread() {
-        return SchedulerHooks.onNewThreadScheduler(newThread);
+        return RxJavaPlugins.onNewThreadScheduler(newThread);
     }
 
     @NonNull
     public static Scheduler single() {
-        return SchedulerHooks.onSingleScheduler(single);
+        return RxJavaPlugins.onSingleScheduler(single);
     }
 
     /**
@@ -124,12 +124,12 @@ public final class SchedulerProvider {
      * final class-level call runs after all five.
      */
     public static void start() {
-        io().O0Oo0ũO0Oo0ಒũ();
-        single().O0Oo0ũO0Oo0ಒũ();
-        newThread().O0Oo0ũO0Oo0ಒũ();
-        computation().O0Oo0ũO0Oo0ಒũ();
-        trampoline().O0Oo0ũO0Oo0ಒũ();
-        O0oo0u174O0oo0u1009u174_2.oOoOŞoOoO๓Ş();
+        io().start();
+        single().start();
+        newThread().start();
+        computation().start();
+        trampoline().start();
+        SchedulerPoolFactory.start();
     }
 
     /**
@@ -137,12 +137,12 @@ public final class SchedulerProvider {
      * class-level call.
      */
     public static void shutdown() {
-        io().O0OOoŨO0OOoચŨ();
-        single().O0OOoŨO0OOoચŨ();
-        newThread().O0OOoŨO0OOoચŨ();
-        computation().O0OOoŨO0OOoચŨ();
-        trampoline().O0OOoŨO0OOoચŨ();
-        O0oo0u174O0oo0u1009u174_2.oOoooĚoOoooюĚ();
+        io().shutdown();
+        single().shutdown();
+        newThread().shutdown();
+        computation().shutdown();
+        trampoline().shutdown();
+        SchedulerPoolFactory.shutdown();
     }
 
     @NonNull
@@ -154,6 +154,6 @@ public final class SchedulerProvider {
     @NonNull
     public static Scheduler fromExecutor(@NonNull Executor executor) {
         // Builds a new scheduler on each call; the result is not cached.
-        return new ExecutorScheduler(executor);
+        return new ExecutorScheduler(executor, false);
     }
 }

@@ -1,16 +1,16 @@
 package app.base;
 
-import network.BasketballInstantFragment;
-import network.BasketballResultFragment;
-import network.Call;
-import network.EventHub;
-import network.Request;
-import network.Response;
-import network.ServiceContext;
-import network.Token;
+import okhttp3.Address;
+import okhttp3.Call;
+import okhttp3.ConnectionPool;
+import okhttp3.ConnectionSpec;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
-import loader.Loader;
-import loader.ResponseCallback;
+import okhttp3.internal.connection.Exchange;
+import okhttp3.internal.connection.RealConnectionPool;
 
 import javax.annotation.Nullable;
 import javax.net.ssl.SSLSocket;
@@ -23,32 +23,32 @@ public abstract class ServiceBridge {
     public static ServiceBridge instance;
 
     /**
-     * Only constructs a ServiceContext; it does not set instance.
+     * Only constructs an OkHttpClient; it does not set instance.
      */
     public static void init() {
         // Instantiated only for the side effects of its constructor.
-        new ServiceContext();
+        new OkHttpClient();
     }
 
-    public abstract boolean matchesToken(Token token, Token oldToken);
+    public abstract boolean matchesToken(Address token, Address oldToken);
 
     /**
      * May return null, so callers must check the result before use.
      */
     @Nullable
-    public abstract ResponseCallback getCallbackFor(Response originFilter);
+    public abstract Exchange getCallbackFor(Response originFilter);
 
-    public abstract void sendCallback(Response.Status status, ResponseCallback callback);
+    public abstract void sendCallback(Response.Builder status, Exchange callback);
 
-    public abstract Call createBinder(ServiceContext token, Request request);
+    public abstract Call createBinder(OkHttpClient token, Request request);
 
-    public abstract Loader getLoader(BasketballInstantFragment loader);
+    public abstract RealConnectionPool getLoader(ConnectionPool loader);
 
-    public abstract int getPriority(Response.Status status);
+    public abstract int getPriority(Response.Builder status);
 
-    public abstract void configureSocket(BasketballResultFragment loader, SSLSocket socket, boolean isOrganicAudienceGoal);
+    public abstract void configureSocket(ConnectionSpec loader, SSLSocket socket, boolean isOrganicAudienceGoal);
 
-    public abstract void subscribe(EventHub.Listener listener, String search);
+    public abstract void subscribe(Headers.Builder listener, String search);
 
-    public abstract void reportFailure(EventHub.Listener listener, String category, String label);
+    public abstract void reportFailure(Headers.Builder listener, String category, String label);
 }

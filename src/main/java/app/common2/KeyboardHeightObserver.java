@@ -5,6 +5,8 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.gyf.immersionbar.ImmersionBar;
+
 /**
  * Reports keyboard shown and hidden transitions by comparing the view's size with the window's
  * visible frame on each layout pass.
@@ -73,8 +75,8 @@ public class KeyboardHeightObserver implements ViewTreeObserver.OnGlobalLayoutLi
         }
 
         int minSize = 0;
-        if (NavigationBarUtils.hasNavigationBar(view.getContext())) {
-            minSize = NavigationBarUtils.getNavigationBarHeight(view.getContext());
+        if (ImmersionBar.hasNavigationBar(view.getContext())) {
+            minSize = ImmersionBar.getNavigationBarHeight(view.getContext());
         }
         // Shown only when minSize <= siz < 2 * minSize. With a 100 px navigation bar that is 100
         // to 199. With no bar, minSize is 0, the range is empty and the keyboard always counts as

@@ -1,14 +1,14 @@
 package app.container.ops
 
-import lang.SinceKotlin
-import text.GsonUtils
-import text.Group
-import text.ViewPagerAdapter
+import kotlin.SinceKotlin
+import kotlin.text.MatchGroup
+import kotlin.text.MatchGroupCollection
+import kotlin.text.MatchNamedGroupCollection
 
 @SinceKotlin("1.2")
-fun GsonUtils.getByName(name: String): Group? {
-    // Only a ViewPagerAdapter receiver supports name lookup; other receivers throw.
-    return if (this is ViewPagerAdapter) {
+fun MatchGroupCollection.getByName(name: String): MatchGroup? {
+    // Only a MatchNamedGroupCollection receiver supports name lookup; other receivers throw.
+    return if (this is MatchNamedGroupCollection) {
         this[name]
     } else {
         throw UnsupportedOperationException("Retrieving groups by name is not supported on this platform.")
