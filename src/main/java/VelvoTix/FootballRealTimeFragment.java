@@ -417,6 +417,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         EventBus.getDefault().post(event);
 
         getLoadService().showSuccess();
+        ((FragmentRealtimeBinding) binding).refreshLayout.finishRefresh();
         // An empty list clears the adapter and shows the empty layout instead of running a diff.
         if (EmptyUtils.isEmpty(list)) { //为空时显示空数据界面
             adapter.getData().clear();

@@ -144,6 +144,8 @@ public class ScoreFragment extends BaseFragment<FragmentScoreBinding> {
     }
 
     private void initFragments() {
+        // The view is made again when the Score tab comes back: start from an empty page list.
+        fragments.clear();
         LeagueListFragment footballFragment = new LeagueListFragment();
         BasketballTabFragment basketballFragment = new BasketballTabFragment();
         // The insertion order fixes the indexes: 0 is football and 1 is basketball. The casts in

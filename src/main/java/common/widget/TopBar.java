@@ -71,6 +71,15 @@ public class TopBar extends RelativeLayout {
         tvRight.setId(com.dralenia.R.id.ll_actionbar_right);
     }
 
+    /** A bar of 48dp unless the layout gives an exact height (its children fill the height). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.EXACTLY) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(dp(48), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private int dp(int v) {
         return (int) (v * getResources().getDisplayMetrics().density + 0.5f);
     }
