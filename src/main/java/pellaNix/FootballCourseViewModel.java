@@ -33,12 +33,17 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
     private CalendarDialog timePicker = new CalendarDialog();
     private String selectedTime;
     private ArrayList<FootballCourseBean.RecordsBean> stickFollowedRecords = new ArrayList<>();
+    // The pass still running: a new pass (a new day, or the follow list arriving) replaces it.
+    private Disposable filterPass;
 
     /**
      * Rebuilds the public records list from the bean. A null or empty bean publishes null instead
      * of a list.
      */
     private void filterCourseRecords(FootballCourseBean courseBean) {
+        if (filterPass != null) {
+            filterPass.dispose();
+        }
         records.clear();
         if (EmptyUtils.isEmpty(courseBean)) {
             recordsLiveData.setValue(null);
@@ -89,6 +94,7 @@ public class FootballCourseViewModel extends common.base.LoadingCounter {
                 .subscribe(new Observer<FootballCourseBean.RecordsBean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        filterPass = d;
                         // Clears leftovers from an earlier pass before this pass adds pinned
                         // records.
                         stickFollowedRecords.clear();
