@@ -35,10 +35,12 @@ public class BackendStore {
     }
 
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
+    private static final DateTimeFormatter MONTH_DAY = DateTimeFormatter.ofPattern("MM-dd");
 
     /**
      * Loads every *.json file of dir (a JSON array each) into the collection of its name. In the
-     * files, ${today}, ${yesterday} and ${tomorrow} stand for those dates as yyyyMMdd.
+     * files, ${today}, ${yesterday} and ${tomorrow} stand for those dates as yyyyMMdd, and
+     * ${todayMonthDay} (and the like) for them as MM-dd, the rows' gameDate.
      */
     public static BackendStore load(File dir) throws IOException {
         BackendStore store = new BackendStore();
@@ -50,7 +52,10 @@ public class BackendStore {
                 LocalDate today = LocalDate.now();
                 text = text.replace("${today}", today.format(DAY))
                         .replace("${yesterday}", today.minusDays(1).format(DAY))
-                        .replace("${tomorrow}", today.plusDays(1).format(DAY));
+                        .replace("${tomorrow}", today.plusDays(1).format(DAY))
+                        .replace("${todayMonthDay}", today.format(MONTH_DAY))
+                        .replace("${yesterdayMonthDay}", today.minusDays(1).format(MONTH_DAY))
+                        .replace("${tomorrowMonthDay}", today.plusDays(1).format(MONTH_DAY));
                 JsonArray array = JsonParser.parseString(text).getAsJsonArray();
                 for (JsonElement e : array) {
                     store.list(name).add(e.getAsJsonObject());
