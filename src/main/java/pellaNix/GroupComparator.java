@@ -11,9 +11,9 @@ import java.util.Comparator;
  */
 public class GroupComparator implements Comparator<GroupedObservable<Object, PlayerListBean.RecordsBean>> {
 
-    public final SeasonGroupObserver seasonGroupObserver;
+    public final PlayerSeasonObserver seasonGroupObserver;
 
-    public GroupComparator(SeasonGroupObserver seasonGroupObserver) {
+    public GroupComparator(PlayerSeasonObserver seasonGroupObserver) {
         this.seasonGroupObserver = seasonGroupObserver;
     }
 

@@ -1,10 +1,10 @@
 package pellaNix;
 
 import com.dralenia.model.PlayerListBean;
-import io.reactivex.functions.Function2;
+import io.reactivex.functions.Function;
 import io.reactivex.annotations.NonNull;
 
-public class PlayerSeasonKeyFunction implements Function2<PlayerListBean.RecordsBean, Object> {
+public class PlayerSeasonKeyFunction implements Function<PlayerListBean.RecordsBean, Object> {
     public final PlayerSeasonObserver observer;
 
     public PlayerSeasonKeyFunction(PlayerSeasonObserver playerSeasonObserver) {

@@ -1,10 +1,10 @@
 package pellaNix;
 
 import com.dralenia.model.TeamDataListBean;
-import io.reactivex.functions.Function2;
+import io.reactivex.functions.Function;
 import io.reactivex.annotations.NonNull;
 
-public class SeasonKeyFunction implements Function2<TeamDataListBean.RecordsBean, Object> {
+public class SeasonKeyFunction implements Function<TeamDataListBean.RecordsBean, Object> {
     public final TeamSeasonObserver observer;
 
     public SeasonKeyFunction(TeamSeasonObserver teamSeasonObserver) {

@@ -116,7 +116,7 @@ public class SeasonTotalsObserver implements Observer<PlayerListBean.RecordsBean
         record.setTurnovers(String.valueOf(totalTurnovers));
         record.setFouls(String.valueOf(totalFouls));
 
-        record.setAvgPoints(totalAvgPoints);
+        record.setAvgPoints((double) totalAvgPoints);
         record.setReboundsPG(String.valueOf(totalReboundsPG));
         record.setAssistsPG(String.valueOf(totalAssistsPG));
         record.setStealsPG(String.valueOf(totalStealsPG));

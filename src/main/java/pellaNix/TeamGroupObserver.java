@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public class TeamGroupObserver implements Observer<GroupedObservable<Object, PlayerListBean.RecordsBean>> {
 
-    public final SeasonGroupObserver seasonGroupObserver;
+    public final PlayerSeasonObserver seasonGroupObserver;
 
     /**
      * Shared by every SeasonTotalsObserver created for this season group; each one adds exactly
@@ -19,7 +19,7 @@ public class TeamGroupObserver implements Observer<GroupedObservable<Object, Pla
     public final ArrayList list;
     public final GroupedObservable seasonGroup;
 
-    public TeamGroupObserver(SeasonGroupObserver seasonGroupObserver, ArrayList list, GroupedObservable seasonGroup) {
+    public TeamGroupObserver(PlayerSeasonObserver seasonGroupObserver, ArrayList list, GroupedObservable seasonGroup) {
         this.seasonGroupObserver = seasonGroupObserver;
         this.list = list;
         this.seasonGroup = seasonGroup;

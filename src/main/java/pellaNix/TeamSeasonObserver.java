@@ -45,10 +45,10 @@ public class TeamSeasonObserver implements Observer<GroupedObservable<Object, Te
         Set<Map.Entry<Object, ArrayList<TeamDataListBean.RecordsBean>>> entries = viewModel.teamGroups.entrySet();
         if (!entries.isEmpty()) {
             // 默认显示第一组的数据
-            BasketballDataViewModel.getTeamRecordsDataOf(viewModel).setValue(entries.iterator().next().getValue());
+            viewModel.getTeamRecordsData().setValue(entries.iterator().next().getValue());
         } else {
             // An empty map posts null, so whatever reads the data has to handle a null list.
-            BasketballDataViewModel.getTeamRecordsDataOf(viewModel).setValue(null);
+            viewModel.getTeamRecordsData().setValue(null);
         }
     }
 }

@@ -10,11 +10,11 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public class SeasonGroupObserver implements Observer<GroupedObservable<Object, PlayerListBean.RecordsBean>> {
+public class PlayerSeasonObserver implements Observer<GroupedObservable<Object, PlayerListBean.RecordsBean>> {
 
     public final BasketballDataViewModel viewModel;
 
-    public SeasonGroupObserver(BasketballDataViewModel viewModel) {
+    public PlayerSeasonObserver(BasketballDataViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -49,9 +49,9 @@ public class SeasonGroupObserver implements Observer<GroupedObservable<Object, P
         System.out.println("\n----------------------");
 
         if (!entries.isEmpty()) {
-            BasketballDataViewModel.getPlayerRecordsDataOf(viewModel).setValue(entries.iterator().next().getValue());
+            viewModel.getPlayerRecordsData().setValue(entries.iterator().next().getValue());
         } else {
-            BasketballDataViewModel.getPlayerRecordsDataOf(viewModel).setValue(null);
+            viewModel.getPlayerRecordsData().setValue(null);
         }
     }
 }
