@@ -19,7 +19,7 @@ import com.dralenia.ui.adapter.LiveRecommendAdapter;
 
 import java.util.List;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import observer.DataCallback;
@@ -34,7 +34,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Shows the live recommendation list in a two-column grid, loaded with the "2" argument set.
  */
-public class LiveBasketballFragment extends BaseLazyFragment<FragmentLiveBasketballBinding> {
+public class LiveBasketballFragment extends BaseFragment<FragmentLiveBasketballBinding> {
 
     private LiveRecommendPresenter viewModel;
     private LiveRecommendAdapter recommendAdapter;

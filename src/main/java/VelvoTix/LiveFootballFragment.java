@@ -19,7 +19,7 @@ import com.dralenia.ui.adapter.LiveRecommendAdapter;
 
 import java.util.List;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import observer.DataCallback;
@@ -35,7 +35,7 @@ import org.jetbrains.annotations.NotNull;
  * Same screen as the basketball list, but it loads with the "1" argument set and uses its own
  * layout.
  */
-public class LiveFootballFragment extends BaseLazyFragment<FragmentLiveFootballBinding> {
+public class LiveFootballFragment extends BaseFragment<FragmentLiveFootballBinding> {
 
     private LiveRecommendPresenter viewModel;
     private LiveRecommendAdapter recommendAdapter;

@@ -47,11 +47,11 @@ public class LiveFragment extends common.base.BaseFragment<FragmentLiveBinding> 
     }
 
     @Override
-    public void initViewModel() {
+    public void initListener() {
     }
 
     @Override
-    public void refreshData() {
+    public void loadData() {
     }
 
 

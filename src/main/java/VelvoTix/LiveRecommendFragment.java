@@ -32,7 +32,7 @@ import com.dralenia.ui.activity.BasketballDetailActivity;
 import com.dralenia.ui.activity.FootballDetailActivity;
 import com.dralenia.ui.adapter.LiveRecommendAdapter;
 
-import common.base.BaseLazyFragment;
+import common.base.BaseFragment;
 
 import decoration.SpaceItemDecoration;
 
@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class LiveRecommendFragment extends BaseLazyFragment<FragmentLiveRecommendBinding> {
+public class LiveRecommendFragment extends BaseFragment<FragmentLiveRecommendBinding> {
     private LiveRecommendPresenter viewModel;
     private LiveRecommendAdapter liveAdapter;
     private List<FootballRealTimeBean> footballList = new ArrayList<>();
@@ -256,7 +256,7 @@ public class LiveRecommendFragment extends BaseLazyFragment<FragmentLiveRecommen
             footballList.clear();
             // Keeps at most the first six matches, so a list of 10 shows items 0–5. addAll copies
             // them out of the subList view into footballList.
-            footballList.addAll(event.getList().size() > 6 ? event.getList().subList(0, 6) : event.getList());
+            footballList.addAll(event.getList().size() > 6 ? event.<FootballRealTimeBean>getList().subList(0, 6) : event.<FootballRealTimeBean>getList());
             footballAdapter.notifyDataSetChanged();
         }
     }

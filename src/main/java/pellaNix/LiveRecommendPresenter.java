@@ -5,7 +5,7 @@ import callback.ScrollHelper;
 import callback.ResultCallback;
 import common.base.LoadingCounter;
 import exceptions.ApiException;
-import livedata.LiveValue;
+import androidx.lifecycle.MutableLiveData;
 import app.util.BetTextFormatter;
 import com.dralenia.R;
 import com.dralenia.model.LiveRecommendBean;
@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class LiveRecommendPresenter extends LoadingCounter {
     
-    private final LiveValue<List<LiveRecommendBean.RecordsBean>> records = new LiveValue<>();
+    private final MutableLiveData<List<LiveRecommendBean.RecordsBean>> records = new MutableLiveData<>();
 
     /**
      * 获取推荐直播列表
@@ -86,7 +86,7 @@ public class LiveRecommendPresenter extends LoadingCounter {
         });
     }
     
-    public LiveValue<List<LiveRecommendBean.RecordsBean>> getRecords() {
+    public MutableLiveData<List<LiveRecommendBean.RecordsBean>> getRecords() {
         return records;
     }
 }

@@ -109,7 +109,7 @@ public class LiveRecommendBean implements Serializable {
         private String title;
         private String liveName;
         private String liveCover;
-        private String liveStatus;
+        private int liveStatus;
         private String roomId;
         private String liveLink;
         private int popularity;
@@ -290,11 +290,11 @@ public class LiveRecommendBean implements Serializable {
             this.liveCover = liveCover;
         }
 
-        public String getLiveStatus() {
+        public int getLiveStatus() {
             return liveStatus;
         }
 
-        public void setLiveStatus(String liveStatus) {
+        public void setLiveStatus(int liveStatus) {
             this.liveStatus = liveStatus;
         }
 
