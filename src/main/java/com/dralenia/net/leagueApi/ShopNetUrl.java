@@ -39,7 +39,7 @@ import com.dralenia.model.TeamInfoBean;
 import com.dralenia.model.TeaminfoStaticata2;
 import com.dralenia.model.node.LeagueFirstNodeBean;
 import com.dralenia.model.node.LeagueSecondNodeBean;
-import com.dralenia.model.node.LeagueThirdNodeBean;
+import com.dralenia.model.node.CountryLeagueDetailBean;
 
 import common.base.BaseObtain;
 
@@ -465,11 +465,11 @@ public interface ShopNetUrl {
 
     /**
      * Besides call, this sends only the Control value, and the result is parsed into
-     * LeagueThirdNodeBean items.
+     * CountryLeagueDetailBean items.
      */
     @FormUrlEncoded
     @POST("bifendb")
-    Observable<BaseObtain<List<LeagueThirdNodeBean>>> getCountryLeagueQuery(@Field("call") String call,
+    Observable<BaseObtain<List<CountryLeagueDetailBean>>> getCountryLeagueQuery(@Field("call") String call,
                                                                             @Field("content[Control]") int content_Control);
 
     /**

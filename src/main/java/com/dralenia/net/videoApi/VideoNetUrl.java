@@ -4,7 +4,7 @@ import com.dralenia.model.KeyModel;
 
 import common.base.BaseObtain;
 
-import f.a.b0;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public interface VideoNetUrl {
      */
     @POST("apiouter")
     @FormUrlEncoded
-    b0<String> getLiveDataUrl(@Field("Control") int control, @Field("type") String type,
+    Observable<String> getLiveDataUrl(@Field("Control") int control, @Field("type") String type,
                               @Field("channel") String channel, @Field("id") String id);
 
     /**
@@ -29,7 +29,7 @@ public interface VideoNetUrl {
      */
     @FormUrlEncoded
     @POST("apiouter")
-    b0<BaseObtain<List<KeyModel>>> getAnimationWebsocketClientKey(@Field("call") String call, @Field("content[type]") int mType, @Field("content[ip]") String mIp);
+    Observable<BaseObtain<List<KeyModel>>> getAnimationWebsocketClientKey(@Field("call") String call, @Field("content[type]") int mType, @Field("content[ip]") String mIp);
 
 
 }
