@@ -35,7 +35,7 @@ import dordato.RoundBackgroundSpan;
 /**
  * 足球比赛详情轮播页适配器：信息介绍、赛事进程、数据统计、交战数据、赔率
  */
-public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu1051u119_2<List<String>> {
+public class FootballDataAdapter extends com.zhpan.bannerview.BaseBannerAdapter<List<String>> {
     private Context context;
     private Map<String, String> matchInfo;
     /**
@@ -60,100 +60,100 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
     }
 
     // 绑定view对象,上方图片和文字
-    private void bindMatchInfo(com.zhpan.bannerview.oOooou11aoOooou44eu11a_2<List<String>> holder,
+    private void bindMatchInfo(com.zhpan.bannerview.BaseViewHolder<List<String>> holder,
                                       List<String> map) {
-        TextView viewById = (TextView) holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_match_score);
+        TextView viewById = (TextView) holder.findView(R.id.football_cartoon_detail_data_match_score);
         String gameStatus = matchInfo.get("gameStatus");
         String howLong = matchInfo.get("howlong");
         // "0" shows the not-started label with VS, and "2" shows the finished label. Any other
         // status shows the elapsed minutes.
         if ("0".equals(gameStatus)) {
             // 未开赛
-            holder.O0OooūO0Oooېū(R.id.football_cartoon_match_info_time, BetTextFormatter.getString2(R.string.not));
-            holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_match_score, "VS");
+            holder.setText(R.id.football_cartoon_match_info_time, BetTextFormatter.getString2(R.string.not));
+            holder.setText(R.id.football_cartoon_detail_data_match_score, "VS");
             // VS uses no letter spacing. The score below gets 0.4f, so both branches must set it
             // to undo the value left from the other state.
             viewById.setLetterSpacing(0);
         } else {
             if ("2".equals(gameStatus)) {
                 // 已完场
-                holder.O0OooūO0Oooېū(R.id.football_cartoon_match_info_time, BetTextFormatter.getString2(R.string.game_finish));
+                holder.setText(R.id.football_cartoon_match_info_time, BetTextFormatter.getString2(R.string.game_finish));
             } else {
                 // A howlong of "67" shows as 67'.
-                holder.O0OooūO0Oooېū(R.id.football_cartoon_match_info_time, String.format("%s'", BetTextFormatter.dashIfEmpty(howLong)));
+                holder.setText(R.id.football_cartoon_match_info_time, String.format("%s'", BetTextFormatter.dashIfEmpty(howLong)));
             }
-            holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_match_score, matchInfo.get("h_score") + "-" + matchInfo.get("g_score"));
+            holder.setText(R.id.football_cartoon_detail_data_match_score, matchInfo.get("h_score") + "-" + matchInfo.get("g_score"));
             viewById.setLetterSpacing(0.4f);
         }
-        holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_game_time, BetTextFormatter.dashIfEmpty(matchInfo.get("gameTime")));
-        holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_game_name, BetTextFormatter.dashIfEmpty(matchInfo.get("gameName")));
+        holder.setText(R.id.football_cartoon_detail_data_game_time, BetTextFormatter.dashIfEmpty(matchInfo.get("gameTime")));
+        holder.setText(R.id.football_cartoon_detail_data_game_name, BetTextFormatter.dashIfEmpty(matchInfo.get("gameName")));
 
-        holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_left_tn, BetTextFormatter.dashIfEmpty(matchInfo.get("hName")));
-        holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_right_tn, BetTextFormatter.dashIfEmpty(matchInfo.get("gName")));
+        holder.setText(R.id.football_cartoon_detail_data_left_tn, BetTextFormatter.dashIfEmpty(matchInfo.get("hName")));
+        holder.setText(R.id.football_cartoon_detail_data_right_tn, BetTextFormatter.dashIfEmpty(matchInfo.get("gName")));
 
-        ImageView left_icon = (ImageView) holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_left_logo);
-        ImageView right_icon = (ImageView) holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_right_logo);
+        ImageView left_icon = (ImageView) holder.findView(R.id.football_cartoon_detail_data_left_logo);
+        ImageView right_icon = (ImageView) holder.findView(R.id.football_cartoon_detail_data_right_logo);
 
         loadTeamLogos(left_icon, right_icon);
         // The home values sit at indices 3, 5 and 7 and the away values at 4, 6 and 8. Each one is
         // written only if the list reaches that index.
         if (map.size() > 0) {
             if (map.size() > 5)
-                holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_left_redcard_count, map.get(5));
+                holder.setText(R.id.football_cartoon_detail_data_left_redcard_count, map.get(5));
             if (map.size() > 7)
-                holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_left_yellowcard_count, map.get(7));
+                holder.setText(R.id.football_cartoon_detail_data_left_yellowcard_count, map.get(7));
             if (map.size() > 3)
-                holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_left_corner_count, map.get(3));
+                holder.setText(R.id.football_cartoon_detail_data_left_corner_count, map.get(3));
             if (map.size() > 6)
-                holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_right_redcard_count, map.get(6));
+                holder.setText(R.id.football_cartoon_detail_data_right_redcard_count, map.get(6));
             if (map.size() > 8)
-                holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_right_yellowcard_count, map.get(8));
+                holder.setText(R.id.football_cartoon_detail_data_right_yellowcard_count, map.get(8));
             if (map.size() > 4)
-                holder.O0OooūO0Oooېū(R.id.football_cartoon_detail_data_right_corner_count, map.get(4));
+                holder.setText(R.id.football_cartoon_detail_data_right_corner_count, map.get(4));
             //有数据时显示红黄牌和角球数
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_left_redcard_count).setVisibility(View.VISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_left_redcard_count).setVisibility(View.VISIBLE);
             // All six counters become visible whenever the list is non-empty, even if it is too
             // short to have set them.
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_left_yellowcard_count).setVisibility(View.VISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_left_corner_count).setVisibility(View.VISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_right_redcard_count).setVisibility(View.VISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_right_yellowcard_count).setVisibility(View.VISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_right_corner_count).setVisibility(View.VISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_left_yellowcard_count).setVisibility(View.VISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_left_corner_count).setVisibility(View.VISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_right_redcard_count).setVisibility(View.VISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_right_yellowcard_count).setVisibility(View.VISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_right_corner_count).setVisibility(View.VISIBLE);
         } else {
             // INVISIBLE keeps the counters' space, so the header layout does not shift when there
             // is no data.
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_left_redcard_count).setVisibility(View.INVISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_left_yellowcard_count).setVisibility(View.INVISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_left_corner_count).setVisibility(View.INVISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_right_redcard_count).setVisibility(View.INVISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_right_yellowcard_count).setVisibility(View.INVISIBLE);
-            holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data_right_corner_count).setVisibility(View.INVISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_left_redcard_count).setVisibility(View.INVISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_left_yellowcard_count).setVisibility(View.INVISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_left_corner_count).setVisibility(View.INVISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_right_redcard_count).setVisibility(View.INVISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_right_yellowcard_count).setVisibility(View.INVISIBLE);
+            holder.findView(R.id.football_cartoon_detail_data_right_corner_count).setVisibility(View.INVISIBLE);
         }
     }
 
     /**
      * 绑定：交战数据
      */
-    private void bindConfrontationData(com.zhpan.bannerview.oOooou11aoOooou44eu11a_2<List<String>> holder,
+    private void bindConfrontationData(com.zhpan.bannerview.BaseViewHolder<List<String>> holder,
                                        List<String> map) {
-        ImageView homeLogo = (ImageView) holder.oOoooĚoOoooюĚ(R.id.football_game_data_left_team_logo);
-        ImageView awayLogo = (ImageView) holder.oOoooĚoOoooюĚ(R.id.football_game_data_right_team_logo);
+        ImageView homeLogo = (ImageView) holder.findView(R.id.football_game_data_left_team_logo);
+        ImageView awayLogo = (ImageView) holder.findView(R.id.football_game_data_right_team_logo);
 
         loadTeamLogos(homeLogo, awayLogo);
 
-        holder.O0OooūO0Oooېū(R.id.football_game_data_left_team_tn, matchInfo.get("hName"));//主队名字
-        holder.O0OooūO0Oooېū(R.id.football_game_data_right_team_tn, matchInfo.get("gName"));//客队名字
+        holder.setText(R.id.football_game_data_left_team_tn, matchInfo.get("hName"));//主队名字
+        holder.setText(R.id.football_game_data_right_team_tn, matchInfo.get("gName"));//客队名字
 
-        WinDrawLoseView lose_win = (WinDrawLoseView) holder.oOoooĚoOoooюĚ(R.id.votingView);//历史交战
+        WinDrawLoseView lose_win = (WinDrawLoseView) holder.findView(R.id.votingView);//历史交战
 
         // The non-empty branch reads indices 0 to 11. Float.parseFloat and Integer.parseInt throw
         // on null or non-numeric text.
         if (ListUtils.isEmpty(map)) {
             lose_win.setCounts(0, 0, 0);
-            holder.O0OooūO0Oooېū(R.id.football_game_confrontation_left_win, "0" + BetTextFormatter.getString2(R.string.win));
-            holder.O0OooūO0Oooېū(R.id.football_game_confrontation_center, "0" + BetTextFormatter.getString2(R.string.draw));
-            holder.O0OooūO0Oooېū(R.id.football_game_confrontation_right_win, "0" + BetTextFormatter.getString2(R.string.win));
-            holder.O0OooūO0Oooېū(R.id.football_game_confrontation_last_ten_games,
+            holder.setText(R.id.football_game_confrontation_left_win, "0" + BetTextFormatter.getString2(R.string.win));
+            holder.setText(R.id.football_game_confrontation_center, "0" + BetTextFormatter.getString2(R.string.draw));
+            holder.setText(R.id.football_game_confrontation_right_win, "0" + BetTextFormatter.getString2(R.string.win));
+            holder.setText(R.id.football_game_confrontation_last_ten_games,
                     String.format(BetTextFormatter.getString2(R.string.lately_history_confrontation) + "，", 0) + matchInfo.get("hName") + BetTextFormatter.getString2(R.string.big_ball_rate) + "0%、" + BetTextFormatter.getString2(R.string.small_ball_rate) + "0%");
         } else {
             // 交战数据
@@ -165,16 +165,16 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
                 prevRecord = 1;
             }
             // 胜率
-            holder.O0OooūO0Oooېū(R.id.football_game_data_left_win_rate,
+            holder.setText(R.id.football_game_data_left_win_rate,
                     String.format(Locale.CHINESE, "%.1f", Float.parseFloat(map.get(7))) + "%");
             // The right rate is map[6] / prevRecord * 100, rounded to one decimal and then
             // formatted again. For example, 3 / 10 * 100 gives 30.0%.
-            holder.O0OooūO0Oooېū(R.id.football_game_data_right_win_rate,
+            holder.setText(R.id.football_game_data_right_win_rate,
                     String.format(Locale.CHINESE, "%.1f%%", Float.parseFloat(String.format(Locale.CHINESE, "%.1f", Float.parseFloat(map.get(6)) / prevRecord * 100))));
             // 赢/平/输
-            holder.O0OooūO0Oooېū(R.id.football_game_confrontation_left_win, map.get(0) + BetTextFormatter.getString2(R.string.win));
-            holder.O0OooūO0Oooېū(R.id.football_game_confrontation_center, map.get(1) + BetTextFormatter.getString2(R.string.draw));
-            holder.O0OooūO0Oooېū(R.id.football_game_confrontation_right_win, map.get(2) + BetTextFormatter.getString2(R.string.win));
+            holder.setText(R.id.football_game_confrontation_left_win, map.get(0) + BetTextFormatter.getString2(R.string.win));
+            holder.setText(R.id.football_game_confrontation_center, map.get(1) + BetTextFormatter.getString2(R.string.draw));
+            holder.setText(R.id.football_game_confrontation_right_win, map.get(2) + BetTextFormatter.getString2(R.string.win));
             // 历史交战
             int historyOfTeam = (int) (Float.parseFloat(map.get(8)) / (Float.parseFloat(map.get(11)) / 100));
             // Same pattern as prevRecord: map[8] / (map[11] / 100). For example, 4 and 40 give 10
@@ -188,14 +188,14 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
             if ((BetTextFormatter.toIntOrZero(map.get(8)) + BetTextFormatter.toIntOrZero(map.get(9))) == 0) {
                 winRate = 100;
             }
-            holder.O0OooūO0Oooېū(R.id.football_game_confrontation_last_ten_games,
+            holder.setText(R.id.football_game_confrontation_last_ten_games,
                     String.format(BetTextFormatter.getString2(R.string.lately_history_confrontation) + "，", historyOfTeam) + matchInfo.get("hName") + BetTextFormatter.getString2(R.string.big_ball_rate) + String.format(Locale.CHINESE, "%.1f",
                             Float.parseFloat(map.get(11))) + "%、" + BetTextFormatter.getString2(R.string.small_ball_rate) + winRate + "%");
 
             // 设置胜平负数量
             lose_win.setCounts(Integer.parseInt(map.get(0)), Integer.parseInt(map.get(1)), Integer.parseInt(map.get(2)));
             // 胜负平布局，动态添加权重
-            LinearLayout ll_winLoseDraw = (LinearLayout) holder.oOoooĚoOoooюĚ(R.id.football_game_confrontation_win_con);
+            LinearLayout ll_winLoseDraw = (LinearLayout) holder.findView(R.id.football_game_confrontation_win_con);
             // The weight sum is wins + draws + losses. For example, 5, 2 and 3 give 10, so the
             // three parts take 50%, 20% and 30% of the row.
             float total = BetTextFormatter.toFloatOrZero(map.get(0)) + BetTextFormatter.toFloatOrZero(map.get(1)) + BetTextFormatter.toFloatOrZero(map.get(2));
@@ -217,24 +217,24 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
     /**
      * 绑定: 实时球队统计
      */
-    private void bindTeamStatistics(com.zhpan.bannerview.oOooou11aoOooou44eu11a_2<List<String>> holder,
+    private void bindTeamStatistics(com.zhpan.bannerview.BaseViewHolder<List<String>> holder,
                                     List<String> homeBuff,
                                     List<String> awayBuff) {
-        ImageView iv_left = (ImageView) holder.oOoooĚoOoooюĚ(R.id.football_game_data_left_team_logo);
-        ImageView iv_right = (ImageView) holder.oOoooĚoOoooюĚ(R.id.football_game_data_right_team_logo);
+        ImageView iv_left = (ImageView) holder.findView(R.id.football_game_data_left_team_logo);
+        ImageView iv_right = (ImageView) holder.findView(R.id.football_game_data_right_team_logo);
 
         loadTeamLogos(iv_left, iv_right);
 
-        holder.O0OooūO0Oooېū(R.id.football_game_data_left_team_tn, matchInfo.get("hName"));
-        holder.O0OooūO0Oooېū(R.id.football_game_data_right_team_tn, matchInfo.get("gName"));
+        holder.setText(R.id.football_game_data_left_team_tn, matchInfo.get("hName"));
+        holder.setText(R.id.football_game_data_right_team_tn, matchInfo.get("gName"));
 
         // homeBuff holds pairs of values: 0/1 shots, 2/3 shots on target, 4/5 goals, 6/7 lost
         // balls and 8/9 ball control. A missing index counts as "0".
         if (homeBuff.size() > 8) {
-            holder.O0OooūO0Oooېū(R.id.football_game_data_left_control_rate, homeBuff.get(8));
+            holder.setText(R.id.football_game_data_left_control_rate, homeBuff.get(8));
         }
         if (homeBuff.size() > 9) {
-            holder.O0OooūO0Oooېū(R.id.football_game_data_right_control_rate, homeBuff.get(9));
+            holder.setText(R.id.football_game_data_right_control_rate, homeBuff.get(9));
         }
 
         // Each list is a pair of values for one RoundRateView.
@@ -254,10 +254,10 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
         listLostBall.add(BetTextFormatter.toFloatOrZero(homeBuff.size() > 6 ? homeBuff.get(6) : "0"));
         listLostBall.add(BetTextFormatter.toFloatOrZero(homeBuff.size() > 7 ? homeBuff.get(7) : "0"));
 
-        ((RoundRateView) holder.oOoooĚoOoooюĚ(R.id.rrv_view_shoot)).setListFloat(listShoot);
-        ((RoundRateView) holder.oOoooĚoOoooюĚ(R.id.rrv_view_shoot_target)).setListFloat(listShootTarget);
-        ((RoundRateView) holder.oOoooĚoOoooюĚ(R.id.rrv_view_goal)).setListFloat(listGoal);
-        ((RoundRateView) holder.oOoooĚoOoooюĚ(R.id.rrv_view_lose_ball)).setListFloat(listLostBall);
+        ((RoundRateView) holder.findView(R.id.rrv_view_shoot)).setListFloat(listShoot);
+        ((RoundRateView) holder.findView(R.id.rrv_view_shoot_target)).setListFloat(listShootTarget);
+        ((RoundRateView) holder.findView(R.id.rrv_view_goal)).setListFloat(listGoal);
+        ((RoundRateView) holder.findView(R.id.rrv_view_lose_ball)).setListFloat(listLostBall);
 
         if (!ListUtils.isEmpty(awayBuff)) {
             // Only the last element of awayBuff is used. It is split on commas, one result per
@@ -272,15 +272,15 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
                 int resColor = context.getResources().getColor(BetTextFormatter.getResultColor(s));
 
                 int mColor = context.getResources().getColor(BetTextFormatter.getResultColor(mS));
-                ssb_left.append(BetTextFormatter.getDisplayText(s))
-                        .setSpan(new RoundBackgroundSpan(resColor, Color.WHITE, 3))
+                ssb_left.append(BetTextFormatter.getResultText(s))
+                        .appendSpan(new RoundBackgroundSpan(resColor, Color.WHITE, 3))
                         .append("  ");
-                ssb_right.append(BetTextFormatter.getDisplayText(mS))
-                        .setSpan(new RoundBackgroundSpan(mColor, Color.WHITE, 3))
+                ssb_right.append(BetTextFormatter.getResultText(mS))
+                        .appendSpan(new RoundBackgroundSpan(mColor, Color.WHITE, 3))
                         .append("  ");
             }
-            holder.O0OooūO0Oooېū(R.id.data_left_win_tv, ssb_left.build());
-            holder.O0OooūO0Oooېū(R.id.data_right_win_tv, ssb_right.build());
+            holder.setText(R.id.data_left_win_tv, ssb_left.build());
+            holder.setText(R.id.data_right_win_tv, ssb_right.build());
         }
     }
 
@@ -297,13 +297,13 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
      *
      * @param list   比赛赛事进程数据集合
      */
-    private void bindRaceStatus(com.zhpan.bannerview.oOooou11aoOooou44eu11a_2<List<String>> holder,
+    private void bindRaceStatus(com.zhpan.bannerview.BaseViewHolder<List<String>> holder,
                                 List<String> list) {
         //将赛事进程原始数据转成可解析数据
         data = buildRaceStatusRows(list);
         // buildRaceStatusRows has already padded an empty list to five "0-0" entries. The reuse
         // check below therefore compares against 5, not 0.
-        LinearLayout container = (LinearLayout) holder.oOoooĚoOoooюĚ(R.id.football_cartoon_detail_data);
+        LinearLayout container = (LinearLayout) holder.findView(R.id.football_cartoon_detail_data);
         for (int i = 0; i < data.size(); i++) {
             View itemView = null;
             // Existing row views are reused only when the child count equals list.size().
@@ -404,7 +404,7 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
     /**
      * 绑定view对象：赔率，单个赔率，双方不一致时使用拼接字符串，使用不同的颜色，进行拼接
      */
-    private void bindOdds(com.zhpan.bannerview.oOooou11aoOooou44eu11a_2<List<String>> holder,
+    private void bindOdds(com.zhpan.bannerview.BaseViewHolder<List<String>> holder,
                           List<String> strings) {
 
         // A non-empty list is read at indices 0 to 8 for the opening odds: 0-2 euro, 3-5 asian,
@@ -426,22 +426,22 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
             futureGoalSize = BetTextFormatter.dashIfEmpty("--" + "   " + "--" + "   " + "--");
 
         }
-        ImageView ImgHomeLogo = (ImageView) holder.oOoooĚoOoooюĚ(R.id.football_game_data_left_team_logo);
-        ImageView ImgAwayLogo = (ImageView) holder.oOoooĚoOoooюĚ(R.id.football_game_data_right_team_logo);
+        ImageView ImgHomeLogo = (ImageView) holder.findView(R.id.football_game_data_left_team_logo);
+        ImageView ImgAwayLogo = (ImageView) holder.findView(R.id.football_game_data_right_team_logo);
 
         loadTeamLogos(ImgHomeLogo, ImgAwayLogo);
 
-        holder.O0OooūO0Oooېū(R.id.football_game_data_left_team_tn, matchInfo.get("hName"));
-        holder.O0OooūO0Oooېū(R.id.football_game_data_right_team_tn, matchInfo.get("gName"));
+        holder.setText(R.id.football_game_data_left_team_tn, matchInfo.get("hName"));
+        holder.setText(R.id.football_game_data_right_team_tn, matchInfo.get("gName"));
 
-        holder.O0OooūO0Oooېū(R.id.football_confrontation_euro_first, futureEurop);
-        holder.O0OooūO0Oooېū(R.id.football_confrontation_euro_instant, ListUtils.isEmpty(strings) ? futureEurop : buildOddsText(euro));
+        holder.setText(R.id.football_confrontation_euro_first, futureEurop);
+        holder.setText(R.id.football_confrontation_euro_instant, ListUtils.isEmpty(strings) ? futureEurop : buildOddsText(euro));
 
-        holder.O0OooūO0Oooېū(R.id.football_confrontation_asian_first, futureAsia);
-        holder.O0OooūO0Oooېū(R.id.football_confrontation_asian_instant, ListUtils.isEmpty(strings) ? futureEurop : buildOddsText(asiaGoal));
+        holder.setText(R.id.football_confrontation_asian_first, futureAsia);
+        holder.setText(R.id.football_confrontation_asian_instant, ListUtils.isEmpty(strings) ? futureEurop : buildOddsText(asiaGoal));
 
-        holder.O0OooūO0Oooېū(R.id.football_confrontation_big_small_first, futureGoalSize);
-        holder.O0OooūO0Oooېū(R.id.football_confrontation_big_small_instant, ListUtils.isEmpty(strings) ? futureEurop : buildOddsText(goalSize));
+        holder.setText(R.id.football_confrontation_big_small_first, futureGoalSize);
+        holder.setText(R.id.football_confrontation_big_small_instant, ListUtils.isEmpty(strings) ? futureEurop : buildOddsText(goalSize));
 
     }
 
@@ -521,7 +521,7 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
     }
 
     @Override
-    public void O0OooūO0Oooېū(com.zhpan.bannerview.oOooou11aoOooou44eu11a_2<List<String>> holder,
+    public void bindData(com.zhpan.bannerview.BaseViewHolder<List<String>> holder,
                          List<String> data,
                          int itemType,
                          int position) {
@@ -535,7 +535,7 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
                 break;
             case 2:
                 // The statistics page also receives entry 3 of oOooOęoOooOၑę as awayBuff.
-                bindTeamStatistics(holder, data, oOooOęoOooOၑę.get(3));
+                bindTeamStatistics(holder, data, mList.get(3));
                 break;
             case 3:
                 bindConfrontationData(holder, data);
@@ -547,7 +547,7 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
     }
 
     @Override
-    public int O0o0oůO0o0oͻů(int itemType) {
+    public int getLayoutId(int itemType) {
         switch (itemType) {
             case 0:
                 return R.layout.football_game_msg;
@@ -566,7 +566,7 @@ public class FootballDataAdapter extends com.zhpan.bannerview.oOooOu119oOooOu105
     }
 
     @Override
-    public int O0oOOŲO0oOOࢲŲ(int position) {
+    public int getViewType(int position) {
         // The position is returned unchanged.
         return position;
     }

@@ -22,7 +22,7 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         return (V) itemView.findViewById(id);
     }
 
-    public void setText(int viewId, String text) {
+    public void setText(int viewId, CharSequence text) {
         TextView view = findView(viewId);
         view.setText(text);
     }

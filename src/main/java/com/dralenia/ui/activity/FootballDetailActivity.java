@@ -102,7 +102,7 @@ import observer.DataCallback;
 
 import dordato.RoundBackgroundSpan;
 
-import banner.OddsAdapter;
+import adapter.FootballDataAdapter;
 
 public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> {
 
@@ -476,7 +476,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 .setIndicatorSliderWidth(getResources().getDimensionPixelOffset(R.dimen.dp_3),
                         getResources().getDimensionPixelOffset(R.dimen.dp_3)).setIndicatorHeight(0)
                 .setIndicatorView(binding.drawableTextIndicator).setIndicatorSlideMode(2)
-                .setAdapter(new OddsAdapter(activityContext, eventParams))
+                .setAdapter(new FootballDataAdapter(activityContext, eventParams))
                 .registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                     @Override
                     public void onPageScrollStateChanged(int state) {
@@ -519,7 +519,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
     }
 
     /**
-     * This map is the same instance handed to OddsAdapter in populateTabData, so entries are
+     * This map is the same instance handed to FootballDataAdapter in populateTabData, so entries are
      * updated in place rather than the map being replaced.
      */
     private void fillEventParams(FootballRealTimeBean data) {
