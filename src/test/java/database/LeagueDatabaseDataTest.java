@@ -2,13 +2,10 @@ package database;
 
 import android.os.Looper;
 
-import com.dralenia.model.BDatabaseScheduleBean;
 import com.dralenia.model.BasketballLeagueBean;
 import com.dralenia.model.DatabaseFLeagueBean;
-import com.dralenia.model.DatabaseNBAScoreRankBean;
 import com.dralenia.model.DatabasePlayerBean;
 import com.dralenia.model.DatabaseScheduleBean;
-import com.dralenia.model.DatabaseScoreRankBean;
 import com.dralenia.model.DatabaseTeamRankBean;
 import com.dralenia.model.PlayerListBean;
 import com.dralenia.model.TeamDataListBean;
@@ -28,18 +25,17 @@ import backend.BackendStore;
 import pellaNix.BasketballDataViewModel;
 import pellaNix.LeaguePresenter;
 import pellaNix.LeaguePresenter2;
-import pellaNix.ScheduleLoader;
 import pellaNix.SchedulePresenter;
 import viewmodel.FootballStatsViewModel;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The view models of the sports data tab, called with the arguments their pages pass, against the
- * backend stand-in on the sample data: league trees and hot leagues, seasons, standings, team and
- * player ranks (re-sorted by a chosen statistic) and the season schedules, per chosen season.
+ * backend stand-in on the sample data: league trees, seasons, team and player ranks (re-sorted by a
+ * chosen statistic) and another season's standings and schedule. The first season's pages as the
+ * tab shows them: SportsDataTabTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueDatabaseDataTest {
@@ -66,17 +62,7 @@ public class LeagueDatabaseDataTest {
     @Test
     public void basketballRanksOfTheChosenSeasonAndStatistic() throws Exception {
         BasketballDataViewModel vm = new BasketballDataViewModel();
-        // BasketballDatabaseFragment.updateLeague: the league's seasons
-        vm.loadTimeList("1");
-        // BasketballRankGroupFragment.loadRankData: standings, page 1 of 100
-        vm.loadNbaScoreRank("2024-2025", "1", "1", "100");
-        settle();
-        assertEquals("2024-2025", vm.getTimeListData().getValue().get(0).getSeason());
-        assertEquals(2, vm.getTimeListData().getValue().size());
-        List<DatabaseNBAScoreRankBean.RecordsBean> areas = vm.getScoreRankData().getValue().getRecords();
-        assertEquals("East", areas.get(0).getAreaName());
-        assertEquals("Harbor Hawks", ((DatabaseNBAScoreRankBean.RecordsBean.NbaRanksBean) areas.get(0).getChildNode().get(0)).getTeamName());
-
+        // BasketballRankGroupFragment.loadRankData (the first season's standings: SportsDataTabTest):
         // another season reloads other standings
         vm.loadNbaScoreRank("2023-2024", "1", "1", "100");
         settle();
@@ -104,44 +90,31 @@ public class LeagueDatabaseDataTest {
     }
 
     @Test
-    public void basketballSeasonScheduleAndLeagueTree() throws Exception {
-        // BasketballDatabaseScheduleFragment.loadSeasonData outside a team page
+    public void basketballScheduleOfAnotherSeasonAndLeagueTree() throws Exception {
+        // BasketballDatabaseScheduleFragment.loadSeasonData outside a team page, another season
         SchedulePresenter schedule = new SchedulePresenter();
-        schedule.requestScheduleFiltered("1", "2024-2025", "1", false, "");
-        settle();
-        BDatabaseScheduleBean page = schedule.getLiveData().getValue();
-        assertEquals(1, page.getCurrent().intValue());
-        assertEquals(2, page.getRecords().size());
         schedule.requestScheduleFiltered("1", "2023-2024", "1", false, "");
         settle();
         assertEquals("7001", schedule.getLiveData().getValue().getRecords().get(0).getGameId());
 
-        // BLeagueDataBaseActivity: continents, the first one's areas, hot leagues
+        // BLeagueDataBaseActivity: continents and the first one's areas
         LeaguePresenter2 tree = new LeaguePresenter2();
         tree.loadLeagues();
-        BasketballDataViewModel hot = new BasketballDataViewModel();
-        hot.loadLeagues();
         settle();
         List<BasketballLeagueBean.LeaguesVOSBean> areas = tree.getLeagueTeams().getValue();
         assertEquals("Harbor", areas.get(0).getArea());
         assertEquals("NBL", ((BasketballLeagueBean.LeaguesVOSBean.BasketballLeaguesEntitiesBean) areas.get(0).getChildNode().get(0)).getLeague());
-        assertEquals("NBL", hot.getLeaguesData().getValue().get(0).getLeague());
-        assertTrue(hot.getLeaguesData().getValue().get(0).isOriginalHot());
     }
 
     @Test
-    public void footballRanksAndScheduleOfTheChosenSeason() throws Exception {
+    public void footballRanksOfTheChosenSeason() throws Exception {
         FootballStatsViewModel vm = new FootballStatsViewModel();
         vm.loadTimeList("36");
-        // RankScoreBoardFragment.loadByTime (type 2), TeamRankFragment, RankFootballerBoardFragment2
-        vm.loadScorelines("36", "2024-2025", 2);
+        // TeamRankFragment, RankFootballerBoardFragment2 (standings: SportsDataTabTest)
         vm.loadTeamRanks("36", "2024-2025");
         vm.loadTeamPlayers("36", "2024-2025");
         settle();
         assertEquals(2, vm.getTimeList().getValue().size());
-        List<DatabaseScoreRankBean.ScorelineListBean> lines = vm.getScorelineList().getValue();
-        assertEquals("Northbridge", lines.get(0).getTeam());
-        assertEquals("Premier League", lines.get(0).getMatchName());
         List<DatabaseTeamRankBean> teams = vm.getTeamRankList().getValue();
         assertEquals("Northbridge", teams.get(0).getTeamName());
         // row 2 of the team page: possession
@@ -158,27 +131,16 @@ public class LeagueDatabaseDataTest {
         vm.loadTeamRanks("36", "2023-2024");
         settle();
         assertEquals(1, vm.getTeamRankList().getValue().size());
-
-        // DatabaseScheduleFragment: the season's rounds and matches
-        ScheduleLoader loader = new ScheduleLoader();
-        loader.loadScheduleGroups("36", "2024-2025", false, "", false);
-        settle();
-        List<DatabaseScheduleBean> matches = loader.getScheduleListLiveData().getValue();
-        assertEquals(2, matches.size());
-        assertEquals("6101", matches.get(0).getGameId());
     }
 
     @Test
-    public void footballLeagueTreeAndHotLeagues() throws Exception {
-        // FLeagueDataBaseActivity: continents and the first continent's countries, hot leagues
+    public void footballLeagueTree() throws Exception {
+        // FLeagueDataBaseActivity: continents and the first continent's countries
         LeaguePresenter tree = new LeaguePresenter();
         tree.loadLeagues();
-        FootballStatsViewModel hot = new FootballStatsViewModel();
-        hot.loadLeagues();
         settle();
         assertEquals("Europe", tree.getLeagueData().getValue().get(0).getContinent());
         DatabaseFLeagueBean.CountryListBean england = tree.getCountryData().getValue().get(0);
         assertEquals("Premier League", ((DatabaseFLeagueBean.CountryListBean.LeagueBean) england.getChildNode().get(0)).getLeagueName());
-        assertTrue(hot.getLeagueList().getValue().get(0).isOriginHot());
     }
 }
