@@ -1,18 +1,18 @@
 package database;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static teams.Screens.tab;
+import static teams.Screens.waitFor;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 
+import com.dralenia.R;
+import com.dralenia.ui.activity.FootballTeamActivity;
 import com.dralenia.ui.activity.MainActivity;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,9 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import VelvoTix.BasketballDatabaseFragment;
 import VelvoTix.BasketballRankGroupFragment;
@@ -33,6 +30,7 @@ import VelvoTix.SportsDataFragment;
 import backend.BackendServer;
 import backend.BackendStore;
 import fragment.BasketballDatabaseScheduleFragment;
+import teams.Screens;
 
 /**
  * The Sports data tab through MainActivity (tab 2) against the backend stand-in with the leagues,
@@ -65,7 +63,7 @@ public class SportsDataTabTest {
     }
 
     private void add(String collection, String json) {
-        store.add(collection, JsonParser.parseString(json).getAsJsonObject());
+        Screens.add(store, collection, json);
     }
 
     /** MainActivity on the Sports data tab; page 1 shows basketball instead of football. */
@@ -75,75 +73,47 @@ public class SportsDataTabTest {
         main.binding.tabsIndicator.getChildAt(2).performClick();
         waitFor(root, () -> find(DatabaseFragment.class) != null);
         if (sportPage == 1) {
-            tab(find(SportsDataFragment.class).getView().findViewById(com.dralenia.R.id.tab), 1);
+            tab(find(SportsDataFragment.class).getView().findViewById(R.id.tab), 1);
         }
         return root;
     }
 
-    private void waitFor(View root, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 8000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-    /** Taps tab i of a Flyco tab bar (its first child holds the tab views). */
-    private static void tab(View tabLayout, int i) {
-        ((ViewGroup) ((ViewGroup) tabLayout).getChildAt(0)).getChildAt(i).performClick();
-    }
-
     private <T extends Fragment> T find(Class<T> type) {
-        return find(main.getSupportFragmentManager(), type);
+        return Screens.find(main.getSupportFragmentManager(), type);
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            T found = type.isInstance(f) ? type.cast(f) : find(f.getChildFragmentManager(), type);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
-    /** Whether the page's view shows the text (in a TextView's text, in whole). */
     private boolean shows(Class<? extends Fragment> page, String text) {
-        Fragment f = find(page);
-        return f != null && f.getView() != null && shows(f.getView(), text);
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return true;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            if (shows(((ViewGroup) v).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
+        return Screens.shows(main.getSupportFragmentManager(), page, text);
     }
 
     @Test
     public void footballLeagueTabsAndTheChosenLeaguesOverview() throws Exception {
         View root = openTab(0);
         waitFor(root, () -> shows(DatabaseFragment.class, "Coast League") && shows(DatabaseFragment.class, "Hill League"));
-        tab(find(DatabaseFragment.class).getView().findViewById(com.dralenia.R.id.tab), 0);
+        tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab), 0);
         waitFor(root, () -> shows(FootballOverviewFragment.class, "Top league of the coast."));
-        tab(find(DatabaseFragment.class).getView().findViewById(com.dralenia.R.id.tab_league), 1);
+        tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab_league), 1);
         waitFor(root, () -> shows(FootballOverviewFragment.class, "Top league of the hills."));
     }
 
     @Test
-    public void footballStandingsOfTheLeaguesSeason() throws Exception {
+    public void footballStandingsOfTheLeaguesSeasonAndARowOpensItsTeam() throws Exception {
         add("footballScoreRank", "{leagueId:'36',season:'2024-2025',type:'2',matchName:'Coast League',scorelineList:["
                 + "{rank:1,teamId:101,team:'Northbridge',win:1,integral:3},{rank:2,teamId:102,team:'Eastvale',negative:1,integral:0}]}");
         View root = openTab(0);
         waitFor(root, () -> shows(RankScoreBoardFragment.class, "Northbridge") && shows(RankScoreBoardFragment.class, "Eastvale"));
+
+        // a standings row opens the team's page for the league and season shown
+        View row = Screens.view(find(RankScoreBoardFragment.class).getView(), "Eastvale");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent team = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(FootballTeamActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("102", team.getStringExtra("current_team_id"));
+        assertEquals("36", team.getStringExtra("current_league_id"));
+        assertEquals("2024-2025", team.getStringExtra("current_year"));
     }
 
     @Test
@@ -152,7 +122,7 @@ public class SportsDataTabTest {
                 + "host:'Northbridge',awayId:102,away:'Eastvale',score:'2-1',roundName:'Coast League',round:'1'}");
         View root = openTab(0);
         waitFor(root, () -> shows(DatabaseFragment.class, "Coast League"));
-        tab(find(DatabaseFragment.class).getView().findViewById(com.dralenia.R.id.tab), 2);
+        tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab), 2);
         waitFor(root, () -> shows(DatabaseScheduleFragment.class, "Northbridge") && shows(DatabaseScheduleFragment.class, "Eastvale"));
     }
 
@@ -172,7 +142,7 @@ public class SportsDataTabTest {
                 + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'}]}");
         View root = openTab(1);
         waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
-        tab(find(BasketballDatabaseFragment.class).getView().findViewById(com.dralenia.R.id.tab), 2);
+        tab(find(BasketballDatabaseFragment.class).getView().findViewById(R.id.tab), 2);
         waitFor(root, () -> shows(BasketballDatabaseScheduleFragment.class, "Harbor Hawks") && shows(BasketballDatabaseScheduleFragment.class, "Valley Rams"));
     }
 }
