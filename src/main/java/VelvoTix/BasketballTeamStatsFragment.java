@@ -63,7 +63,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
     private void loadData5(){
         getLoadService().showCallback(LoadingCallback.class);
         viewModel.loadTeamContrast(((BasketballTeamDetailActivity)getActivity()).getCurrentTeamIdValue(),
-                ((BasketballTeamDetailActivity)getActivity()).getLeagueIdValue());
+                ((BasketballTeamDetailActivity)getActivity()).getCurrentYearValue());
     }
 
     private void showContrastData(NbateamContrastBean leagueDataBean){

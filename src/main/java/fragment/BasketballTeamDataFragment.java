@@ -410,9 +410,10 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
                 selectedIndex = i;
             }
         }
-        // Only reached with a non-empty list, so the label always reflects selectedIndex.
+        // Only reached with a non-empty list, so the label always reflects selectedIndex. initData
+        // runs before initView sets seasonText, so the binding's view is used here.
         if (!EmptyUtils.isEmpty(seasonNames))
-            seasonText.setText(seasonNames.get(selectedIndex));
+            binding.yearText.setText(seasonNames.get(selectedIndex));
     }
 
     // 更新能力图数据

@@ -54,11 +54,11 @@ public class BasketballTeamDetailViewModel extends LoadingCounter {
         });
     }
     /**
-     * The service receives the opponent id before the own team id.
+     * The service receives the season before the team id.
      */
-    public void loadTeamContrast(String selfTeamId,String opponentTeamId)
+    public void loadTeamContrast(String selfTeamId,String season)
     {
-        ApiService.newInstance(this).loadNbaTeamContrast(opponentTeamId, selfTeamId, "1", new ResultCallback2<NbateamContrastBean>() {
+        ApiService.newInstance(this).loadNbaTeamContrast(season, selfTeamId, "1", new ResultCallback2<NbateamContrastBean>() {
             @Override
             public void onSuccess(NbateamContrastBean result) {
                 // An empty result is stored as null, so observers see null rather than an empty

@@ -9,8 +9,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
+import com.dralenia.ui.activity.BasketballTeamDetailActivity;
 import com.dralenia.ui.activity.FootballTeamActivity;
 import com.dralenia.ui.activity.MainActivity;
 
@@ -78,6 +80,15 @@ public class SportsDataTabTest {
         return root;
     }
 
+    /** The list row (a RecyclerView's child) that shows the text. */
+    private static View row(View page, String text) {
+        View row = Screens.view(page, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     private <T extends Fragment> T find(Class<T> type) {
         return Screens.find(main.getSupportFragmentManager(), type);
     }
@@ -104,11 +115,7 @@ public class SportsDataTabTest {
         waitFor(root, () -> shows(RankScoreBoardFragment.class, "Northbridge") && shows(RankScoreBoardFragment.class, "Eastvale"));
 
         // a standings row opens the team's page for the league and season shown
-        View row = Screens.view(find(RankScoreBoardFragment.class).getView(), "Eastvale");
-        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
+        row(find(RankScoreBoardFragment.class).getView(), "Eastvale").performClick();
         Intent team = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(FootballTeamActivity.class.getName(), team.getComponent().getClassName());
         assertEquals("102", team.getStringExtra("current_team_id"));
@@ -127,12 +134,20 @@ public class SportsDataTabTest {
     }
 
     @Test
-    public void basketballLeagueTabsAndStandings() throws Exception {
+    public void basketballLeagueTabsAndStandingsAndARowOpensItsTeam() throws Exception {
         add("basketballRanks", "{season:'2024-2025',leagueId:'1',gameType:'1',areaName:'East',basketballRankEntityVOList:["
                 + "{teamId:'501',teamName:'Harbor Hawks',wins:1,losses:0,ranks:1,areaName:'East'}]}");
         View root = openTab(1);
         waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
         waitFor(root, () -> shows(BasketballRankGroupFragment.class, "Harbor Hawks"));
+
+        // a standings row opens the team's page for the league and season shown
+        row(find(BasketballRankGroupFragment.class).getView(), "Harbor Hawks").performClick();
+        Intent team = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(BasketballTeamDetailActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("501", team.getStringExtra("current_team_id"));
+        assertEquals("1", team.getStringExtra("leagueId"));
+        assertEquals("2024-2025", team.getStringExtra("current_year"));
     }
 
     @Test
