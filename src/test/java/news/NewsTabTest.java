@@ -18,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dralenia.R;
 import com.dralenia.model.InformationBean;
 import com.dralenia.ui.activity.LeagueInformationActivity;
+import com.dralenia.ui.activity.MainActivity;
 import com.dralenia.ui.adapter.InformationListAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 
@@ -42,7 +43,7 @@ import backend.BackendStore;
 import fragment.LeagueFragment;
 
 /**
- * The News tab (VelvoTix.InformationHotFragment, as MainActivity adds it) against the backend
+ * The News tab (VelvoTix.InformationHotFragment, MainActivity's tab 1) against the backend
  * stand-in: one page per league after "recommend", each page lists its league's articles (banner
  * articles go to the banner); channel editing through the picker button rebuilds the tabs.
  */
@@ -82,10 +83,22 @@ public class NewsTabTest {
     }
 
 
-    private static AppCompatActivity host(InformationHotFragment tab) {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
-        return activity;
+    /** MainActivity with its News tab (tab 1) chosen. */
+    private static MainActivity open() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.tabsIndicator.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    /** The News tab's view. */
+    private static View newsTab(AppCompatActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof InformationHotFragment) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no News tab");
     }
 
     private static List<String> titles(LeagueFragment page) {
@@ -106,9 +119,8 @@ public class NewsTabTest {
 
     @Test
     public void onePagePerLeagueWithItsArticles() throws Exception {
-        InformationHotFragment tab = new InformationHotFragment();
-        AppCompatActivity activity = host(tab);
-        View root = activity.getWindow().getDecorView();
+        AppCompatActivity activity = open();
+        View root = newsTab(activity);
         SlidingTabLayout tabs = root.findViewById(R.id.sub_tab);
         waitFor(root, () -> tabs.getTabCount() == 3);
         assertEquals(app.getString(R.string.information_recommend), tabs.getTitleView(0).getText().toString());
@@ -154,9 +166,8 @@ public class NewsTabTest {
 
     @Test
     public void editingTheChannelsChangesTheTabs() throws Exception {
-        InformationHotFragment tab = new InformationHotFragment();
-        AppCompatActivity activity = host(tab);
-        View root = activity.getWindow().getDecorView();
+        AppCompatActivity activity = open();
+        View root = newsTab(activity);
         SlidingTabLayout tabs = root.findViewById(R.id.sub_tab);
         waitFor(root, () -> tabs.getTabCount() == 3);
 
