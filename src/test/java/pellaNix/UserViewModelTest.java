@@ -11,8 +11,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 
+import app.agora.api.ApiConfig;
 import backend.BackendServer;
 import backend.BackendStore;
 
@@ -23,7 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The account view model's calls reach the user endpoints of the backend stand-in: register code,
- * register, password login (and its refusal), code login, forgotten password.
+ * register, password login (and its refusal), code login, forgotten password; a server that can't
+ * be reached ends in the callback's failure too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelTest {
@@ -50,6 +54,21 @@ public class UserViewModelTest {
     }
 
     @Test
+    public void unreachableServerReachesTheCallbacksFailure() throws Exception {
+        int closed;
+        try (ServerSocket s = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            closed = s.getLocalPort();
+        }
+        System.setProperty(BackendServer.APP_PROPERTY, "127.0.0.1:" + closed);
+        ApiConfig.getInstance().refreshBaseUrl();
+        UserViewModel vm = new UserViewModel();
+        vm.loginByPassword(PHONE, "abc123");
+        settle();
+        assertNull(vm.getUserLiveData().getValue());
+        assertNotNull(vm.getPasswordLoginErrorData().getValue());
+    }
+
+    @Test
     public void registerLoginByPasswordAndByCode() throws Exception {
         UserViewModel vm = new UserViewModel();
         vm.requestRegisterCode(PHONE);
@@ -65,7 +84,8 @@ public class UserViewModelTest {
         wrong.loginByPassword(PHONE, "zzz999");
         settle();
         assertNull(wrong.getUserLiveData().getValue());
-        assertNotNull(wrong.getPasswordLoginErrorData().getValue());
+        // the failing envelope reaches the callback's failure with the server's message
+        assertEquals("wrong mobile or password", wrong.getPasswordLoginErrorData().getValue());
 
         UserViewModel right = new UserViewModel();
         right.loginByPassword(PHONE, "abc123");
