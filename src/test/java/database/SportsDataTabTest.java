@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import VelvoTix.BasketballDatabaseFragment;
 import VelvoTix.BasketballRankGroupFragment;
@@ -43,6 +44,7 @@ import teams.Screens;
 public class SportsDataTabTest {
     private BackendServer server;
     private BackendStore store;
+    private ActivityController<MainActivity> controller;
     private MainActivity main;
 
     @Before
@@ -60,6 +62,8 @@ public class SportsDataTabTest {
 
     @After
     public void tearDown() throws Exception {
+        // the score tab's pages leave the list sockets when the activity goes
+        controller.pause().stop().destroy();
         server.shutdown();
         System.clearProperty(BackendServer.APP_PROPERTY);
     }
@@ -70,7 +74,8 @@ public class SportsDataTabTest {
 
     /** MainActivity on the Sports data tab; page 1 shows basketball instead of football. */
     private View openTab(int sportPage) throws InterruptedException {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         View root = main.getWindow().getDecorView();
         main.binding.tabsIndicator.getChildAt(2).performClick();
         waitFor(root, () -> find(DatabaseFragment.class) != null);

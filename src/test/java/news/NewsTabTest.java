@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import VelvoTix.InformationHotFragment;
@@ -51,6 +52,7 @@ import fragment.LeagueFragment;
 public class NewsTabTest {
     private final Context app = RuntimeEnvironment.getApplication();
     private BackendServer server;
+    private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -66,6 +68,8 @@ public class NewsTabTest {
 
     @After
     public void tearDown() throws Exception {
+        // the score tab's pages leave the list sockets when the activity goes
+        controller.pause().stop().destroy();
         server.shutdown();
         System.clearProperty(BackendServer.APP_PROPERTY);
     }
@@ -84,8 +88,9 @@ public class NewsTabTest {
 
 
     /** MainActivity with its News tab (tab 1) chosen. */
-    private static MainActivity open() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private MainActivity open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         main.binding.tabsIndicator.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;

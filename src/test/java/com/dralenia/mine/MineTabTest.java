@@ -46,6 +46,8 @@ public class MineTabTest {
 
     @After
     public void tearDown() throws Exception {
+        // the score tab's pages leave the list sockets when the activity goes
+        controller.pause().stop().destroy();
         UserSession.clearUser();
         backend.stop();
     }
