@@ -1,0 +1,168 @@
+package database;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static teams.Screens.tab;
+import static teams.Screens.waitFor;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralenia.R;
+import com.dralenia.ui.activity.BasketballTeamDetailActivity;
+import com.dralenia.ui.activity.FootballTeamActivity;
+import com.dralenia.ui.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import VelvoTix.BasketballDatabaseFragment;
+import VelvoTix.BasketballRankGroupFragment;
+import VelvoTix.DatabaseFragment;
+import VelvoTix.FootballOverviewFragment;
+import VelvoTix.RankScoreBoardFragment;
+import VelvoTix.SportsDataFragment;
+import backend.BackendServer;
+import backend.BackendStore;
+import fragment.BasketballDatabaseScheduleFragment;
+import teams.Screens;
+
+/**
+ * The Sports data tab through MainActivity (tab 2) against the backend stand-in with the leagues,
+ * seasons, standings and fixtures each test writes: the football and basketball databases show
+ * the hot leagues as tabs, and the overview, ranking and schedule pages show the league's data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SportsDataTabTest {
+    private BackendServer server;
+    private BackendStore store;
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @Before
+    public void setUp() throws Exception {
+        store = new BackendStore();
+        add("footballHotLeagues", "{id:'36',leagueId:'36',leagueName:'Coast League',leagueLogo:''}");
+        add("footballHotLeagues", "{id:'31',leagueId:'31',leagueName:'Hill League',leagueLogo:''}");
+        add("footballRules", "{leagueId:'36',fullName:'Coast League',rule:'18 teams.',synopsis:'Top league of the coast.'}");
+        add("footballRules", "{leagueId:'31',fullName:'Hill League',rule:'12 teams.',synopsis:'Top league of the hills.'}");
+        add("footballSeasons", "{leagueId:'36',season:'2024-2025'}");
+        add("basketballHotLeagues", "{continent:'Oceania',basketballLeaguesEntities:[{id:1,leagueId:'1',league:'NBL'}]}");
+        add("basketballSeasons", "{leagueId:'1',season:'2024-2025'}");
+        server = BackendServer.start(store, 0).useForApp();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        // the score tab's pages leave the list sockets when the activity goes
+        controller.pause().stop().destroy();
+        server.shutdown();
+        System.clearProperty(BackendServer.APP_PROPERTY);
+    }
+
+    private void add(String collection, String json) {
+        Screens.add(store, collection, json);
+    }
+
+    /** MainActivity on the Sports data tab; page 1 shows basketball instead of football. */
+    private View openTab(int sportPage) throws InterruptedException {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
+        View root = main.getWindow().getDecorView();
+        main.binding.tabsIndicator.getChildAt(2).performClick();
+        waitFor(root, () -> find(DatabaseFragment.class) != null);
+        if (sportPage == 1) {
+            tab(find(SportsDataFragment.class).getView().findViewById(R.id.tab), 1);
+        }
+        return root;
+    }
+
+    /** The list row (a RecyclerView's child) that shows the text. */
+    private static View row(View page, String text) {
+        View row = Screens.view(page, text);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
+    private <T extends Fragment> T find(Class<T> type) {
+        return Screens.find(main.getSupportFragmentManager(), type);
+    }
+
+    private boolean shows(Class<? extends Fragment> page, String text) {
+        return Screens.shows(main.getSupportFragmentManager(), page, text);
+    }
+
+    @Test
+    public void footballLeagueTabsAndTheChosenLeaguesOverview() throws Exception {
+        View root = openTab(0);
+        waitFor(root, () -> shows(DatabaseFragment.class, "Coast League") && shows(DatabaseFragment.class, "Hill League"));
+        tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab), 0);
+        waitFor(root, () -> shows(FootballOverviewFragment.class, "Top league of the coast."));
+        tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab_league), 1);
+        waitFor(root, () -> shows(FootballOverviewFragment.class, "Top league of the hills."));
+    }
+
+    @Test
+    public void footballStandingsOfTheLeaguesSeasonAndARowOpensItsTeam() throws Exception {
+        add("footballScoreRank", "{leagueId:'36',season:'2024-2025',type:'2',matchName:'Coast League',scorelineList:["
+                + "{rank:1,teamId:101,team:'Northbridge',win:1,integral:3},{rank:2,teamId:102,team:'Eastvale',negative:1,integral:0}]}");
+        View root = openTab(0);
+        waitFor(root, () -> shows(RankScoreBoardFragment.class, "Northbridge") && shows(RankScoreBoardFragment.class, "Eastvale"));
+
+        // a standings row opens the team's page for the league and season shown
+        row(find(RankScoreBoardFragment.class).getView(), "Eastvale").performClick();
+        Intent team = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(FootballTeamActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("102", team.getStringExtra("current_team_id"));
+        assertEquals("36", team.getStringExtra("current_league_id"));
+        assertEquals("2024-2025", team.getStringExtra("current_year"));
+    }
+
+    @Test
+    public void footballScheduleOfTheLeaguesSeason() throws Exception {
+        add("footballLeagueMatches", "{leagueId:36,season:'2024-2025',gameId:'6101',gameDate:'08-17',gameTime:'15:00',hostId:101,"
+                + "host:'Northbridge',awayId:102,away:'Eastvale',score:'2-1',roundName:'Coast League',round:'1'}");
+        View root = openTab(0);
+        waitFor(root, () -> shows(DatabaseFragment.class, "Coast League"));
+        tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab), 2);
+        waitFor(root, () -> shows(DatabaseScheduleFragment.class, "Northbridge") && shows(DatabaseScheduleFragment.class, "Eastvale"));
+    }
+
+    @Test
+    public void basketballLeagueTabsAndStandingsAndARowOpensItsTeam() throws Exception {
+        add("basketballRanks", "{season:'2024-2025',leagueId:'1',gameType:'1',areaName:'East',basketballRankEntityVOList:["
+                + "{teamId:'501',teamName:'Harbor Hawks',wins:1,losses:0,ranks:1,areaName:'East'}]}");
+        View root = openTab(1);
+        waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
+        waitFor(root, () -> shows(BasketballRankGroupFragment.class, "Harbor Hawks"));
+
+        // a standings row opens the team's page for the league and season shown
+        row(find(BasketballRankGroupFragment.class).getView(), "Harbor Hawks").performClick();
+        Intent team = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(BasketballTeamDetailActivity.class.getName(), team.getComponent().getClassName());
+        assertEquals("501", team.getStringExtra("current_team_id"));
+        assertEquals("1", team.getStringExtra("leagueId"));
+        assertEquals("2024-2025", team.getStringExtra("current_year"));
+    }
+
+    @Test
+    public void basketballScheduleOfTheLeaguesSeason() throws Exception {
+        add("basketballLeagueMatches", "{gameId:'7101',leagueId:'1',season:'2024-2025',basketballDatabaseScheduleVOS:["
+                + "{gameId:'7101',teamId:501,teamName:'Harbor Hawks',teamType:'1',audience:'101',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'},"
+                + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'}]}");
+        View root = openTab(1);
+        waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
+        tab(find(BasketballDatabaseFragment.class).getView().findViewById(R.id.tab), 2);
+        waitFor(root, () -> shows(BasketballDatabaseScheduleFragment.class, "Harbor Hawks") && shows(BasketballDatabaseScheduleFragment.class, "Valley Rams"));
+    }
+}
