@@ -75,7 +75,7 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
             IndexDetailActivity activity = (IndexDetailActivity) getActivity();
             if (activity != null) {
                 detailPresenter.setCurrentKey((String) activity.getCompanyIdsAt(TAB_KEY).get(position));
-                detailPresenter.loadThirdOdds(activity.getSid(), (String) activity.getCompanyIdsAt(TAB_KEY).get(position), activity.getFullDate(), activity.getApiType());
+                detailPresenter.loadSecondOdds(activity.getSid(), (String) activity.getCompanyIdsAt(TAB_KEY).get(position), activity.getFullDate(), activity.getApiType());
                 LogUtils.log("odddetail", "选择的companyId=" + (String) activity.getCompanyIdsAt(TAB_KEY).get(position));
             }
         });
@@ -208,7 +208,7 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
             // Falls back to the first company when the adapter is not created yet. The selected
             // position must be within ids1.
             String companyId = ids1.get(leftAdapter == null ? 0 : leftAdapter.getSelectedPosition());
-            detailPresenter.loadThirdOdds(activity.getSid(), companyId, activity.getFullDate(), activity.getApiType());
+            detailPresenter.loadSecondOdds(activity.getSid(), companyId, activity.getFullDate(), activity.getApiType());
         }
     }
 }

@@ -26,6 +26,8 @@ public class StatisticsUtils {
 
     /** A win/draw/loss row over the given number of matches: home wins left, its losses right. */
     public static FootballStatisticsBean buildRateValues(FootballRateBean rate, int size) {
+        // No match counted yet (the view model answers null): all counts zero.
+        rate = rate == null ? new FootballRateBean() : rate;
         FootballStatisticsBean bean = new FootballStatisticsBean();
         bean.setLeftNum(rate.win);
         bean.setRightNum(rate.lose);
