@@ -190,7 +190,6 @@ public class FootballDetailViewModel extends LoadingCounter {
                     UserSession.getUser().setRtmToken(token);
                 }
                 UserSession.saveTokenTime();
-                getRtmTokenLiveData().postValue(token);
             }
         });
     }

@@ -103,8 +103,9 @@ public class ChatRoomTest {
         FootballDetailViewModel vm = new FootballDetailViewModel();
         vm.loadRtmToken(id);
         settle();
-        assertNotNull(vm.getRtmTokenLiveData().getValue());
-        return vm.getRtmTokenLiveData().getValue();
+        String token = UserSession.isLoggedIn() ? UserSession.getRtmToken() : UserSession.getTourToken();
+        assertTrue(!token.isEmpty());
+        return token;
     }
 
     private void logIn(String id) {

@@ -270,4 +270,43 @@ public class FootballDetailTest {
         List<String> stats = texts(page(screen.get(), VelvoTix.FootballDataStatisticsFragment.class).getView());
         assertTrue(stats.toString(), stats.contains("1.85    3.30    4.00"));
     }
+
+    @Test
+    public void aLiveRecommendationPlaysItsStreamInTheVideoArea() throws Exception {
+        store.add("footballMatches", match("8108", "1", "20260101", "19:30"));
+        com.dralenia.model.LiveRecommendBean.RecordsBean live = new com.dralenia.model.LiveRecommendBean.RecordsBean();
+        live.setGameId("8108");
+        live.setLeague("Premier League");
+        live.setLiveChannel("1");
+        live.setLiveLink("rtmp://live.example/8108");
+        // the extras LiveRecommendFragment's live row puts
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FootballDetailActivity.class);
+        intent.putExtra("sid", "8108");
+        intent.putExtra("title", "Premier League");
+        intent.putExtra("liveBean", live);
+        intent.putExtra("jump_tab", 1);
+        screen = Robolectric.buildActivity(FootballDetailActivity.class, intent).setup();
+        settle();
+        com.dralenia.ui.widget.MyVideoPlayer player = screen.get().binding.myVideoPlayer;
+        assertEquals(View.VISIBLE, player.getVisibility());
+        List<String> played = new ArrayList<>();
+        player.setVideoAllCallBack(new com.shuyu.gsyvideoplayer.listener.VideoAllCallBack() {
+            @Override
+            public void onStartPrepared(String url, Object... objects) {
+                played.add(url);
+            }
+
+            @Override
+            public void onPrepared(String url, Object... objects) {
+            }
+
+            @Override
+            public void onPlayError(String url, Object... objects) {
+            }
+        });
+        // pause and play again: the stream is still the live link
+        player.findViewById(R.id.start).performClick();
+        player.findViewById(R.id.start).performClick();
+        assertEquals(List.of("rtmp://live.example/8108"), played);
+    }
 }

@@ -139,4 +139,39 @@ public class OddsTest {
         List<String> asiaRows = texts(page(detail, EuropeOddsDetailFragment.class).binding.recyclerView);
         assertTrue(asiaRows.toString(), asiaRows.contains("0.89"));
     }
+
+    @Test
+    public void basketballOddsPageListsTheCompanies() throws Exception {
+        JsonObject g = new JsonObject();
+        g.addProperty("gameId", "7110");
+        g.add("basketballCommonVOS", com.google.gson.JsonParser.parseString("[{gameId:'7110',teamId:501,teamName:'Harbor Hawks',"
+                + "teamType:'1',gameStatus:'3',leagueId:1,league:'NBL',fullDate:'20260101',gameTime:'08:00'},{gameId:'7110',teamId:502,"
+                + "teamName:'Valley Kings',teamType:'2',gameStatus:'3',leagueId:1,league:'NBL',fullDate:'20260101',gameTime:'08:00'}]").getAsJsonArray());
+        store.add("basketballMatches", g);
+        store.add("basketballAsiaOdds", json("{gameId:'7110',company:'Hoop Bet',companyId:31,startHost:0.92,startTrend:-3.5,"
+                + "startAway:0.94,instanceHost:0.9,instanceTrend:-4.5,instanceAway:0.96}"));
+        // opened as BasketballRealTimeFragment's row opens it
+        com.dralenia.model.RealTimeListBean bean = new com.dralenia.model.RealTimeListBean();
+        bean.setLeague_cn("NBL");
+        bean.setH_name_cn("Harbor Hawks");
+        bean.setG_name_cn("Valley Kings");
+        bean.setStatus(3);
+        bean.setH_id(501);
+        bean.setG_id(502);
+        bean.setDate("2026010108:00");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BasketballDetailActivity.class);
+        intent.putExtra("title", "NBL");
+        intent.putExtra("TAG_BEAN", bean);
+        intent.putExtra("sid", "7110");
+        ActivityController<BasketballDetailActivity> c = Robolectric.buildActivity(BasketballDetailActivity.class, intent).setup();
+        screens.add(c);
+        settle();
+        c.get().binding.viewPager.setCurrentItem(4, false);
+        settle();
+        OddsParentFragment odds = page(c.get(), OddsParentFragment.class);
+        odds.binding.tabOne.performClick();
+        settle();
+        List<String> asia = shown(page(c.get(), AsianOddsFragment.class));
+        assertTrue(asia.toString(), asia.contains("Hoop Bet") && String.join(" ", asia).contains("0.92"));
+    }
 }
