@@ -144,8 +144,8 @@ public class OddsTest {
     public void basketballOddsPageListsTheCompanies() throws Exception {
         JsonObject g = new JsonObject();
         g.addProperty("gameId", "7110");
-        g.add("basketballCommonVOS", com.google.gson.JsonParser.parseString("[{gameId:'7110',teamId:501,teamName:'Harbor Hawks',"
-                + "teamType:'1',gameStatus:'3',leagueId:1,league:'NBL',fullDate:'20260101',gameTime:'08:00'},{gameId:'7110',teamId:502,"
+        g.add("basketballCommonVOS", com.google.gson.JsonParser.parseString("[{gameId:'7110',teamId:601,teamName:'Harbor Hawks',"
+                + "teamType:'1',gameStatus:'3',leagueId:1,league:'NBL',fullDate:'20260101',gameTime:'08:00'},{gameId:'7110',teamId:602,"
                 + "teamName:'Valley Kings',teamType:'2',gameStatus:'3',leagueId:1,league:'NBL',fullDate:'20260101',gameTime:'08:00'}]").getAsJsonArray());
         store.add("basketballMatches", g);
         store.add("basketballAsiaOdds", json("{gameId:'7110',company:'Hoop Bet',companyId:31,startHost:0.92,startTrend:-3.5,"
@@ -156,8 +156,9 @@ public class OddsTest {
         bean.setH_name_cn("Harbor Hawks");
         bean.setG_name_cn("Valley Kings");
         bean.setStatus(3);
-        bean.setH_id(501);
-        bean.setG_id(502);
+        bean.setLeague_id("1");
+        bean.setH_id(601);
+        bean.setG_id(602);
         bean.setDate("2026010108:00");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BasketballDetailActivity.class);
         intent.putExtra("title", "NBL");
