@@ -274,12 +274,11 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
     }
 
     /**
-     * Guests use the session RTM token and tour id, while logged-in users use their own token and
-     * id.
+     * Guests use the tour token and tour id, while logged-in users use their own token and id.
      */
     private void initChat() {
         if (!UserSession.isLoggedIn()) {
-            rtmToken = UserSession.getRtmToken();
+            rtmToken = UserSession.getTourToken();
             userId = UserSession.getTourId();
         } else {
             rtmToken = UserSession.getUser().getRtmToken();
@@ -326,7 +325,7 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
         } else {
             // A guest logs in only when both the token and the tour id are non-empty. Otherwise
             // there is no login and no join, but history is still requested.
-            if (!"".equals(UserSession.getRtmToken()) && !"".equals(UserSession.getTourId())) {
+            if (!"".equals(UserSession.getTourToken()) && !"".equals(UserSession.getTourId())) {
                 rtmClient.login(rtmToken, userId, new ResultCallback<Void>() {
                     @Override
                     public void onSuccess(Void responseInfo) {

@@ -261,12 +261,20 @@ public class ChatRoomTest {
     }
 
     @Test
-    public void aGuestIsAskedToLogInBeforeSending() throws Exception {
+    public void aGuestFollowsTheChannelAndIsAskedToLogInBeforeSending() throws Exception {
         UserSession.clearUser();
         addHistory("7", "Earlier", "Kick-off soon");
+        OtherClient other = new OtherClient(token(2), "2", channel());
+        // the guest's own token, from an earlier visit of a match screen
+        token(5);
         ChatRoomFragment chat = openChat();
-        // a guest reads the channel's history
+        // a guest reads the channel's history and what is said in it now
         assertTrue(shown(chat).contains("Kick-off soon"));
+        other.send(payload("Visitor", "Hello guests"));
+        settle();
+        assertTrue(shown(chat).contains("Hello guests"));
+        other.channel.release();
+        other.client.logout(null);
 
         chat.getView().findViewById(R.id.message_edittiext).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
