@@ -3,10 +3,7 @@ package database;
 import android.os.Looper;
 
 import com.dralenia.model.BasketballLeagueBean;
-import com.dralenia.model.DatabaseFLeagueBean;
-import com.dralenia.model.DatabasePlayerBean;
 import com.dralenia.model.DatabaseScheduleBean;
-import com.dralenia.model.DatabaseTeamRankBean;
 import com.dralenia.model.PlayerListBean;
 import com.dralenia.model.TeamDataListBean;
 
@@ -23,7 +20,6 @@ import java.util.List;
 import backend.BackendServer;
 import backend.BackendStore;
 import pellaNix.BasketballDataViewModel;
-import pellaNix.LeaguePresenter;
 import pellaNix.LeaguePresenter2;
 import pellaNix.SchedulePresenter;
 import viewmodel.FootballStatsViewModel;
@@ -33,9 +29,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The view models of the sports data tab, called with the arguments their pages pass, against the
- * backend stand-in on the sample data: league trees, seasons, team and player ranks (re-sorted by a
- * chosen statistic) and another season's standings and schedule. The first season's pages as the
- * tab shows them: SportsDataTabTest.
+ * backend stand-in on the sample data: the basketball league tree, team and player ranks (re-sorted
+ * by a chosen statistic) and another season's ranks and schedule. The pages as the tab shows them,
+ * the football season picker, team ranks by statistic and league tree: SportsDataTabTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueDatabaseDataTest {
@@ -109,20 +105,10 @@ public class LeagueDatabaseDataTest {
     @Test
     public void footballRanksOfTheChosenSeason() throws Exception {
         FootballStatsViewModel vm = new FootballStatsViewModel();
-        vm.loadTimeList("36");
-        // TeamRankFragment, RankFootballerBoardFragment2 (standings: SportsDataTabTest)
-        vm.loadTeamRanks("36", "2024-2025");
+        // RankFootballerBoardFragment2 (standings by season and team ranks by statistic: SportsDataTabTest)
         vm.loadTeamPlayers("36", "2024-2025");
         settle();
-        assertEquals(2, vm.getTimeList().getValue().size());
-        List<DatabaseTeamRankBean> teams = vm.getTeamRankList().getValue();
-        assertEquals("Northbridge", teams.get(0).getTeamName());
-        // row 2 of the team page: possession
-        vm.sortTeamRanks(teams, 2);
-        settle();
-        assertEquals("Eastvale", vm.getTeamRankList().getValue().get(0).getTeamName());
-        List<DatabasePlayerBean> players = vm.getPlayerList().getValue();
-        assertEquals("Dan Holt", players.get(0).getPlayer());
+        assertEquals("Dan Holt", vm.getPlayerList().getValue().get(0).getPlayer());
         // row 5 of the player page: passes
         vm.sortPlayerList(vm.getTeamPlayerList().getValue(), 5);
         settle();
@@ -131,16 +117,5 @@ public class LeagueDatabaseDataTest {
         vm.loadTeamRanks("36", "2023-2024");
         settle();
         assertEquals(1, vm.getTeamRankList().getValue().size());
-    }
-
-    @Test
-    public void footballLeagueTree() throws Exception {
-        // FLeagueDataBaseActivity: continents and the first continent's countries
-        LeaguePresenter tree = new LeaguePresenter();
-        tree.loadLeagues();
-        settle();
-        assertEquals("Europe", tree.getLeagueData().getValue().get(0).getContinent());
-        DatabaseFLeagueBean.CountryListBean england = tree.getCountryData().getValue().get(0);
-        assertEquals("Premier League", ((DatabaseFLeagueBean.CountryListBean.LeagueBean) england.getChildNode().get(0)).getLeagueName());
     }
 }

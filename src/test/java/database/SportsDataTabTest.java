@@ -5,14 +5,20 @@ import static org.robolectric.Shadows.shadowOf;
 import static teams.Screens.tab;
 import static teams.Screens.waitFor;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
+import com.contrarywind.view.WheelView;
 import com.dralenia.ui.activity.BasketballTeamDetailActivity;
+import com.dralenia.ui.activity.DataFootballActivity;
+import com.dralenia.ui.activity.FLeagueDataBaseActivity;
 import com.dralenia.ui.activity.FootballTeamActivity;
 import com.dralenia.ui.activity.MainActivity;
 
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import VelvoTix.BasketballDatabaseFragment;
 import VelvoTix.BasketballRankGroupFragment;
@@ -30,6 +37,7 @@ import VelvoTix.DatabaseFragment;
 import VelvoTix.FootballOverviewFragment;
 import VelvoTix.RankScoreBoardFragment;
 import VelvoTix.SportsDataFragment;
+import VelvoTix.TeamRankFragment;
 import backend.BackendServer;
 import backend.BackendStore;
 import fragment.BasketballDatabaseScheduleFragment;
@@ -38,7 +46,9 @@ import teams.Screens;
 /**
  * The Sports data tab through MainActivity (tab 2) against the backend stand-in with the leagues,
  * seasons, standings and fixtures each test writes: the football and basketball databases show
- * the hot leagues as tabs, and the overview, ranking and schedule pages show the league's data.
+ * the hot leagues as tabs, and the overview, ranking and schedule pages show the league's data; a
+ * season from the picker reloads the standings, a chosen statistic re-sorts the ranks, and a league
+ * from the picker screen's tree opens its database screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportsDataTabTest {
@@ -136,6 +146,73 @@ public class SportsDataTabTest {
         waitFor(root, () -> shows(DatabaseFragment.class, "Coast League"));
         tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab), 2);
         waitFor(root, () -> shows(DatabaseScheduleFragment.class, "Northbridge") && shows(DatabaseScheduleFragment.class, "Eastvale"));
+    }
+
+    @Test
+    public void footballSeasonChosenInThePickerReloadsTheStandings() throws Exception {
+        add("footballSeasons", "{leagueId:'36',season:'2023-2024'}");
+        add("footballScoreRank", "{leagueId:'36',season:'2024-2025',type:'2',scorelineList:[{rank:1,teamId:101,team:'Northbridge'}]}");
+        add("footballScoreRank", "{leagueId:'36',season:'2023-2024',type:'2',scorelineList:[{rank:1,teamId:103,team:'Westmoor'}]}");
+        View root = openTab(0);
+        waitFor(root, () -> shows(RankScoreBoardFragment.class, "Northbridge"));
+
+        // the season above the ranking opens the picker; the wheel's next row is the other season
+        find(RankParentFragment.class).getView().findViewById(R.id.tv_year).performClick();
+        choose(1);
+        waitFor(root, () -> shows(RankScoreBoardFragment.class, "Westmoor") && !shows(RankScoreBoardFragment.class, "Northbridge"));
+        assertEquals("2023-2024", ((TextView) find(RankParentFragment.class).getView().findViewById(R.id.tv_year)).getText().toString());
+    }
+
+    @Test
+    public void footballTeamRanksReSortedByTheChosenStatistic() throws Exception {
+        add("footballTeamRank", "{leagueId:'36',season:'2024-2025',teamId:'101',teamName:'Northbridge',goal:'2',ballPossession:'45'}");
+        add("footballTeamRank", "{leagueId:'36',season:'2024-2025',teamId:'102',teamName:'Eastvale',goal:'1',ballPossession:'55'}");
+        View root = openTab(0);
+        waitFor(root, () -> shows(RankParentFragment.class, "2024-2025"));
+        tab(find(RankParentFragment.class).getView().findViewById(R.id.tab), 1);
+        // by goals first, then by possession as chosen in the statistics column
+        waitFor(root, () -> "Northbridge".equals(firstTeam()));
+        row(find(TeamRankFragment.class).getView().findViewById(R.id.rv_left), main.getString(R.string.ball_control_rate)).performClick();
+        waitFor(root, () -> "Eastvale".equals(firstTeam()));
+    }
+
+    @Test
+    public void footballLeagueFromTheTreeOpensItsDatabase() throws Exception {
+        add("footballLeagueTree", "{continent:'Europe',countryList:[{country:'Wales',league:[{id:'40',leagueId:'40',leagueName:'Valley League'}]}]}");
+        add("footballSeasons", "{leagueId:'40',season:'2024-2025'}");
+        add("footballScoreRank", "{leagueId:'40',season:'2024-2025',type:'2',scorelineList:[{rank:1,teamId:401,team:'Riverton'}]}");
+        openTab(0);
+        find(DatabaseFragment.class).getView().findViewById(R.id.iv_fenlei).performClick();
+        FLeagueDataBaseActivity picker = Robolectric.buildActivity(FLeagueDataBaseActivity.class,
+                shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
+        View tree = picker.getWindow().getDecorView();
+        waitFor(tree, () -> Screens.view(tree, "Valley League") != null);
+
+        row(tree, "Valley League").performClick();
+        Intent database = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(DataFootballActivity.class.getName(), database.getComponent().getClassName());
+        DataFootballActivity screen = Robolectric.buildActivity(DataFootballActivity.class, database).setup().get();
+        waitFor(screen.getWindow().getDecorView(), () -> Screens.view(screen.getWindow().getDecorView(), "Riverton") != null);
+        assertEquals("Valley League", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The team in the first row of the team ranks. */
+    private String firstTeam() {
+        RecyclerView list = find(TeamRankFragment.class).getView().findViewById(R.id.rv_right);
+        return list.getChildCount() == 0 ? null : ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
+    }
+
+    /** Taps the row the given number of rows below the middle of the picker's wheel, then the picker's submit button. */
+    private static void choose(int rowsDown) {
+        Dialog picker = ShadowDialog.getLatestDialog();
+        View window = picker.getWindow().getDecorView();
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        window.layout(0, 0, 1080, window.getMeasuredHeight());
+        WheelView wheel = window.findViewById(com.bigkoo.pickerview.R.id.options1);
+        float y = wheel.getHeight() / 2f + rowsDown * wheel.getHeight() / 9f;
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, y, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 10, y, 0));
+        window.findViewById(com.bigkoo.pickerview.R.id.btnSubmit).performClick();
     }
 
     @Test
