@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 import com.contrarywind.view.WheelView;
+import com.dralenia.ui.activity.BLeagueDataBaseActivity;
 import com.dralenia.ui.activity.BasketballTeamDetailActivity;
+import com.dralenia.ui.activity.DataBasketballActivity;
 import com.dralenia.ui.activity.DataFootballActivity;
 import com.dralenia.ui.activity.FLeagueDataBaseActivity;
 import com.dralenia.ui.activity.FootballTeamActivity;
@@ -34,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import VelvoTix.BasketballDatabaseFragment;
 import VelvoTix.BasketballRankGroupFragment;
 import VelvoTix.DatabaseFragment;
+import VelvoTix.DatabaseTeamBoardFragment;
 import VelvoTix.FootballOverviewFragment;
 import VelvoTix.RankScoreBoardFragment;
 import VelvoTix.SportsDataFragment;
@@ -171,9 +174,9 @@ public class SportsDataTabTest {
         waitFor(root, () -> shows(RankParentFragment.class, "2024-2025"));
         tab(find(RankParentFragment.class).getView().findViewById(R.id.tab), 1);
         // by goals first, then by possession as chosen in the statistics column
-        waitFor(root, () -> "Northbridge".equals(firstTeam()));
+        waitFor(root, () -> "Northbridge".equals(firstTeam(TeamRankFragment.class)));
         row(find(TeamRankFragment.class).getView().findViewById(R.id.rv_left), main.getString(R.string.ball_control_rate)).performClick();
-        waitFor(root, () -> "Eastvale".equals(firstTeam()));
+        waitFor(root, () -> "Eastvale".equals(firstTeam(TeamRankFragment.class)));
     }
 
     @Test
@@ -197,8 +200,8 @@ public class SportsDataTabTest {
     }
 
     /** The team in the first row of the team ranks. */
-    private String firstTeam() {
-        RecyclerView list = find(TeamRankFragment.class).getView().findViewById(R.id.rv_right);
+    private String firstTeam(Class<? extends Fragment> ranks) {
+        RecyclerView list = find(ranks).getView().findViewById(R.id.rv_right);
         return list.getChildCount() == 0 ? null : ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
     }
 
@@ -230,6 +233,52 @@ public class SportsDataTabTest {
         assertEquals("501", team.getStringExtra("current_team_id"));
         assertEquals("1", team.getStringExtra("leagueId"));
         assertEquals("2024-2025", team.getStringExtra("current_year"));
+    }
+
+    @Test
+    public void basketballSeasonChosenInThePickerReloadsTheStandings() throws Exception {
+        add("basketballSeasons", "{leagueId:'1',season:'2023-2024'}");
+        add("basketballRanks", "{season:'2024-2025',leagueId:'1',gameType:'1',basketballRankEntityVOList:[{teamId:'501',teamName:'Harbor Hawks',ranks:1}]}");
+        add("basketballRanks", "{season:'2023-2024',leagueId:'1',gameType:'1',basketballRankEntityVOList:[{teamId:'502',teamName:'Valley Rams',ranks:1}]}");
+        View root = openTab(1);
+        waitFor(root, () -> shows(BasketballRankGroupFragment.class, "Harbor Hawks"));
+
+        find(DatabaseBasketballFragment.class).getView().findViewById(R.id.tv_year).performClick();
+        choose(1);
+        waitFor(root, () -> shows(BasketballRankGroupFragment.class, "Valley Rams") && !shows(BasketballRankGroupFragment.class, "Harbor Hawks"));
+    }
+
+    @Test
+    public void basketballTeamRanksReSortedByTheChosenStatistic() throws Exception {
+        add("basketballTeamStats", "{season:'2024-2025',leagueId:'1',gameType:'1',teamId:'501',teamName:'Harbor Hawks',scoresPG:'110.5',reboundsPG:'40.0'}");
+        add("basketballTeamStats", "{season:'2024-2025',leagueId:'1',gameType:'1',teamId:'502',teamName:'Valley Rams',scoresPG:'98.0',reboundsPG:'52.0'}");
+        View root = openTab(1);
+        waitFor(root, () -> shows(DatabaseBasketballFragment.class, "2024-2025"));
+        tab(find(DatabaseBasketballFragment.class).getView().findViewById(R.id.tab), 1);
+        // by points first, then by rebounds as chosen in the statistics column
+        waitFor(root, () -> "Harbor Hawks".equals(firstTeam(DatabaseTeamBoardFragment.class)));
+        row(find(DatabaseTeamBoardFragment.class).getView().findViewById(R.id.rv_left), main.getString(R.string.rebounds)).performClick();
+        waitFor(root, () -> "Valley Rams".equals(firstTeam(DatabaseTeamBoardFragment.class)));
+    }
+
+    @Test
+    public void basketballLeagueFromTheTreeOpensItsDatabase() throws Exception {
+        add("basketballLeagueTree", "{continent:'Oceania',leaguesVOS:[{area:'Harbor',basketballLeaguesEntities:[{id:2,leagueId:'2',league:'City League'}]}]}");
+        add("basketballSeasons", "{leagueId:'2',season:'2024-2025'}");
+        add("basketballRanks", "{season:'2024-2025',leagueId:'2',gameType:'1',basketballRankEntityVOList:[{teamId:'601',teamName:'Metro Owls',ranks:1}]}");
+        openTab(1);
+        find(BasketballDatabaseFragment.class).binding.imageView.performClick();
+        BLeagueDataBaseActivity picker = Robolectric.buildActivity(BLeagueDataBaseActivity.class,
+                shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
+        View tree = picker.getWindow().getDecorView();
+        waitFor(tree, () -> Screens.view(tree, "City League") != null);
+
+        row(tree, "City League").performClick();
+        Intent database = shadowOf(main.getApplication()).getNextStartedActivity();
+        assertEquals(DataBasketballActivity.class.getName(), database.getComponent().getClassName());
+        DataBasketballActivity screen = Robolectric.buildActivity(DataBasketballActivity.class, database).setup().get();
+        waitFor(screen.getWindow().getDecorView(), () -> Screens.view(screen.getWindow().getDecorView(), "Metro Owls") != null);
+        assertEquals("City League", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
