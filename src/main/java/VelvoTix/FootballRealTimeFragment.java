@@ -616,7 +616,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         }
         LogUtils.v("visible_tag", "FootballRealTimeFragment");
         EventBus.getDefault().post(new PostEvent(DateUtils.reformatDate(DateUtils.getTodayDateTime(), DateUtils.dateTimeFormat,
-                DateUtils.yearMonthFormat), "1,2,3"));
+                DateUtils.compactDateFormat), "1,2,3"));
     }
 
     @Override
