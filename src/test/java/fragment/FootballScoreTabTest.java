@@ -23,7 +23,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dralenia.R;
 import com.dralenia.model.RealTimeListBean;
 import com.dralenia.ui.activity.FootballDetailActivity;
+import com.dralenia.ui.activity.LeagueSelectionActivity;
 import com.dralenia.ui.activity.MainActivity;
+import com.dralenia.ui.adapter.LeagueSelectionAdapter;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
@@ -44,6 +46,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import VelvoTix.FootballRealTimeFragment;
 import VelvoTix.FootballResultFragment;
@@ -101,10 +104,14 @@ public class FootballScoreTabTest {
 
     /** A football match as the backend keeps it. */
     private JsonObject match(String gameId, String fullDate, String status, String host, int hostScores, String away, int awayScores) {
+        return match(gameId, 36, "Premier League", fullDate, status, host, hostScores, away, awayScores);
+    }
+
+    private JsonObject match(String gameId, int leagueId, String league, String fullDate, String status, String host, int hostScores, String away, int awayScores) {
         JsonObject m = new JsonObject();
         m.addProperty("gameId", gameId);
-        m.addProperty("leagueId", 36);
-        m.addProperty("league", "Premier League");
+        m.addProperty("leagueId", leagueId);
+        m.addProperty("league", league);
         m.addProperty("host", host);
         m.addProperty("hostId", 101);
         m.addProperty("away", away);
@@ -134,13 +141,16 @@ public class FootballScoreTabTest {
         assertTrue("timed out: " + what, done.getAsBoolean());
     }
 
+    private ScoreFragment scoreTab() {
+        return (ScoreFragment) main.getSupportFragmentManager().findFragmentByTag(ScoreFragment.class.getSimpleName());
+    }
+
     /** MainActivity as the start opens it; the football list host on its Score tab. */
     private LeagueListFragment start() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();
         idle();
-        ScoreFragment score = (ScoreFragment) main.getSupportFragmentManager().findFragmentByTag(ScoreFragment.class.getSimpleName());
-        for (Fragment f : score.getChildFragmentManager().getFragments()) {
+        for (Fragment f : scoreTab().getChildFragmentManager().getFragments()) {
             if (f instanceof LeagueListFragment) {
                 return (LeagueListFragment) f;
             }
@@ -156,6 +166,16 @@ public class FootballScoreTabTest {
     private static void tapTab(ViewGroup tabs, int i) {
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(i).performClick();
         idle();
+    }
+
+    /**
+     * A page tab of the football host, its pager's scroll run to the end as drawn frames would
+     * (the tab strip takes its current tab from the scroll).
+     */
+    private static void showPage(LeagueListFragment host, int i) {
+        tapTab(host.binding.tabLayout, i);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        host.binding.viewPager.computeScroll();
     }
 
     private static PopupWindow latestPopup() {
@@ -292,5 +312,48 @@ public class FootballScoreTabTest {
         assertEquals("Eastvale", ((TextView) popup.findViewById(R.id.tv_g_name)).getText().toString());
         assertEquals("1", ((TextView) popup.findViewById(R.id.tv_h_score)).getText().toString());
         assertEquals("1", ((TextView) popup.findViewById(R.id.tv_g_score)).getText().toString());
+    }
+
+    /**
+     * The Score page's filter button, the filter screen on the day's leagues (a letter row before
+     * each, all checked when none was chosen), one league tapped off, confirm, and its answer back
+     * to the Score page.
+     */
+    private void filterOut(String league) throws Exception {
+        scoreTab().binding.titleBar.topBar.getRightView().getChildAt(0).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(LeagueSelectionActivity.class.getName(), request.intent.getComponent().getClassName());
+        LeagueSelectionActivity filter = Robolectric.buildActivity(LeagueSelectionActivity.class, request.intent).setup().get();
+        RecyclerView cells = filter.findViewById(R.id.rv_league_selection);
+        LeagueSelectionAdapter leagues = (LeagueSelectionAdapter) cells.getAdapter();
+        waitFor("the day's leagues", () -> leagues.getData().size() == 4);
+        int at = league.equals(leagues.getData().get(1).getLeague()) ? 1 : 3;
+        assertEquals(league, leagues.getData().get(at).getLeague());
+        cells.findViewHolderForAdapterPosition(at).itemView.performClick();
+        filter.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(filter.isFinishing());
+        shadowOf(main).receiveResult(request.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+    }
+
+    @Test
+    public void leagueFilterFromTheScorePageNarrowsTheShowingList() throws Exception {
+        match("9101", TODAY, "1", "Northbridge", 1, "Eastvale", 0);
+        match("9102", 31, "La Liga", TODAY, "0", "Westport", 0, "Southam", 0);
+        match("9201", TODAY, "-1", "Early Home", 2, "Early Away", 1);
+        match("9202", 31, "La Liga", TODAY, "-1", "Noon Home", 0, "Noon Away", 3);
+        LeagueListFragment host = start();
+
+        showPage(host, 1);
+        RecyclerView results = page(host, FootballResultFragment.class).getView().findViewById(R.id.rv);
+        waitFor("both results", () -> homeTeams(results).size() == 2);
+        filterOut("La Liga");
+        waitFor("only the Premier League result", () -> homeTeams(results).equals(List.of("Early Home")));
+
+        // back on the live page (the day's matches, finished ones too) the filter lists the day's leagues again
+        showPage(host, 0);
+        RecyclerView live = page(host, FootballRealTimeFragment.class).getView().findViewById(R.id.rv);
+        waitFor("all four matches", () -> count(live) == 4);
+        filterOut("Premier League");
+        waitFor("La Liga's matches", () -> homeTeams(live).equals(List.of("Westport", "Noon Home")));
     }
 }

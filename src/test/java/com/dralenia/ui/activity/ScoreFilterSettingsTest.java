@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.allen.library.SuperTextView;
 import com.dralenia.R;
-import com.dralenia.model.FLeagueSelectionBean;
 import com.dralenia.ui.adapter.LeagueSelectionAdapter;
 import com.google.gson.JsonObject;
 
@@ -30,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import app.util.SpUtils;
 import backend.BackendServer;
@@ -86,8 +82,9 @@ public class ScoreFilterSettingsTest {
         assertTrue("timed out: " + what, done.getAsBoolean());
     }
 
+    /** Opening it from the Score page and its answer to the lists: fragment.FootballScoreTabTest. */
     @Test
-    public void leagueFilterListsTheDaysLeaguesAndReturnsTheChosenIds() throws Exception {
+    public void leagueFilterShowsTheEarlierChoiceAndKeepsTheScreenWhenNothingIsChosen() throws Exception {
         match("7001", 36, "Premier League", TODAY);
         match("7002", 31, "La Liga", TODAY);
         match("7003", 8, "Bundesliga", LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("yyyyMMdd")));
@@ -98,45 +95,23 @@ public class ScoreFilterSettingsTest {
         intent.putExtra("leagueFullDate", TODAY);
         intent.putExtra("leagueIdStr", "31");
         intent.putExtra("tabType", 0);
-        ActivityController<LeagueSelectionActivity> controller = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup();
-        LeagueSelectionActivity activity = controller.get();
+        LeagueSelectionActivity activity = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.rv_league_selection);
         LeagueSelectionAdapter adapter = (LeagueSelectionAdapter) list.getAdapter();
+        // a letter row before each league of that day, the earlier choice checked
         waitFor("leagues", () -> adapter.getData().size() == 4);
-
-        // a letter row before each league of the day, the earlier choice checked
-        FLeagueSelectionBean.FootballLeaguesScoreVOSBean laLiga = adapter.getData().get(1);
-        FLeagueSelectionBean.FootballLeaguesScoreVOSBean premier = adapter.getData().get(3);
         assertTrue(adapter.getData().get(0).isTitle());
-        assertEquals("La Liga", laLiga.getLeague());
-        assertTrue(laLiga.isChecked());
-        assertFalse(premier.isChecked());
+        assertEquals("31", adapter.getSelectedLeagueIds());
 
-        // invert leaves only the Premier League
         activity.findViewById(R.id.tv_reverse_choose).performClick();
-        activity.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(activity.isFinishing());
-        assertEquals(1, shadowOf(activity).getResultCode());
-        assertEquals("36", shadowOf(activity).getResultIntent().getStringExtra("leagueIdStr"));
-    }
-
-    @Test
-    public void leagueFilterKeepsTheScreenWhenNothingIsChosen() throws Exception {
-        match("7001", 36, "Premier League", TODAY);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueSelectionActivity.class);
-        intent.putExtra("leagueFullDate", TODAY);
-        intent.putExtra("leagueDataType", "1,2,3");
-        LeagueSelectionActivity activity = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup().get();
-        LeagueSelectionAdapter adapter = (LeagueSelectionAdapter) ((RecyclerView) activity.findViewById(R.id.rv_league_selection)).getAdapter();
-        waitFor("leagues", () -> adapter.getData().size() == 2);
-        // with no earlier choice every league starts checked
         assertEquals("36", adapter.getSelectedLeagueIds());
-
-        activity.findViewById(R.id.tv_reverse_choose).performClick();
+        // the Premier League tapped off: nothing chosen, confirm keeps the screen
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
         activity.findViewById(R.id.tv_confirm).performClick();
         assertFalse(activity.isFinishing());
         activity.findViewById(R.id.tv_choose_all).performClick();
-        assertEquals("36", adapter.getSelectedLeagueIds());
+        assertEquals("31,36", adapter.getSelectedLeagueIds());
     }
 
     @Test
