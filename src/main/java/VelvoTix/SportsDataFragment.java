@@ -40,6 +40,8 @@ public class SportsDataFragment extends BaseFragment<DataBinding> {
     }
 
     private void initFragments() {
+        // The view is made anew when the main pager lets it go: start from an empty page list.
+        fragments.clear();
         DatabaseFragment databaseFragment = new DatabaseFragment();
         BasketballDatabaseFragment basketballDatabaseFragment = new BasketballDatabaseFragment();
         fragments.add(databaseFragment);

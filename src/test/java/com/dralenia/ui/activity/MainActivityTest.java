@@ -46,6 +46,14 @@ public class MainActivityTest {
                     .anyMatch(f -> page.isInstance(f) && f.isAdded() && f.getView() != null));
         }
 
+        // Mine from Score makes the Sports data page anew next to it; it still shows its page
+        tabs.getChildAt(3).performClick();
+        idle();
+        tabs.getChildAt(2).performClick();
+        idle();
+        assertTrue(main.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SportsDataFragment && f.isAdded() && f.getView() != null));
+
         main.onBackPressed();
         assertEquals(main.getString(R.string.more_exit_app), ShadowToast.getTextOfLatestToast());
         assertFalse(main.isFinishing());
