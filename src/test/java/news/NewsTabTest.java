@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.dralenia.R;
+import com.dralenia.model.DatabaseFLeagueBean;
 import com.dralenia.model.InformationBean;
+import com.dralenia.ui.activity.DataFootballActivity;
 import com.dralenia.ui.activity.LeagueInformationActivity;
 import com.dralenia.ui.activity.MainActivity;
 import com.dralenia.ui.adapter.InformationListAdapter;
@@ -196,5 +198,26 @@ public class NewsTabTest {
         waitFor(root, () -> tabs.getTabCount() == 2);
         assertEquals(app.getString(R.string.information_recommend), tabs.getTitleView(0).getText().toString());
         assertEquals("La Liga", tabs.getTitleView(1).getText().toString());
+    }
+
+    @Test
+    public void aLeaguePagesStandingsButtonOpensTheLeaguesDatabase() throws Exception {
+        AppCompatActivity activity = open();
+        View root = newsTab(activity);
+        SlidingTabLayout tabs = root.findViewById(R.id.sub_tab);
+        waitFor(root, () -> tabs.getTabCount() == 3);
+        ViewPager pager = root.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1);
+        waitFor(root, () -> titles(current(activity, pager)).size() == 1);
+
+        current(activity, pager).getView().findViewById(R.id.information_header_schedule_integral_2).performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DataFootballActivity.class.getName(), opened.getComponent().getClassName());
+        DatabaseFLeagueBean.CountryListBean.LeagueBean league =
+                (DatabaseFLeagueBean.CountryListBean.LeagueBean) opened.getSerializableExtra("single_league");
+        assertEquals("Premier League", league.getLeagueName());
+        assertEquals("36", league.getLeagueId());
+        // the standings page of the league's database
+        assertEquals(1, opened.getIntExtra("jump_index", -1));
     }
 }
