@@ -2,8 +2,6 @@ package pellaNix;
 
 import android.os.Looper;
 
-import com.dralenia.model.UserBean;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,9 +23,9 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The account view model's calls reach the user endpoints of the backend stand-in: register code,
- * register, password login (and its refusal), code login, forgotten password; a server that can't
- * be reached ends in the callback's failure too.
+ * The request layer's failure paths, through the account view model: a refusing envelope and a
+ * server that can't be reached both end in the callback's failure (the account screens' own tests
+ * take the successful paths).
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelTest {
@@ -69,44 +67,11 @@ public class UserViewModelTest {
     }
 
     @Test
-    public void registerLoginByPasswordAndByCode() throws Exception {
-        UserViewModel vm = new UserViewModel();
-        vm.requestRegisterCode(PHONE);
-        settle();
-        String code = server.codeFor(PHONE);
-        assertNotNull(code);
-        vm.thirdPartyLogin(PHONE, "abc123", code);
-        settle();
-        UserBean registered = vm.getUserLiveData().getValue();
-        assertEquals(PHONE, registered.getMobile());
-
+    public void failingEnvelopeReachesTheCallbacksFailureWithTheServersMessage() throws Exception {
         UserViewModel wrong = new UserViewModel();
         wrong.loginByPassword(PHONE, "zzz999");
         settle();
         assertNull(wrong.getUserLiveData().getValue());
-        // the failing envelope reaches the callback's failure with the server's message
         assertEquals("wrong mobile or password", wrong.getPasswordLoginErrorData().getValue());
-
-        UserViewModel right = new UserViewModel();
-        right.loginByPassword(PHONE, "abc123");
-        settle();
-        assertEquals(registered.getId(), right.getUserLiveData().getValue().getId());
-
-        UserViewModel byCode = new UserViewModel();
-        byCode.requestCode(PHONE);
-        settle();
-        byCode.loginByCode(PHONE, server.codeFor(PHONE));
-        settle();
-        assertEquals(registered.getId(), byCode.getUserLiveData().getValue().getId());
-
-        UserViewModel forget = new UserViewModel();
-        forget.requestPasswordCode(PHONE);
-        settle();
-        forget.getLoginCode("xyz789", PHONE, server.codeFor(PHONE));
-        settle();
-        assertNotNull(forget.getLoginCodeData().getValue());
-        forget.loginByPassword(PHONE, "xyz789");
-        settle();
-        assertEquals(registered.getId(), forget.getUserLiveData().getValue().getId());
     }
 }

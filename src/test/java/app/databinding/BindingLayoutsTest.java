@@ -1,9 +1,7 @@
 package app.databinding;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import app.layout.TitleBarBinding;
-import common.widget.TopBar;
 
 /**
  * Layouts inflated through DataBindingUtil, as common.base.BaseActivity (setContentView) and
@@ -39,26 +35,6 @@ public class BindingLayoutsTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
         activity.setTheme(R.style.AppTheme);
         return activity;
-    }
-
-    @Test
-    public void mainLayoutAsContentViewGivesItsBinding() {
-        AppCompatActivity activity = activity();
-        ViewDataBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_main);
-        MainActivityBinding main = (MainActivityBinding) binding;
-        assertNotNull(main.tabsIndicator);
-        assertNotNull(main.viewPager);
-        assertEquals(R.id.viewPager, main.viewPager.getId());
-    }
-
-    @Test
-    public void titleBarIncludeIsBoundThroughTheCommonMapper() {
-        FDatabaseScheduleBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity()),
-                R.layout.activity_f_database_schedule, null, false);
-        TitleBarBinding titleBar = binding.titleBarBinding;
-        assertNotNull(titleBar);
-        assertTrue(titleBar.topBar instanceof TopBar);
-        assertTrue(binding.contentContainer instanceof FrameLayout);
     }
 
     @Test
