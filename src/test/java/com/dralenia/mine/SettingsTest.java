@@ -19,7 +19,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * Settings: clearing the cache empties the image and HTTP caches and the size label shows 0B.
+ * Settings: clearing the cache empties the image and HTTP caches and the size label shows 0B; the
+ * privacy row opens the web page with the server's text for its tag.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
@@ -51,5 +52,17 @@ public class SettingsTest {
         assertEquals("0B", ((TextView) activity.findViewById(R.id.activity_setting_cache_size)).getText().toString());
         String[] left = glideCache.list();
         assertTrue("image cache emptied", left == null || left.length == 0);
+    }
+
+    @Test
+    public void privacyRowShowsTheServersPrivacyText() throws Exception {
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        activity.findViewById(R.id.activity_setting_privecy_policy).performClick();
+        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(com.dralenia.ui.activity.WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        com.dralenia.ui.activity.WebViewActivity page = Robolectric.buildActivity(com.dralenia.ui.activity.WebViewActivity.class, opened).setup().get();
+        MineBackend.settle();
+        android.webkit.WebView web = page.findViewById(R.id.web_view);
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Privacy policy: data stays here."));
     }
 }
