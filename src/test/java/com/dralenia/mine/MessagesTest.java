@@ -2,16 +2,20 @@ package com.dralenia.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 import com.dralenia.ui.activity.MyMessageActivity;
+import com.dralenia.ui.activity.MySystemNotifyDetailActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -20,13 +24,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import VelvoTix.CommentFragment;
 import VelvoTix.SystemNotifyFragment;
 
 /**
  * Messages (opened as the Mine tab opens them): the comment and notice pages list what the store
- * holds for the user, and a deleted one leaves the server and the list.
+ * holds for the user, and a deleted one leaves the server and the list; a tapped notice opens its
+ * detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
@@ -78,10 +84,14 @@ public class MessagesTest {
         return null;
     }
 
-    private static void deleteRow(RecyclerView list, int position) {
+    private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_delete).performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void deleteRow(RecyclerView list, int position) {
+        row(list, position).findViewById(R.id.tv_delete).performClick();
     }
 
     @Test
@@ -103,5 +113,21 @@ public class MessagesTest {
         MineBackend.settle();
         assertNull(backend.store().first("comments", o -> "501".equals(o.get("id").getAsString())));
         assertEquals(0, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) comments.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void tappedNoticeOpensItsDetail() throws Exception {
+        MyMessageActivity activity = Robolectric.buildActivity(MyMessageActivity.class, new Intent()).setup().get();
+        MineBackend.settle();
+        row(list(activity, SystemNotifyFragment.class), 0).performClick();
+        Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(MySystemNotifyDetailActivity.class.getName(), open.getComponent().getClassName());
+
+        MySystemNotifyDetailActivity detail = Robolectric.buildActivity(MySystemNotifyDetailActivity.class, open).setup().get();
+        MineBackend.settle();
+        assertEquals("Welcome", ((TextView) detail.findViewById(R.id.notify_detail_title)).getText().toString());
+        assertEquals("system", ((TextView) detail.findViewById(R.id.notify_detail_publisher)).getText().toString());
+        WebView web = detail.findViewById(R.id.web_view);
+        assertTrue(Shadows.shadowOf(web).getLastLoadData().data.contains("Thanks for trying the app."));
     }
 }
