@@ -134,7 +134,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         informationModel = ViewModelUtils.getViewModel(this, InformationPresenter.class);
         scheduleModel = ViewModelUtils.getViewModel(this, ScheduleLoader.class);
         ViewModelUtils.bind(informationModel, this);
-        scheduleModel.getScheduleListLiveData().observe(this, new DataCallback<List<DatabaseScheduleBean>>() {
+        scheduleModel.getScheduleListLiveData().observe(getViewLifecycleOwner(), new DataCallback<List<DatabaseScheduleBean>>() {
             @Override
             public void onSuccess(List<DatabaseScheduleBean> list) {
                 if (!EmptyUtils.isEmpty(list)) {
@@ -155,14 +155,14 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                 }
             }
         });
-        informationModel.getInformationListData().observe(this, new DataCallback<InformationBean>() {
+        informationModel.getInformationListData().observe(getViewLifecycleOwner(), new DataCallback<InformationBean>() {
             @Override
             public void onSuccess(InformationBean response) {
                 getLoadService().showSuccess();
                 bindInformation(response);
             }
         });
-        informationModel.getInformationDetail().observe(this, new DataCallback<InformationBean>() {
+        informationModel.getInformationDetail().observe(getViewLifecycleOwner(), new DataCallback<InformationBean>() {
             @Override
             public void onSuccess(InformationBean response) {
                 // An empty or null result leaves the previous strip contents in place.
@@ -458,7 +458,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                 Intent intent = new Intent(activity, InfoDetailActivity.class);
                 intent.putExtra("info_id", informatiionRecords.getId() + "");
                 intent.putExtra("label", informatiionRecords.getLabel());
-                // List clicks pass the page id as the string extra "motionType". Banner and strip
+                // List and banner clicks pass the page id as the string extra "motionType". Strip
                 // clicks pass it as the int "id" in a bundle.
                 intent.putExtra("motionType", pageId + "");
                 startActivity(intent);
@@ -578,7 +578,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                         // create().
                         bundle.putString("info_id", bannerRecords.get(position).getId() + "");
                         bundle.putString("label", bannerRecords.get(position).getLabel());
-                        bundle.putInt("id", pageId);
+                        bundle.putString("motionType", pageId + "");
                         intent.putExtras(bundle);
                         startActivity(intent);
                     }
