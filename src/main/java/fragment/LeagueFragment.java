@@ -458,8 +458,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                 Intent intent = new Intent(activity, InfoDetailActivity.class);
                 intent.putExtra("info_id", informatiionRecords.getId() + "");
                 intent.putExtra("label", informatiionRecords.getLabel());
-                // List and banner clicks pass the page id as the string extra "motionType". Strip
-                // clicks pass it as the int "id" in a bundle.
+                // List, banner and strip clicks pass the page id as the string extra "motionType".
                 intent.putExtra("motionType", pageId + "");
                 startActivity(intent);
             }
@@ -495,7 +494,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                 Bundle bundle = new Bundle();
                 bundle.putString("info_id", informatiionRecords.getId() + "");
                 bundle.putString("label", informatiionRecords.getLabel());
-                bundle.putInt("id", pageId);
+                bundle.putString("motionType", pageId + "");
                 intent.putExtras(bundle);
                 startActivity(intent);
             }
