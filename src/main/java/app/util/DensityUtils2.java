@@ -27,10 +27,6 @@ public final class DensityUtils2 {
         return dp2px(dp);
     }
 
-    public static int dip2px(float dp) {
-        return dp2px(dp);
-    }
-
     public static int dp(float dp) {
         return dp2px(dp);
     }

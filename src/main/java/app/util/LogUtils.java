@@ -59,14 +59,6 @@ public final class LogUtils {
         d(tag, message + " " + text(detail));
     }
 
-    public static void logPage(String pageName) {
-        d("page", pageName);
-    }
-
-    public static void printClassName(String className) {
-        d("page", className);
-    }
-
     public static void print(Object message) {
         d(TAG, message);
     }

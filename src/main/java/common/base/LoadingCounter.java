@@ -50,8 +50,4 @@ public class LoadingCounter extends ViewModel {
     public void setSourceHolder(LifecycleOwner sourceHolder) {
         this.sourceHolder = sourceHolder;
     }
-
-    public LifecycleOwner getSourceHolder() {
-        return sourceHolder;
-    }
 }

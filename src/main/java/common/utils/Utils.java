@@ -54,8 +54,4 @@ public final class Utils {
             MAIN.post(runnable);
         }
     }
-
-    public static void runOnMain(Runnable runnable) {
-        runOnUiThread(runnable);
-    }
 }

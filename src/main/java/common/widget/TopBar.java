@@ -121,11 +121,6 @@ public class TopBar extends RelativeLayout {
         tvRight.setTextColor(color);
     }
 
-    public void setRightImage(int resId, View.OnClickListener listener) {
-        rightView.removeAllViews();
-        rightView.addView(rightImage(resId, listener));
-    }
-
     /** The first image is the collect button, the second the share button. */
     public void setRightImages(int collectResId, int shareResId, final OnTopBarClickListener listener) {
         rightView.removeAllViews();

@@ -185,15 +185,11 @@ public class SuperTextView extends RelativeLayout {
 
     public TextView getLeftTopTextView() { return leftTopTextView; }
     public TextView getLeftTextView() { return leftTextView; }
-    public TextView getLeftBottomTextView() { return leftBottomTextView; }
     public TextView getCenterTopTextView() { return centerTopTextView; }
     public TextView getCenterTextView() { return centerTextView; }
     public TextView getCenterBottomTextView() { return centerBottomTextView; }
-    public TextView getRightTopTextView() { return rightTopTextView; }
     public TextView getRightTextView() { return rightTextView; }
-    public TextView getRightBottomTextView() { return rightBottomTextView; }
     public ImageView getLeftIconIV() { return leftIconIV; }
-    public ImageView getRightIconIV() { return rightIconIV; }
 
     /** The switch on the right; made (and shown) the first time it is asked for. */
     public SwitchCompat getSwitch() {

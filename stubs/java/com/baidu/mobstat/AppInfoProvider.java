@@ -16,14 +16,4 @@ public class AppInfoProvider {
     public static AppInfoProvider getInstance() {
         return instance;
     }
-
-    /** Whether the app is a debuggable build. */
-    public boolean isDebugMode(Context context) {
-        return (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
-    }
-
-    /** User properties set for analytics; none are set here. */
-    public String getUserProperty(Context context) {
-        return "";
-    }
 }

@@ -18,8 +18,4 @@ public class StatConfig {
     public boolean isEnabled() {
         return StatService.isAuthorized();
     }
-
-    public boolean isCellEnabled() {
-        return false;
-    }
 }

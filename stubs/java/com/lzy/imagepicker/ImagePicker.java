@@ -32,11 +32,8 @@ public class ImagePicker {
     }
 
     public boolean isMultiMode() { return multiMode; }
-    public void setMultiMode(boolean multiMode) { this.multiMode = multiMode; }
     public int getSelectLimit() { return selectLimit; }
     public void setSelectLimit(int selectLimit) { this.selectLimit = selectLimit; }
-    public boolean isCrop() { return crop; }
     public void setCrop(boolean crop) { this.crop = crop; }
-    public boolean isShowCamera() { return showCamera; }
     public void setShowCamera(boolean showCamera) { this.showCamera = showCamera; }
 }

@@ -36,13 +36,4 @@ public class WebSocketHandler {
     public static synchronized WebSocketManager getWebSocket(String key) {
         return managers.get(key);
     }
-
-    /** Takes the connection out of the registry, closes it and returns it. */
-    public static synchronized WebSocketManager removeWebSocket(String key) {
-        WebSocketManager manager = managers.remove(key);
-        if (manager != null) {
-            manager.destroy();
-        }
-        return manager;
-    }
 }

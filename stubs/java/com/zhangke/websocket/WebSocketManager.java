@@ -41,10 +41,6 @@ public class WebSocketManager {
         this.setting = setting;
     }
 
-    public WebSocketSetting getSetting() {
-        return setting;
-    }
-
     public WebSocketManager addListener(SocketListener listener) {
         delivery.addListener(listener);
         return this;
@@ -52,10 +48,6 @@ public class WebSocketManager {
 
     public void removeListener(SocketListener listener) {
         delivery.removeListener(listener);
-    }
-
-    public synchronized boolean isConnect() {
-        return connected;
     }
 
     public synchronized WebSocketManager start() {

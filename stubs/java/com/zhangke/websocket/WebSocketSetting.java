@@ -19,7 +19,6 @@ public class WebSocketSetting {
     private IResponseDispatcher responseProcessDispatcher;
 
     public String getConnectUrl() { return connectUrl; }
-    public void setConnectUrl(String connectUrl) { this.connectUrl = connectUrl; }
 
     /** Milliseconds; 0 keeps OkHttp's default. */
     public int getConnectTimeout() { return connectTimeout; }
@@ -27,26 +26,19 @@ public class WebSocketSetting {
 
     /** Seconds between pings that check the connection; 0 sends none. */
     public int getConnectionLostTimeout() { return connectionLostTimeout; }
-    public void setConnectionLostTimeout(int connectionLostTimeout) { this.connectionLostTimeout = connectionLostTimeout; }
 
     /** How many times a failed or lost connection is tried again. */
     public int getReconnectFrequency() { return reconnectFrequency; }
-    public void setReconnectFrequency(int reconnectFrequency) { this.reconnectFrequency = reconnectFrequency; }
 
     public Proxy getProxy() { return proxy; }
     public void setProxy(Proxy proxy) { this.proxy = proxy; }
 
     public Map<String, String> getHttpHeaders() { return httpHeaders; }
-    public void setHttpHeaders(Map<String, String> httpHeaders) { this.httpHeaders = httpHeaders; }
 
     public IResponseDispatcher getResponseDispatcher() {
         if (responseProcessDispatcher == null) {
             responseProcessDispatcher = new DefaultResponseDispatcher();
         }
         return responseProcessDispatcher;
-    }
-
-    public void setResponseProcessDispatcher(IResponseDispatcher dispatcher) {
-        this.responseProcessDispatcher = dispatcher;
     }
 }

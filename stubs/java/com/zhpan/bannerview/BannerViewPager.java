@@ -229,19 +229,6 @@ public class BannerViewPager<T> extends RelativeLayout {
         return this;
     }
 
-    public BannerViewPager<T> setAutoPlay(boolean autoPlay) {
-        this.autoPlay = autoPlay;
-        if (!autoPlay) {
-            stopLoop();
-        }
-        return this;
-    }
-
-    public BannerViewPager<T> setCanLoop(boolean canLoop) {
-        this.canLoop = canLoop;
-        return this;
-    }
-
     public BannerViewPager<T> setPageMargin(int pageMargin) {
         mViewPager.setPageTransformer(new MarginPageTransformer(pageMargin));
         return this;
@@ -249,15 +236,6 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public BannerViewPager<T> setRoundCorner(int radius) {
         ViewStyleSetter.applyRoundCorner(this, radius);
-        return this;
-    }
-
-    public BannerViewPager<T> setScrollDuration(int scrollDuration) {
-        return this;
-    }
-
-    public BannerViewPager<T> setOffScreenPageLimit(int offScreenPageLimit) {
-        mViewPager.setOffscreenPageLimit(offScreenPageLimit);
         return this;
     }
 
@@ -302,10 +280,6 @@ public class BannerViewPager<T> extends RelativeLayout {
 
     public BannerViewPager<T> setIndicatorSliderWidth(int indicatorWidth) {
         return setIndicatorSliderWidth(indicatorWidth, indicatorWidth);
-    }
-
-    public BannerViewPager<T> setIndicatorSliderRadius(int radius) {
-        return setIndicatorSliderWidth(radius * 2, radius * 2);
     }
 
     public BannerViewPager<T> setIndicatorSliderGap(int indicatorGap) {

@@ -15,8 +15,4 @@ public class RtmChannelMember {
     public String getUserId() {
         return userId;
     }
-
-    public String getChannelId() {
-        return channelId;
-    }
 }

@@ -28,10 +28,6 @@ public class RtmMessage {
         return messageType;
     }
 
-    public long getServerReceivedTs() {
-        return serverReceivedTs;
-    }
-
     void setServerReceivedTs(long serverReceivedTs) {
         this.serverReceivedTs = serverReceivedTs;
     }

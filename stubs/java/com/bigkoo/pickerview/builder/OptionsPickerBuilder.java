@@ -20,11 +20,6 @@ public class OptionsPickerBuilder {
         mPickerOptions.optionsSelectListener = listener;
     }
 
-    public OptionsPickerBuilder addOnCancelClickListener(View.OnClickListener cancelListener) {
-        mPickerOptions.cancelListener = cancelListener;
-        return this;
-    }
-
     public OptionsPickerBuilder setSubmitText(String textContentConfirm) {
         mPickerOptions.textContentConfirm = textContentConfirm;
         return this;
@@ -65,21 +60,6 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    public OptionsPickerBuilder setSubCalSize(int textSizeSubmitCancel) {
-        mPickerOptions.textSizeSubmitCancel = textSizeSubmitCancel;
-        return this;
-    }
-
-    public OptionsPickerBuilder setTitleSize(int textSizeTitle) {
-        mPickerOptions.textSizeTitle = textSizeTitle;
-        return this;
-    }
-
-    public OptionsPickerBuilder setContentTextSize(int textSizeContent) {
-        mPickerOptions.textSizeContent = textSizeContent;
-        return this;
-    }
-
     public OptionsPickerBuilder setTextColorOut(int textColorOut) {
         mPickerOptions.textColorOut = textColorOut;
         return this;
@@ -102,16 +82,6 @@ public class OptionsPickerBuilder {
 
     public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         mPickerOptions.lineSpacingMultiplier = lineSpacingMultiplier;
-        return this;
-    }
-
-    public OptionsPickerBuilder setItemVisibleCount(int count) {
-        mPickerOptions.itemsVisibleCount = count;
-        return this;
-    }
-
-    public OptionsPickerBuilder setOutSideCancelable(boolean cancelable) {
-        mPickerOptions.cancelable = cancelable;
         return this;
     }
 

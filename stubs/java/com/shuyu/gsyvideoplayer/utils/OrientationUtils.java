@@ -37,16 +37,8 @@ public class OrientationUtils {
         this.mEnable = enable;
     }
 
-    public boolean isEnable() {
-        return mEnable;
-    }
-
     public void setIsLand(int isLand) {
         this.mIsLand = isLand;
-    }
-
-    public int getIsLand() {
-        return mIsLand;
     }
 
     public void releaseListener() {

@@ -20,8 +20,6 @@ public class ErrorResponse {
     }
 
     public int getErrorCode() { return errorCode; }
-    public Throwable getCause() { return cause; }
-    public Object getRequestData() { return requestData; }
     public String getDescription() { return description; }
 
     /** Drops what the response holds once it has been handled. */

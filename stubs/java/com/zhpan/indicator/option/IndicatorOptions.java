@@ -32,9 +32,7 @@ public class IndicatorOptions {
     public void setSliderGap(float sliderGap) { this.sliderGap = sliderGap; }
     public float getSliderHeight() { return sliderHeight; }
     public void setSliderHeight(float sliderHeight) { this.sliderHeight = sliderHeight; }
-    public int getSlideMode() { return slideMode; }
     public void setSlideMode(int slideMode) { this.slideMode = slideMode; }
-    public int getIndicatorStyle() { return indicatorStyle; }
     public void setIndicatorStyle(int indicatorStyle) { this.indicatorStyle = indicatorStyle; }
     public int getPageSize() { return pageSize; }
     public void setPageSize(int pageSize) { this.pageSize = pageSize; }

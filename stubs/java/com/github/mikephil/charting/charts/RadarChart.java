@@ -76,7 +76,6 @@ public class RadarChart extends View {
     public void setWebColorInner(int color) { mWebColorInner = color; }
     /** 0..255 */
     public void setWebAlpha(int alpha) { mWebAlpha = alpha; }
-    public void setDrawWeb(boolean enabled) { mDrawWeb = enabled; }
 
     public void animateXY(int durationMillisX, int durationMillisY, Easing.EasingFunction easing) {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);

@@ -11,31 +11,22 @@ public abstract class AxisBase extends ComponentBase {
     protected int mLabelCount = 6;
     protected boolean mForceLabels;
     protected boolean mDrawLabels = true;
-    protected boolean mDrawGridLines = true;
-    protected boolean mDrawAxisLine = true;
     protected boolean mCustomAxisMin;
     protected boolean mCustomAxisMax;
     public float mAxisMinimum;
     public float mAxisMaximum;
-    protected float mGranularity = 1f;
 
     public void setLabelCount(int count, boolean force) {
         mLabelCount = Math.max(2, Math.min(25, count));
         mForceLabels = force;
     }
     public int getLabelCount() { return mLabelCount; }
-    public boolean isForceLabelsEnabled() { return mForceLabels; }
 
     public void setValueFormatter(ValueFormatter f) { mAxisValueFormatter = f; }
     public ValueFormatter getValueFormatter() { return mAxisValueFormatter; }
 
     public void setDrawLabels(boolean enabled) { mDrawLabels = enabled; }
     public boolean isDrawLabelsEnabled() { return mDrawLabels; }
-    public void setDrawGridLines(boolean enabled) { mDrawGridLines = enabled; }
-    public boolean isDrawGridLinesEnabled() { return mDrawGridLines; }
-    public void setDrawAxisLine(boolean enabled) { mDrawAxisLine = enabled; }
-    public boolean isDrawAxisLineEnabled() { return mDrawAxisLine; }
-    public void setGranularity(float granularity) { mGranularity = granularity; }
 
     public void setAxisMinimum(float min) {
         mCustomAxisMin = true;
@@ -45,8 +36,6 @@ public abstract class AxisBase extends ComponentBase {
         mCustomAxisMax = true;
         mAxisMaximum = max;
     }
-    public void resetAxisMinimum() { mCustomAxisMin = false; }
-    public void resetAxisMaximum() { mCustomAxisMax = false; }
     public boolean isAxisMinCustom() { return mCustomAxisMin; }
     public boolean isAxisMaxCustom() { return mCustomAxisMax; }
     public float getAxisMinimum() { return mAxisMinimum; }

@@ -8,7 +8,5 @@ public class XAxis extends AxisBase {
     private boolean mAvoidFirstLastClipping;
 
     public void setLabelRotationAngle(float angle) { mLabelRotationAngle = angle; }
-    public float getLabelRotationAngle() { return mLabelRotationAngle; }
     public void setAvoidFirstLastClipping(boolean enabled) { mAvoidFirstLastClipping = enabled; }
-    public boolean isAvoidFirstLastClippingEnabled() { return mAvoidFirstLastClipping; }
 }

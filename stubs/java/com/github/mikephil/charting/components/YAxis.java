@@ -5,8 +5,4 @@ package com.github.mikephil.charting.components;
  * from the centre outwards, whose label count sets the number of web rings.
  */
 public class YAxis extends AxisBase {
-    private boolean mDrawZeroLine;
-
-    public void setDrawZeroLine(boolean enabled) { mDrawZeroLine = enabled; }
-    public boolean isDrawZeroLineEnabled() { return mDrawZeroLine; }
 }

@@ -11,7 +11,6 @@ import java.util.List;
  */
 public class RadarData {
     private final List<IRadarDataSet> mDataSets;
-    private boolean mHighlightEnabled = true;
 
     public RadarData() {
         mDataSets = new ArrayList<>();
@@ -22,10 +21,6 @@ public class RadarData {
     }
 
     public List<IRadarDataSet> getDataSets() { return mDataSets; }
-    public int getDataSetCount() { return mDataSets.size(); }
-    public IRadarDataSet getDataSetByIndex(int index) { return mDataSets.get(index); }
-
-    public void addDataSet(IRadarDataSet d) { mDataSets.add(d); }
 
     /** Entries of the data set with the most entries: the number of spokes. */
     public int getMaxEntryCount() {
@@ -47,7 +42,4 @@ public class RadarData {
     public void setDrawValues(boolean enabled) {
         for (IRadarDataSet set : mDataSets) set.setDrawValues(enabled);
     }
-
-    public void setHighlightEnabled(boolean enabled) { mHighlightEnabled = enabled; }
-    public boolean isHighlightEnabled() { return mHighlightEnabled; }
 }

@@ -31,7 +31,6 @@ public class RadarDataSet implements IRadarDataSet {
         this.mLabel = label;
     }
 
-    public List<RadarEntry> getEntries() { return mEntries; }
     @Override public String getLabel() { return mLabel; }
     @Override public int getEntryCount() { return mEntries.size(); }
     @Override public RadarEntry getEntryForIndex(int index) { return mEntries.get(index); }
@@ -55,7 +54,5 @@ public class RadarDataSet implements IRadarDataSet {
     public void setVisible(boolean visible) { mVisible = visible; }
     @Override public boolean isVisible() { return mVisible; }
     public void setDrawHighlightCircleEnabled(boolean enabled) { mDrawHighlightCircleEnabled = enabled; }
-    public boolean isDrawHighlightCircleEnabled() { return mDrawHighlightCircleEnabled; }
     public void setDrawHighlightIndicators(boolean enabled) { mDrawHighlightIndicators = enabled; }
-    public boolean isDrawHighlightIndicatorsEnabled() { return mDrawHighlightIndicators; }
 }

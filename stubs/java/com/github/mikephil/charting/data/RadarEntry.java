@@ -24,10 +24,6 @@ public class RadarEntry {
         return y;
     }
 
-    public void setY(float y) {
-        this.y = y;
-    }
-
     public Object getData() {
         return data;
     }

@@ -46,10 +46,6 @@ public class ObjectPool<T extends ObjectPool.Poolable> {
         this.replenishPercentage = Math.max(0f, Math.min(1f, percentage));
     }
 
-    public float getReplenishPercentage() {
-        return replenishPercentage;
-    }
-
     private void refillPool() {
         refillPool(this.replenishPercentage);
     }
@@ -107,9 +103,5 @@ public class ObjectPool<T extends ObjectPool.Poolable> {
         Object[] temp = new Object[this.desiredCapacity];
         System.arraycopy(this.objects, 0, temp, 0, oldCapacity);
         this.objects = temp;
-    }
-
-    public int getPoolId() {
-        return poolId;
     }
 }

@@ -7,7 +7,6 @@ import android.graphics.Matrix;
  * to pixels; prepareMatrixOffset sets the offset matrix from the view port.
  */
 public class Transformer {
-    protected Matrix mMatrixValueToPx = new Matrix();
     protected Matrix mMatrixOffset = new Matrix();
     protected ViewPortHandler mViewPortHandler;
 
@@ -24,9 +23,5 @@ public class Transformer {
             mMatrixOffset.setTranslate(mViewPortHandler.offsetLeft(), -mViewPortHandler.offsetTop());
             mMatrixOffset.postScale(1.0f, -1.0f);
         }
-    }
-
-    public Matrix getOffsetMatrix() {
-        return mMatrixOffset;
     }
 }

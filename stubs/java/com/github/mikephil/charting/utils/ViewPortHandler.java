@@ -11,16 +11,6 @@ public class ViewPortHandler {
     protected float mChartWidth = 0f;
     protected float mChartHeight = 0f;
 
-    public void setChartDimens(float width, float height) {
-        float offsetLeft = this.offsetLeft();
-        float offsetTop = this.offsetTop();
-        float offsetRight = this.offsetRight();
-        float offsetBottom = this.offsetBottom();
-        mChartHeight = height;
-        mChartWidth = width;
-        restrainViewPort(offsetLeft, offsetTop, offsetRight, offsetBottom);
-    }
-
     public void restrainViewPort(float offsetLeft, float offsetTop, float offsetRight, float offsetBottom) {
         mContentRect.set(offsetLeft, offsetTop, mChartWidth - offsetRight, mChartHeight - offsetBottom);
     }

@@ -329,15 +329,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         this.mLockLand = lockLand;
     }
 
-    public void setNeedLockFull(boolean needLockFull) {
-        this.mNeedLockFull = needLockFull;
-    }
-
     public void setVideoAllCallBack(VideoAllCallBack videoAllCallBack) {
         this.mVideoAllCallBack = videoAllCallBack;
-    }
-
-    public boolean isIfCurrentIsFullscreen() {
-        return mIfCurrentIsFullscreen;
     }
 }
