@@ -5,7 +5,6 @@ package com.zhangke.websocket.response;
  */
 public class ErrorResponse {
     public static final int ERROR_NO_CONNECT = 0;
-    public static final int ERROR_UNKNOWN = 1;
 
     private int errorCode;
     private Throwable cause;
