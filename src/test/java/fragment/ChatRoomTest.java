@@ -1,11 +1,11 @@
 package fragment;
 
+import static teams.Screens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -282,28 +282,12 @@ public class ChatRoomTest {
         input.findViewById(R.id.iv_confirm).performClick();
         settle();
         View root = screen.get().getWindow().getDecorView();
-        assertNotNull("login prompt shown", find(root, chat.getString(R.string.chat_after_login)));
+        assertNotNull("login prompt shown", view(root, chat.getString(R.string.chat_after_login)));
         assertTrue(!shown(chat).contains("Hello?"));
-        find(root, chat.getString(R.string.btn_login)).performClick();
+        view(root, chat.getString(R.string.btn_login)).performClick();
         settle();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** The view under root that shows exactly this text, or null. */
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) root;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View v = find(g.getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
-    }
 }

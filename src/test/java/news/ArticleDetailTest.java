@@ -2,7 +2,7 @@ package news;
 
 import static news.NewsTestSupport.article;
 import static news.NewsTestSupport.comment;
-import static news.NewsTestSupport.findText;
+import static teams.Screens.view;
 import static news.NewsTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -87,7 +87,7 @@ public class ArticleDetailTest {
         intent.putExtra("label", "Premier League");
         intent.putExtra("motionType", "36");
         InfoDetailActivity activity = Robolectric.buildActivity(InfoDetailActivity.class, intent).setup().get();
-        waitFor(() -> comments(activity).getData().size() == 1 && findText(header(activity), "Northbridge stay top") != null);
+        waitFor(() -> comments(activity).getData().size() == 1 && view(header(activity), "Northbridge stay top") != null);
         return activity;
     }
 
@@ -122,10 +122,10 @@ public class ArticleDetailTest {
         InfoDetailActivity activity = open();
         WebView web = header(activity).findViewById(R.id.web_view);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("Body of Northbridge stay top"));
-        assertNotNull(findText(header(activity), "Goals"));
-        waitFor(() -> findText(header(activity), "Costa Real held") != null);
+        assertNotNull(view(header(activity), "Goals"));
+        waitFor(() -> view(header(activity), "Costa Real held") != null);
         assertEquals("What a finish!", comments(activity).getData().get(0).getContent());
-        assertNotNull(findText(row(activity, 0), "What a finish!"));
+        assertNotNull(view(row(activity, 0), "What a finish!"));
     }
 
     @Test
@@ -140,7 +140,7 @@ public class ArticleDetailTest {
         assertEquals("0", BackendStore.str(c, "pid"));
         assertEquals("7", BackendStore.str(c, "userId"));
         assertEquals("Reader", BackendStore.str(c, "author"));
-        assertTrue(findText(row(activity, 1), "Great read") != null || findText(row(activity, 0), "Great read") != null);
+        assertTrue(view(row(activity, 1), "Great read") != null || view(row(activity, 0), "Great read") != null);
     }
 
     @Test
@@ -151,15 +151,15 @@ public class ArticleDetailTest {
         store.update("comments", o -> "10".equals(BackendStore.str(o, "id")), patch);
         signIn();
         InfoDetailActivity activity = open();
-        assertNotNull(findText(row(activity, 0), "Agreed"));
+        assertNotNull(view(row(activity, 0), "Agreed"));
 
         row(activity, 0).performClick();
         waitFor(() -> thread(activity) != null && thread(activity).getView() != null
-                && findText(laidOut(thread(activity).getView()), "Agreed") != null);
+                && view(laidOut(thread(activity).getView()), "Agreed") != null);
         thread(activity).getView().findViewById(R.id.info_detail_comment_inp_tv).performClick();
         type("Me too");
         waitFor(() -> stored("Me too") != null && thread(activity).getView() != null
-                && findText(laidOut(thread(activity).getView()), "Me too") != null);
+                && view(laidOut(thread(activity).getView()), "Me too") != null);
         assertEquals("10", BackendStore.str(stored("Me too"), "pid"));
         assertEquals("1", BackendStore.str(stored("Me too"), "rid"));
     }

@@ -1,9 +1,9 @@
 package news;
 
+import static teams.Screens.waitFor;
 import static news.NewsTestSupport.article;
 import static news.NewsTestSupport.league;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -24,10 +24,8 @@ import com.dralenia.ui.activity.MainActivity;
 import com.dralenia.ui.adapter.InformationListAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -76,19 +74,6 @@ public class NewsTabTest {
         System.clearProperty(BackendServer.APP_PROPERTY);
     }
 
-    /** Waits with the main looper's clock running (the pages load after a short delay). */
-    private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, 1080, 1920);
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
-
     /** MainActivity with its News tab (tab 1) chosen. */
     private MainActivity open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -122,7 +107,6 @@ public class NewsTabTest {
         }
         return out;
     }
-
 
     @Test
     public void onePagePerLeagueWithItsArticles() throws Exception {

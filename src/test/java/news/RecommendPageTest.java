@@ -1,7 +1,7 @@
 package news;
 
 import static news.NewsTestSupport.article;
-import static news.NewsTestSupport.findText;
+import static teams.Screens.view;
 import static news.NewsTestSupport.league;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -110,7 +110,7 @@ public class RecommendPageTest {
         MainActivity main = controller.get();
         View window = main.getWindow().getDecorView();
         // the Score tab's live list has its matches
-        waitFor(window, () -> findText(window, "Northbridge") != null);
+        waitFor(window, () -> view(window, "Northbridge") != null);
         main.binding.tabsIndicator.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -122,7 +122,7 @@ public class RecommendPageTest {
                             page[0] = (LeagueFragment) c;
                         }
                     }
-                    return page[0] != null && findText(page[0].getView(), "Costa Real held") != null;
+                    return page[0] != null && view(page[0].getView(), "Costa Real held") != null;
                 });
                 return page[0];
             }

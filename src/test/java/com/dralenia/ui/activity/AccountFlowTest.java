@@ -1,5 +1,6 @@
 package com.dralenia.ui.activity;
 
+import static teams.Screens.view;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.CompoundButton;
@@ -9,14 +10,12 @@ import com.dralenia.R;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.time.Duration;
@@ -241,25 +240,10 @@ public class AccountFlowTest {
         reset.findViewById(R.id.activity_resetpwd_confirm_btn).performClick();
         settle();
         // the confirmation dialog
-        findText(reset.getWindow().getDecorView(), reset.getString(R.string.confirm)).performClick();
+        view(reset.getWindow().getDecorView(), reset.getString(R.string.confirm)).performClick();
         settle();
         assertTrue(reset.isFinishing());
         assertTrue("the new password logs in", logsInWithPassword("new789"));
     }
 
-    private static android.view.View findText(android.view.View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            android.view.ViewGroup g = (android.view.ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                android.view.View found = findText(g.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }

@@ -1,5 +1,6 @@
 package com.dralenia.ui.activity;
 
+import static teams.Screens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -87,7 +88,7 @@ public class LoginScreensTest {
         ((CompoundButton) login.findViewById(R.id.login_privacy_rdbtn)).setChecked(true);
         login.findViewById(R.id.login_confirm_btn).performClick();
         settle();
-        View find = findText(login.getWindow().getDecorView(), login.getString(R.string.find_password));
+        View find = view(login.getWindow().getDecorView(), login.getString(R.string.find_password));
         assertNotNull("the dialog offers to find the password", find);
         find.performClick();
         settle();
@@ -103,7 +104,7 @@ public class LoginScreensTest {
         // A finger on the list first, as DialogX takes an item click only after a touch on it.
         menu.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         int hk = 1;
-        assertEquals("+852", ((TextView) findText(menu.getChildAt(hk), "+852")).getText().toString());
+        assertEquals("+852", ((TextView) view(menu.getChildAt(hk), "+852")).getText().toString());
         menu.performItemClick(menu.getChildAt(hk), hk, hk);
         settle();
         assertEquals("+852", ((TextView) login.findViewById(R.id.login_area_code)).getText().toString());
@@ -119,21 +120,6 @@ public class LoginScreensTest {
         settle();
         assertEquals("85291234567", UserSession.getMobile());
         assertEquals("+852", UserSession.getAreaCode());
-    }
-
-    private static View findText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = findText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static ListView findList(View v) {

@@ -1,10 +1,9 @@
 package com.dralenia.ui.activity;
 
+import static teams.Screens.view;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
@@ -37,21 +36,6 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private SplashActivity launch() {
         ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
         idle();
@@ -64,7 +48,7 @@ public class StartFlowTest {
         TextView tip = splash.getWindow().getDecorView().findViewById(R.id.txt_dialog_tip);
         assertNotNull("consent dialog shown", tip);
 
-        findText(splash.getWindow().getDecorView(), app.getString(R.string.app_not_accepted)).performClick();
+        view(splash.getWindow().getDecorView(), app.getString(R.string.app_not_accepted)).performClick();
         idle();
         assertTrue(splash.isFinishing());
         assertFalse(SpUtils.getBoolean(app, "agree_protocol", false));
@@ -74,7 +58,7 @@ public class StartFlowTest {
     @Test
     public void acceptOpensGuideThenGuideOpensMainAndLaterLaunchSkipsBoth() {
         SplashActivity splash = launch();
-        findText(splash.getWindow().getDecorView(), app.getString(R.string.app_accepted)).performClick();
+        view(splash.getWindow().getDecorView(), app.getString(R.string.app_accepted)).performClick();
         idle();
         assertTrue(SpUtils.getBoolean(app, "agree_protocol", false));
         Intent toGuide = shadowOf(splash).getNextStartedActivity();
