@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
@@ -74,10 +75,31 @@ public class LoginScreensTest {
         LoginByPasswordActivity login = openPasswordLogin();
         TextView password = login.findViewById(R.id.login_password_et);
         password.setText("abc123");
+        assertTrue("the password starts hidden", password.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.findViewById(R.id.login_password_show).performClick();
         assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         login.findViewById(R.id.login_password_show).performClick();
         assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+    }
+
+    @Test
+    public void registerAndForgottenPasswordFieldsStartHiddenAndTheEyeShowsThem() {
+        LoginByPasswordActivity login = openPasswordLogin();
+        login.findViewById(R.id.login_by_password_register).performClick();
+        Activity register = Robolectric.buildActivity(RegisterByPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEyeShows(register, R.id.login_password_et, R.id.register_password_show);
+        login.findViewById(R.id.login_forget_password).performClick();
+        Activity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        assertEyeShows(forget, R.id.activity_forget_new_pwd_et, R.id.activity_forget_new_pwd_show);
+        assertEyeShows(forget, R.id.activity_forget_confirm_pwd_et, R.id.activity_forget_confirm_pwd_show);
+    }
+
+    private static void assertEyeShows(Activity screen, int field, int eye) {
+        TextView password = screen.findViewById(field);
+        password.setText("abc123");
+        assertTrue("the password starts hidden", password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        screen.findViewById(eye).performClick();
+        assertFalse("the eye shows it", password.getTransformationMethod() instanceof PasswordTransformationMethod);
     }
 
     @Test
