@@ -116,6 +116,7 @@ public class BasketballTeamPageTest {
         UserSession.saveUser(user);
         View root = open(BasketballTeamDetailActivity.class);
         waitFor(root, () -> "Harbor Hawks".equals(text(R.id.tv_name_cn)));
+        assertEquals("a team not yet followed offers to follow it", page.getString(R.string.focus), text(R.id.tv_team_follow));
         page.findViewById(R.id.tv_team_follow).performClick();
         waitFor(root, () -> store.first("teamCollections", o -> "7".equals(BackendStore.str(o, "userId"))) != null);
         JsonObject saved = store.first("teamCollections", o -> true);

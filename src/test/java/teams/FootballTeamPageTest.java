@@ -108,6 +108,7 @@ public class FootballTeamPageTest {
         UserSession.saveUser(user);
         View root = open();
         waitFor(root, () -> "Northbridge".equals(text(R.id.tv_name_cn)));
+        assertEquals("a team not yet followed offers to follow it", page.getString(R.string.focus), text(R.id.tv_team_follow));
         page.findViewById(R.id.tv_team_follow).performClick();
         waitFor(root, () -> store.first("teamCollections", o -> "7".equals(BackendStore.str(o, "userId"))) != null);
         JsonObject saved = store.first("teamCollections", o -> true);

@@ -94,6 +94,8 @@ public class SuperTextView extends RelativeLayout {
         lp.addRule(START_OF, rightIconIV.getId());
         lp.addRule(CENTER_VERTICAL);
         lp.setMarginEnd(pad);
+        // Without a right icon (GONE) the column keeps to the row's end, not its start.
+        lp.alignWithParent = true;
         addView(rightColumn, lp);
 
         if (attrs != null) {
