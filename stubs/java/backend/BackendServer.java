@@ -24,6 +24,10 @@ import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Predicate;
 
+import com.umeng.socialize.UMAuthListener;
+import com.umeng.socialize.UMShareAPI;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
 import okhttp3.HttpUrl;
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -292,6 +296,33 @@ public class BackendServer {
         return "";
     }
 
+    /**
+     * The rows as the lists that parse their time read them (the store keeps gameTime "HH:mm" and
+     * gameDate "MM-dd", the football live list's forms): in e and the rows nested in it, gameTime
+     * "HH:mm" becomes "HH:mm:ss" and, with slashDate, gameDate the fullDate's "MM/dd".
+     */
+    static JsonElement withSeconds(JsonElement e, boolean slashDate) {
+        if (e.isJsonArray()) {
+            for (JsonElement row : e.getAsJsonArray()) {
+                withSeconds(row, slashDate);
+            }
+        } else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            for (Map.Entry<String, JsonElement> en : o.entrySet()) {
+                withSeconds(en.getValue(), slashDate);
+            }
+            String time = BackendStore.str(o, "gameTime");
+            String day = BackendStore.str(o, "fullDate");
+            if (time.matches("\\d\\d:\\d\\d")) {
+                o.addProperty("gameTime", time + ":00");
+            }
+            if (slashDate && day.matches("\\d{8}")) {
+                o.addProperty("gameDate", day.substring(4, 6) + "/" + day.substring(6));
+            }
+        }
+        return e;
+    }
+
     private static JsonArray array(List<JsonObject> list) {
         JsonArray a = new JsonArray();
         for (JsonObject o : list) {
@@ -352,12 +383,17 @@ public class BackendServer {
 
     private void table() {
         // football match lists: one collection of matches; gameStatus "0" not started,
-        // positive in play, "-1" finished, other negative abnormal (see BackendSockets)
+        // "1" in play, "2" finished, any other abnormal (the app's codes, see BackendSockets)
         paged("GET ft/web/getFtSchedule", "footballMatches", "fullDate leagueIds~leagueId =gameStatus:0");
-        paged("GET ft/web/getFtResults", "footballMatches", "fullDate leagueId leagueIds~leagueId =gameStatus:-1");
+        paged("GET ft/web/getFtResults", "footballMatches", "fullDate leagueId leagueIds~leagueId =gameStatus:2");
+        // their rows' date and time as FootballCourseListAdapter and FootballResultListAdapter parse them
+        for (String k : new String[]{"GET ft/web/getFtSchedule", "GET ft/web/getFtResults"}) {
+            Endpoint e = endpoints.get(k);
+            endpoints.put(k, q -> withSeconds(e.answer(q), true));
+        }
         endpoints.put("GET ft/web/getFtLeaguesScore", q -> leagueSelection("footballMatches", q, "footballLeaguesScoreVOS", "leagueId"));
         paged("GET usercenter/web/getBasketballSchedule", "basketballMatches", "fullDate leagueId gameId -pages =gameStatus:0");
-        paged("GET usercenter/web/getBasketballResults", "basketballMatches", "fullDate leagueId gameId -pages =gameStatus:-1");
+        paged("GET usercenter/web/getBasketballResults", "basketballMatches", "fullDate leagueId gameId -pages =gameStatus:2");
         endpoints.put("GET usercenter/web/getBasketballLeaguesScore", q -> leagueSelection("basketballMatches", q, "getBasketballLeaguesScoreVOS", "id"));
 
         // football match detail
@@ -389,7 +425,11 @@ public class BackendServer {
         list("GET usercenter/web/getBasketballInstancePlayerGameInfo", "basketballPlayerGameInfo", "gameId");
         list("GET usercenter/web/getBasketballScoresCommonAsia", "basketballAsiaOdds", "gameId");
         list("GET usercenter/web/getBasketballScoresCommonBig", "basketballBigOdds", "gameId");
-        one("GET usercenter/web/getBasketballScoresCommonEurope", "basketballEuropeOdds", "gameId");
+        // a game without 1X2 odds: its bean without companies, as getFtEurope answers an empty list
+        endpoints.put("GET usercenter/web/getBasketballScoresCommonEurope", q -> {
+            JsonObject o = store.first("basketballEuropeOdds", filter("gameId", q));
+            return o != null ? o.deepCopy() : JsonParser.parseString("{\"getBasketballScoresCommonEuropeVOS\":[]}");
+        });
         list("GET usercenter/web/getBasketballScoresResultsAsiaDetail", "basketballAsiaOddsDetail", "gameId companyId");
         list("GET usercenter/web/getBasketballScoresResultsBigDetail", "basketballBigOddsDetail", "gameId companyId");
 
@@ -411,7 +451,8 @@ public class BackendServer {
         one("GET ft/web/getPlayerInfo", "footballPlayers", "playerId");
         list("GET ft/web/getPlayerHonorList", "footballPlayerHonors", "playerId");
         list("GET ft/web/getPlayerTransfer", "footballPlayerTransfers", "playerId");
-        one("GET ft/web/getPlayerGameRecord", "footballPlayerRecords", "playerId");
+        // a page of the player's match records (PlayerGameRecordBean), one record each
+        paged("GET ft/web/getPlayerGameRecord", "footballPlayerRecords", "playerId");
         list("GET ft/web/getFtLeaguesTeam", "footballLeagueTeams", "");
 
         // basketball database
@@ -690,23 +731,23 @@ public class BackendServer {
             if (u == null) {
                 u = newUser(q.get("mobile"), null);
             }
-            return publicUser(u);
+            return loggedIn(u);
         });
         endpoints.put("POST usercenter/app/register", q -> {
             checkCode(need(q, "mobile"), q.get("smsCode"));
             if (userByMobile(q.get("mobile")) != null) {
                 throw new Refused("this mobile is already registered");
             }
-            return publicUser(newUser(q.get("mobile"), need(q, "password")));
+            return loggedIn(newUser(q.get("mobile"), need(q, "password")));
         });
         endpoints.put("POST usercenter/app/login", q -> {
             JsonObject u = userByMobile(need(q, "mobile"));
             if (u == null || !BackendStore.str(u, "password").equals(q.get("password")) || BackendStore.str(u, "password").isEmpty()) {
                 throw new Refused("wrong mobile or password");
             }
-            return publicUser(u);
+            return loggedIn(u);
         });
-        endpoints.put("GET usercenter/web/account/qq/callback", q -> thirdParty("qqOpenid", need(q, "accessToken")));
+        endpoints.put("GET usercenter/web/account/qq/callback", q -> thirdParty("qqOpenid", qqOpenid(need(q, "accessToken"))));
         endpoints.put("GET usercenter/web/weChatUserLogin", q -> thirdParty("wxOpenid", need(q, "wxOpenid")));
         endpoints.put("POST usercenter/web/bindPhone", q -> {
             checkCode(need(q, "mobile"), q.get("smsCode"));
@@ -721,7 +762,7 @@ public class BackendServer {
                 }
             }
             updateUser(BackendStore.str(u, "id"), patch);
-            return publicUser(userById(BackendStore.str(u, "id")));
+            return loggedIn(u);
         });
         endpoints.put("POST usercenter/app/replacePhone", q -> {
             checkCode(need(q, "mobile"), q.get("smsCode"));
@@ -850,7 +891,49 @@ public class BackendServer {
             // the login screen sends an account whose error code is 1 to bind a phone
             throw new Refused(NOT_BOUND, "account not bound to a mobile");
         }
-        return publicUser(u);
+        return loggedIn(u);
+    }
+
+    /**
+     * QQ's server, played with the UMeng stand-in's QQ account: the openid of the account whose
+     * access token this is. An unknown token is refused.
+     */
+    private static String qqOpenid(String accessToken) {
+        String[] openid = new String[1];
+        UMShareAPI.get(null).getPlatformInfo(null, SHARE_MEDIA.QQ, new UMAuthListener() {
+            @Override
+            public void onStart(SHARE_MEDIA platform) {
+            }
+
+            @Override
+            public void onComplete(SHARE_MEDIA platform, int action, Map<String, String> data) {
+                if (accessToken.equals(data.get("accessToken"))) {
+                    openid[0] = data.get("openid");
+                }
+            }
+
+            @Override
+            public void onError(SHARE_MEDIA platform, int action, Throwable t) {
+            }
+
+            @Override
+            public void onCancel(SHARE_MEDIA platform, int action) {
+            }
+        });
+        if (openid[0] == null) {
+            throw new Refused("invalid QQ access token");
+        }
+        return openid[0];
+    }
+
+    /**
+     * A login's answer: the user with a new RTM token, issued as getRtmToken issues it, which
+     * UserSession.saveUser keeps for the chat (the match screens fetch another after 24 hours).
+     */
+    private JsonObject loggedIn(JsonObject u) {
+        String id = BackendStore.str(u, "id");
+        endpoints.get("GET usercenter/web/getRtmToken/{tourID}").answer(Map.of("tourID", id));
+        return publicUser(userById(id));
     }
 
     /** The user as answered: everything but the password. */
@@ -916,8 +999,8 @@ public class BackendServer {
         for (String n : new String[]{"POST usercenter/web/getBasketballScheduleMyNote", "POST usercenter/web/getBasketballResultsMyNote",
                 "POST usercenter/web/getBasketballInstanceMyNote", "GET usercenter/web/getBasketballMyNoteCommon"}) {
             Predicate<JsonObject> state = n.contains("Schedule") ? o -> "0".equals(field(o, "gameStatus"))
-                    : n.contains("Results") ? o -> "-1".equals(field(o, "gameStatus"))
-                    : n.contains("Instance") ? o -> intOr(field(o, "gameStatus"), 0) > 0 : o -> true;
+                    : n.contains("Results") ? o -> "2".equals(field(o, "gameStatus"))
+                    : n.contains("Instance") ? o -> "1".equals(field(o, "gameStatus")) : o -> true;
             endpoints.put(n, q -> {
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject m : followedMatches("basketballMatches", "1", q.get("userId"))) {
@@ -925,7 +1008,8 @@ public class BackendServer {
                         l.add(m);
                     }
                 }
-                return page(l, q);
+                // the time as BasketballCoucernAdapter cuts it
+                return withSeconds(page(l, q), false);
             });
         }
         endpoints.put("GET usercenter/app/getMyCollection", q -> array(store.find("teamCollections", o -> BackendStore.str(o, "userId").equals(q.get("userId")))));

@@ -5,6 +5,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -24,9 +26,11 @@ import okhttp3.WebSocketListener;
  * the store. Each request is remembered, and when a collection it reads changes, the answer is
  * sent again with the changed records.
  *
- * Match states (field gameStatus of a match, or of a basketball game's first team row):
- * "0" not started, positive in play, "-1" finished, any other negative abnormal
- * (postponed, cancelled, interrupted).
+ * Match states (field gameStatus of a match, or of a basketball game's first team row), the app's
+ * codes: "0" not started, "1" in play, "2" finished, any other abnormal (postponed, cancelled,
+ * interrupted). The list methods answer the day's matches (fullDate today), as the live pages
+ * ask the league filter for today's; the basketball rows' gameTime as "HH:mm:ss", the form
+ * BasketballRealTimeListAdapter cuts.
  */
 class BackendSockets {
     private static final Gson GSON = new Gson();
@@ -35,10 +39,11 @@ class BackendSockets {
     private static final Map<String, Object[]> METHODS = new LinkedHashMap<>();
 
     static {
-        Predicate<JsonObject> notStarted = o -> "0".equals(BackendServer.field(o, "gameStatus"));
-        Predicate<JsonObject> inPlay = o -> toInt(BackendServer.field(o, "gameStatus")) > 0;
-        Predicate<JsonObject> finished = o -> "-1".equals(BackendServer.field(o, "gameStatus"));
-        Predicate<JsonObject> abnormal = o -> toInt(BackendServer.field(o, "gameStatus")) < -1;
+        Predicate<JsonObject> today = o -> LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE).equals(BackendServer.field(o, "fullDate"));
+        Predicate<JsonObject> notStarted = today.and(o -> "0".equals(BackendServer.field(o, "gameStatus")));
+        Predicate<JsonObject> inPlay = today.and(o -> "1".equals(BackendServer.field(o, "gameStatus")));
+        Predicate<JsonObject> finished = today.and(o -> "2".equals(BackendServer.field(o, "gameStatus")));
+        Predicate<JsonObject> abnormal = today.and(o -> toInt(BackendServer.field(o, "gameStatus")) < 0 || toInt(BackendServer.field(o, "gameStatus")) > 2);
         METHODS.put("getFootBallInstance", new Object[]{"footballMatches", inPlay});
         METHODS.put("getFootBallInstanceNotStart", new Object[]{"footballMatches", notStarted});
         METHODS.put("getFootBallInstanceProcess", new Object[]{"footballMatches", finished});
@@ -112,6 +117,9 @@ class BackendSockets {
         JsonArray data = new JsonArray();
         for (JsonObject o : records) {
             data.add(o.deepCopy());
+        }
+        if (method.startsWith("getBasketBall") && m != null && m[1] != null) {
+            BackendServer.withSeconds(data, false);
         }
         JsonObject out = new JsonObject();
         out.addProperty("msg", method);

@@ -107,6 +107,7 @@ public class BasketballScoreTabTest {
             JsonObject row = new JsonObject();
             row.addProperty("gameId", gameId);
             row.addProperty("teamName", t[0]);
+            row.addProperty("audience", t[1]);
             row.addProperty("audienceSelf", t[1]);
             row.addProperty("teamType", t[2]);
             row.addProperty("teamId", t[2].equals("1") ? 501 : 502);
@@ -207,20 +208,21 @@ public class BasketballScoreTabTest {
 
     @Test
     public void liveListShowsTodaysGamesUpdatesPushedScoreAndRowOpensDetail() throws Exception {
-        game("8001", 1, "NBL", TODAY, "08:00", "2", "Harbor Hawks", "47", "Valley Kings", "45");
+        game("8001", 1, "NBL", TODAY, "08:00", "1", "Harbor Hawks", "47", "Valley Kings", "45");
         game("8002", 1, "NBL", TODAY, "23:59", "0", "River Rams", "", "Coast Owls", "");
-        game("8003", 2, "CBL", TODAY, "06:00", "-1", "Lake Bears", "88", "Hill Foxes", "90");
+        game("8003", 2, "CBL", TODAY, "06:00", "2", "Lake Bears", "88", "Hill Foxes", "90");
+        game("8004", 2, "CBL", YESTERDAY, "06:00", "2", "Old Bears", "70", "Old Foxes", "72");
         BasketballTabFragment tab = startTab();
         BasketballRealTimeFragment live = page(tab, BasketballRealTimeFragment.class);
         RecyclerView rv = list(live);
-        // the live socket answers each list method: in play, not started, finished, abnormal
+        // the live socket answers each list method with the day's games: in play, not started, finished, abnormal
         waitFor("three games listed", () -> count(rv) == 3);
-        assertEquals(3, homeTeams(rv).size());
-        assertTrue(homeTeams(rv).contains("Harbor Hawks"));
+        assertEquals(List.of("Harbor Hawks", "River Rams", "Lake Bears"), homeTeams(rv));
         assertEquals("47 : 45", ((TextView) row(rv, "Harbor Hawks").findViewById(R.id.tv_ratio)).getText().toString());
+        assertEquals("08:00", ((TextView) row(rv, "Harbor Hawks").findViewById(R.id.tv_time)).getText().toString());
 
         // a score change on the server is pushed and the row shows it
-        JsonObject changed = game("8001", 1, "NBL", TODAY, "08:00", "2", "Harbor Hawks", "50", "Valley Kings", "45");
+        JsonObject changed = game("8001", 1, "NBL", TODAY, "08:00", "1", "Harbor Hawks", "50", "Valley Kings", "45");
         server.store().remove("basketballMatches", o -> o != changed && "8001".equals(BackendStore.str(o, "gameId")));
         waitFor("pushed score shown", () -> "50 : 45".equals(((TextView) row(rv, "Harbor Hawks").findViewById(R.id.tv_ratio)).getText().toString()));
 
@@ -234,6 +236,7 @@ public class BasketballScoreTabTest {
         RealTimeListBean bean = intent.getParcelableExtra("TAG_BEAN");
         assertEquals("Harbor Hawks", bean.getH_name_cn());
         assertEquals("Valley Kings", bean.getG_name_cn());
+        assertEquals("50", bean.getH_score());
     }
 
     @Test
@@ -301,8 +304,8 @@ public class BasketballScoreTabTest {
 
     @Test
     public void resultsAndScheduleFollowTheDateTab() throws Exception {
-        game("8101", 1, "NBL", YESTERDAY, "10:00", "-1", "Yesterday Home", "80", "Yesterday Away", "70");
-        game("8102", 1, "NBL", TODAY, "00:01", "-1", "Today Home", "90", "Today Away", "91");
+        game("8101", 1, "NBL", YESTERDAY, "10:00", "2", "Yesterday Home", "80", "Yesterday Away", "70");
+        game("8102", 1, "NBL", TODAY, "00:01", "2", "Today Home", "90", "Today Away", "91");
         game("8201", 1, "NBL", TODAY, "23:59", "0", "Tonight Home", "", "Tonight Away", "");
         game("8202", 1, "NBL", TOMORROW, "19:00", "0", "Tomorrow Home", "", "Tomorrow Away", "");
         BasketballTabFragment tab = startTab();

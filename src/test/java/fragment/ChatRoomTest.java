@@ -20,10 +20,9 @@ import org.robolectric.RuntimeEnvironment;
 import com.bumptech.glide.Glide;
 import com.dralenia.R;
 import com.dralenia.model.MessageBean;
-import com.dralenia.model.UserBean;
 import com.dralenia.ui.activity.FootballDetailActivity;
 import com.dralenia.ui.activity.LoginActivity;
-import com.google.gson.Gson;
+import com.dralenia.ui.activity.LoginByPasswordActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -108,9 +107,14 @@ public class ChatRoomTest {
         return token;
     }
 
-    private void logIn(String id) {
-        JsonObject user = server.store().first("users", o -> id.equals(o.get("id").getAsString()));
-        UserSession.saveUser(new Gson().fromJson(user, UserBean.class));
+    /** The sample user (id 1) logs in on the password-login screen; its answer carries his IM token. */
+    private static void logIn() throws InterruptedException {
+        LoginByPasswordActivity login = Robolectric.buildActivity(LoginByPasswordActivity.class).setup().get();
+        login.binding.etPhone.setText("13800000000");
+        login.binding.etPassword.setText("abc123");
+        login.binding.rbAgree.setChecked(true);
+        login.binding.btnLogin.performClick();
+        settle();
     }
 
     private void addHistory(String src, String nickName, String content) {
@@ -238,8 +242,7 @@ public class ChatRoomTest {
     public void twoClientsInTheMatchChannelGetEachOthersMessages() throws Exception {
         addHistory("7", "Earlier", "Kick-off soon");
         OtherClient other = new OtherClient(token(2), "2", channel());
-        logIn("1");
-        token(1);
+        logIn();
 
         ChatRoomFragment chat = openChat();
         // the history of the channel, from the stand-in's store

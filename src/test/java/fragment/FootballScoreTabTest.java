@@ -212,13 +212,19 @@ public class FootballScoreTabTest {
         return ((TextView) row(rv, host).findViewById(R.id.tv_ratio)).getText().toString();
     }
 
+    private static String time(RecyclerView rv, String host) {
+        return ((TextView) row(rv, host).findViewById(R.id.tv_time)).getText().toString();
+    }
+
     @Test
     public void liveListShowsSocketMatchesUpdatesPushedScoreAndRowOpensDetail() throws Exception {
         match("9101", TODAY, "1", "Northbridge", 1, "Eastvale", 0);
         match("9102", TODAY, "0", "Westport", 0, "Southam", 0);
+        match("9103", YESTERDAY, "2", "Old Home", 1, "Old Away", 1);
+        match("9104", TOMORROW, "0", "Next Home", 0, "Next Away", 0);
         FootballRealTimeFragment live = page(start(), FootballRealTimeFragment.class);
         RecyclerView rv = live.getView().findViewById(R.id.rv);
-        // the list socket "0" answers in play and not started
+        // the list socket "0" answers the day's matches in play and not started
         waitFor("two matches shown", () -> homeTeams(rv).size() == 2);
         assertEquals("1 : 0", score(rv, "Northbridge"));
         assertEquals("VS", score(rv, "Westport"));
@@ -270,8 +276,8 @@ public class FootballScoreTabTest {
 
     @Test
     public void resultsAndScheduleDateTabsLoadTheDaysMatches() throws Exception {
-        match("9201", YESTERDAY, "-1", "Yesterday Home", 2, "Yesterday Away", 1);
-        match("9202", TODAY, "-1", "Today Home", 0, "Today Away", 3);
+        match("9201", YESTERDAY, "2", "Yesterday Home", 2, "Yesterday Away", 1);
+        match("9202", TODAY, "2", "Today Home", 0, "Today Away", 3);
         match("9301", TODAY, "0", "Tonight Home", 0, "Tonight Away", 0);
         match("9302", TOMORROW, "0", "Tomorrow Home", 0, "Tomorrow Away", 0);
         LeagueListFragment host = start();
@@ -282,6 +288,7 @@ public class FootballScoreTabTest {
         // results open on today, the last of five date tabs
         waitFor("today's result", () -> homeTeams(resultList).equals(List.of("Today Home")));
         assertEquals("0 : 3", score(resultList, "Today Home"));
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("MM-dd")) + " 19:30", time(resultList, "Today Home"));
         tapTab(results.binding.tabLayout, 3);
         waitFor("yesterday's result", () -> homeTeams(resultList).equals(List.of("Yesterday Home")));
 
@@ -292,6 +299,7 @@ public class FootballScoreTabTest {
         waitFor("tonight's match", () -> homeTeams(scheduleList).equals(List.of("Tonight Home")));
         tapTab(schedule.binding.tabLayout, 1);
         waitFor("tomorrow's match", () -> homeTeams(scheduleList).equals(List.of("Tomorrow Home")));
+        assertEquals(LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("MM-dd")) + " 19:30", time(scheduleList, "Tomorrow Home"));
     }
 
     @Test
@@ -339,8 +347,8 @@ public class FootballScoreTabTest {
     public void leagueFilterFromTheScorePageNarrowsTheShowingList() throws Exception {
         match("9101", TODAY, "1", "Northbridge", 1, "Eastvale", 0);
         match("9102", 31, "La Liga", TODAY, "0", "Westport", 0, "Southam", 0);
-        match("9201", TODAY, "-1", "Early Home", 2, "Early Away", 1);
-        match("9202", 31, "La Liga", TODAY, "-1", "Noon Home", 0, "Noon Away", 3);
+        match("9201", TODAY, "2", "Early Home", 2, "Early Away", 1);
+        match("9202", 31, "La Liga", TODAY, "2", "Noon Home", 0, "Noon Away", 3);
         LeagueListFragment host = start();
 
         showPage(host, 1);

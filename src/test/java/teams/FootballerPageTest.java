@@ -31,6 +31,7 @@ import IxbeLio.GsonManager;
 import app.agora.api.ApiConfig;
 import backend.BackendServer;
 import backend.BackendStore;
+import fragment.PlayerDataFragment;
 
 /**
  * The football player page (FootballerActivity, opened with the extras the player rank list
@@ -83,7 +84,7 @@ public class FootballerPageTest {
     }
 
     @Test
-    public void rankRowOpensPlayerWithProfileAndTransfers() throws Exception {
+    public void rankRowOpensPlayerWithProfileTransfersAndEmptyRecord() throws Exception {
         DatabasePlayerBean row = GsonManager.getInstance().getGson().fromJson(
                 "{\"playerId\":501,\"player\":\"Ivo Marsh\",\"teamName\":\"Northbridge\",\"teamId\":77}", DatabasePlayerBean.class);
         Intent intent = new Intent(app, FootballerActivity.class);
@@ -103,5 +104,9 @@ public class FootballerPageTest {
 
         RecyclerView transfers = activity.findViewById(R.id.rv_player_transfer);
         waitFor(() -> transfers.getAdapter() != null && transfers.getAdapter().getItemCount() == 1);
+
+        // no match records of his: the data page sums up none (0 wins, draws, losses)
+        TextView record = Screens.find(activity.getSupportFragmentManager(), PlayerDataFragment.class).binding.nameText;
+        waitFor(() -> record.getText().toString().startsWith("0" + activity.getString(R.string.win) + "0"));
     }
 }

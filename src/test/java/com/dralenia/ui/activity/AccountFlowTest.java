@@ -24,6 +24,7 @@ import java.util.Map;
 import app.common.UserSession;
 import backend.BackendServer;
 import backend.BackendStore;
+import teams.Screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -185,6 +186,24 @@ public class AccountFlowTest {
             assertEquals(PHONE, UserSession.getUser().getMobile());
         } finally {
             UMShareAPI.setAccount(SHARE_MEDIA.WEIXIN, null);
+        }
+    }
+
+    @Test
+    public void boundQqAccountLogsInByItsAccessToken() throws Exception {
+        Screens.add(server.store(), "users", "{id:'55',mobile:'13700000000',nickName:'Qq',token:'tk-qq',qqOpenid:'qq-open-1'}");
+        // QQ hands the app the account's openid and an access token of it
+        UMShareAPI.setAccount(SHARE_MEDIA.QQ, Map.of("openid", "qq-open-1", "accessToken", "qq-token-1"));
+        try {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((CompoundButton) login.findViewById(R.id.login_privacy_rdbtn)).setChecked(true);
+            login.findViewById(R.id.login_by_qq).performClick();
+            settle();
+            assertTrue("logged in without binding again", UserSession.isLoggedIn());
+            assertEquals("13700000000", UserSession.getUser().getMobile());
+        } finally {
+            UMShareAPI.setAccount(SHARE_MEDIA.QQ, null);
+            UserSession.clearUser();
         }
     }
 

@@ -48,9 +48,14 @@ import fragment.RightTabFragment;
 public class OddsTest {
     private BackendStore store;
     private final List<ActivityController<?>> screens = new ArrayList<>();
+    /** What the pages throw on the main thread (RxJava hands it to the thread's handler): nothing. */
+    private final List<Throwable> thrown = new ArrayList<>();
+    private Thread.UncaughtExceptionHandler handler;
 
     @Before
     public void setUp() throws Exception {
+        handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
         store = DetailBackend.store();
         ApiConfig.getInstance().refreshBaseUrl();
         Glide.tearDown();
@@ -61,6 +66,8 @@ public class OddsTest {
         for (int i = screens.size() - 1; i >= 0; i--) {
             screens.get(i).pause().stop().destroy();
         }
+        Thread.currentThread().setUncaughtExceptionHandler(handler);
+        assertEquals(List.of(), thrown);
     }
 
     /** A match with odds of two companies (European) and one (Asian, over/under), on its odds page. */
@@ -148,6 +155,7 @@ public class OddsTest {
                 + "teamType:'1',gameStatus:'3',leagueId:1,league:'NBL',fullDate:'20260101',gameTime:'08:00'},{gameId:'7110',teamId:602,"
                 + "teamName:'Valley Kings',teamType:'2',gameStatus:'3',leagueId:1,league:'NBL',fullDate:'20260101',gameTime:'08:00'}]").getAsJsonArray());
         store.add("basketballMatches", g);
+        // no 1X2 odds of the game: its 1X2 page gets none and throws nothing
         store.add("basketballAsiaOdds", json("{gameId:'7110',company:'Hoop Bet',companyId:31,startHost:0.92,startTrend:-3.5,"
                 + "startAway:0.94,instanceHost:0.9,instanceTrend:-4.5,instanceAway:0.96}"));
         // opened as BasketballRealTimeFragment's row opens it
