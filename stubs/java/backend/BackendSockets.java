@@ -27,7 +27,7 @@ import okhttp3.WebSocketListener;
  * sent again with the changed records.
  *
  * Match states (field gameStatus of a match, or of a basketball game's first team row), the app's
- * codes: "0" not started, "1" in play, "2" finished, any other abnormal (postponed, cancelled,
+ * codes: "0" and "3" not started, "1" in play, "2" finished, any other abnormal (postponed, cancelled,
  * interrupted). The list methods answer the day's matches (fullDate today), as the live pages
  * ask the league filter for today's; the basketball rows' gameTime as "HH:mm:ss", the form
  * BasketballRealTimeListAdapter cuts.
@@ -40,10 +40,10 @@ class BackendSockets {
 
     static {
         Predicate<JsonObject> today = o -> LocalDate.now().format(DateTimeFormatter.BASIC_ISO_DATE).equals(BackendServer.field(o, "fullDate"));
-        Predicate<JsonObject> notStarted = today.and(o -> "0".equals(BackendServer.field(o, "gameStatus")));
+        Predicate<JsonObject> notStarted = today.and(o -> "0".equals(BackendServer.field(o, "gameStatus")) || "3".equals(BackendServer.field(o, "gameStatus")));
         Predicate<JsonObject> inPlay = today.and(o -> "1".equals(BackendServer.field(o, "gameStatus")));
         Predicate<JsonObject> finished = today.and(o -> "2".equals(BackendServer.field(o, "gameStatus")));
-        Predicate<JsonObject> abnormal = today.and(o -> toInt(BackendServer.field(o, "gameStatus")) < 0 || toInt(BackendServer.field(o, "gameStatus")) > 2);
+        Predicate<JsonObject> abnormal = today.and(o -> toInt(BackendServer.field(o, "gameStatus")) < 0 || toInt(BackendServer.field(o, "gameStatus")) > 3);
         METHODS.put("getFootBallInstance", new Object[]{"footballMatches", inPlay});
         METHODS.put("getFootBallInstanceNotStart", new Object[]{"footballMatches", notStarted});
         METHODS.put("getFootBallInstanceProcess", new Object[]{"footballMatches", finished});
