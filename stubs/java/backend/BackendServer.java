@@ -382,7 +382,7 @@ public class BackendServer {
     // ------------------------------------------------------------------ the table
 
     private void table() {
-        // football match lists: one collection of matches; gameStatus "0" not started,
+        // football match lists: one collection of matches; gameStatus "0" (or "3") not started,
         // "1" in play, "2" finished, any other abnormal (the app's codes, see BackendSockets)
         paged("GET ft/web/getFtSchedule", "footballMatches", "fullDate leagueIds~leagueId =gameStatus:0");
         paged("GET ft/web/getFtResults", "footballMatches", "fullDate leagueId leagueIds~leagueId =gameStatus:2");
