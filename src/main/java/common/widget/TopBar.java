@@ -102,8 +102,17 @@ public class TopBar extends RelativeLayout {
         tvCenter.setText(text);
     }
 
+    /** Takes a colour resource id (R.color.x, what most callers pass) or a colour value (Color.BLACK). */
     public void setCenterTextColor(int color) {
-        tvCenter.setTextColor(color);
+        tvCenter.setTextColor(resolve(color));
+    }
+
+    private int resolve(int color) {
+        try {
+            return getResources().getColor(color, getContext().getTheme());
+        } catch (android.content.res.Resources.NotFoundException colourValue) {
+            return color;
+        }
     }
 
     public void setRightText(CharSequence text) {
@@ -118,7 +127,7 @@ public class TopBar extends RelativeLayout {
     }
 
     public void setRightTextColor(int color) {
-        tvRight.setTextColor(color);
+        tvRight.setTextColor(resolve(color));
     }
 
     /** The first image is the collect button, the second the share button. */

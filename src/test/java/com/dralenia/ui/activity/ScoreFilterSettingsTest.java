@@ -115,6 +115,19 @@ public class ScoreFilterSettingsTest {
     }
 
     @Test
+    public void leagueFilterTitleIsDrawnInTheColourTheScreenNames() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeagueSelectionActivity.class);
+        intent.putExtra("leagueDataType", "1,2,3");
+        intent.putExtra("leagueFullDate", TODAY);
+        intent.putExtra("tabType", 0);
+        LeagueSelectionActivity activity = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup().get();
+        // the screen names a colour resource (R.color.color_14162c), another screen a colour value (Color.BLACK)
+        assertEquals(activity.getColor(R.color.color_14162c), activity.binding.titleBar.topBar.getTvCenter().getCurrentTextColor());
+        activity.binding.titleBar.topBar.setCenterTextColor(android.graphics.Color.BLACK);
+        assertEquals(android.graphics.Color.BLACK, activity.binding.titleBar.topBar.getTvCenter().getCurrentTextColor());
+    }
+
+    @Test
     public void footballSettingsSwitchesAreStoredForTheLiveList() {
         SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "f_setting_stick", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoreSettingActivity.class);
