@@ -4,6 +4,8 @@ import static teams.Screens.waitFor;
 import static news.NewsTestSupport.article;
 import static news.NewsTestSupport.league;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -182,6 +184,26 @@ public class NewsTabTest {
         waitFor(root, () -> tabs.getTabCount() == 2);
         assertEquals(app.getString(R.string.information_recommend), tabs.getTitleView(0).getText().toString());
         assertEquals("La Liga", tabs.getTitleView(1).getText().toString());
+    }
+
+    @Test
+    public void onlyALeaguePageShowsTheScheduleAndStandingsButtons() throws Exception {
+        AppCompatActivity activity = open();
+        View root = newsTab(activity);
+        SlidingTabLayout tabs = root.findViewById(R.id.sub_tab);
+        waitFor(root, () -> tabs.getTabCount() == 3);
+        ViewPager pager = root.findViewById(R.id.viewPager);
+        // "recommend" has league id 0: no league database to open
+        waitFor(root, () -> titles(current(activity, pager)).size() == 2);
+        View recommend = current(activity, pager).getView();
+        assertFalse(recommend.findViewById(R.id.information_header_schedule_integral_1).isShown());
+        assertFalse(recommend.findViewById(R.id.information_header_schedule_integral_2).isShown());
+
+        pager.setCurrentItem(1);
+        waitFor(root, () -> titles(current(activity, pager)).size() == 1);
+        View league = current(activity, pager).getView();
+        assertTrue(league.findViewById(R.id.information_header_schedule_integral_1).isShown());
+        assertTrue(league.findViewById(R.id.information_header_schedule_integral_2).isShown());
     }
 
     @Test
