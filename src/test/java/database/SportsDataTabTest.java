@@ -152,6 +152,28 @@ public class SportsDataTabTest {
     }
 
     @Test
+    public void touchingTheScheduleRoundLabelOpensTheRoundPicker() throws Exception {
+        add("footballLeagueMatches", "{leagueId:36,season:'2024-2025',gameId:'6101',gameDate:'08-17',gameTime:'15:00',hostId:101,"
+                + "host:'Northbridge',awayId:102,away:'Eastvale',score:'2-1',roundName:'Coast League',round:'1'}");
+        View root = openTab(0);
+        waitFor(root, () -> shows(DatabaseFragment.class, "Coast League"));
+        tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab), 2);
+        waitFor(root, () -> shows(DatabaseScheduleFragment.class, "Northbridge"));
+
+        // a finger on the round label above the list (the window's own touch path, not performClick)
+        View round = find(DatabaseScheduleFragment.class).getView().findViewById(R.id.tv_year);
+        int[] at = new int[2];
+        round.getLocationInWindow(at);
+        float x = at[0] + round.getWidth() / 2f;
+        float y = at[1] + round.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(root, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the wheel holds the rounds (the season picker would hold the seasons)
+        assertEquals("Coast League1", ((WheelView) ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.options1)).getAdapter().getItem(0));
+    }
+
+    @Test
     public void footballSeasonChosenInThePickerReloadsTheStandings() throws Exception {
         add("footballSeasons", "{leagueId:'36',season:'2023-2024'}");
         add("footballScoreRank", "{leagueId:'36',season:'2024-2025',type:'2',scorelineList:[{rank:1,teamId:101,team:'Northbridge'}]}");
