@@ -115,10 +115,10 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
     @Override
     public void loadData() {
         LogUtils.i(getClass().getName());
-        // Column headings for the right list: win, draw, loss.
-        binding.homeTextView.setText(getResString(R.string.win));
-        binding.drawTextView.setText(getResString(R.string.draw));
-        binding.awayTextView.setText(getResString(R.string.loss));
+        // Column headings over the right list's win, draw and loss columns.
+        binding.oddsTextView.setText(getResString(R.string.win));
+        binding.awayTextView.setText(getResString(R.string.draw));
+        binding.homeTextView.setText(getResString(R.string.loss));
         refreshSelectedOdds();
 
     }
