@@ -304,6 +304,8 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
         setupViewPager();
         setupTabLayout();
         initVideoPlayer();
+        // the bar lies over the header band, whose colour shows through behind the white title and icons
+        binding.titleBar.topBar.setBackgroundColor(Color.TRANSPARENT);
         binding.titleBar.topBar.setCenterTextColor(R.color.white);
         // The match date is reformatted from the full date-time format to the shorter date-time
         // format for the title subtitle. When no bean was passed, the subtitle stays empty.

@@ -865,6 +865,8 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
             webSocketClient.connect();
         }
         binding.slidingTabLayout.setCurrentTab(jumpTab);
+        // the bar lies over the header band, whose colour shows through behind the white title and icons
+        binding.customView2.topBar.setBackgroundColor(Color.TRANSPARENT);
         binding.customView2.topBar.setCenterTextColor(R.color.white);
         if (liveBean != null) {
             expandHeader();
