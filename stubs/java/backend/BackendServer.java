@@ -11,6 +11,7 @@ import com.google.gson.JsonPrimitive;
 import java.io.File;
 import java.io.IOException;
 import java.net.InetAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -34,8 +35,9 @@ import okio.Buffer;
 /**
  * Stand-in for the app's backend server: answers the paths of
  * com.dralenia.net.localApi.ApiServices (under /meApi/), the image upload of ImageUploader,
- * the chat history REST of AgoraMessageClient and the score sockets (/web/ws/football,
- * /web/ws/basketball), on loopback, from a {@link BackendStore}.
+ * the chat history REST of AgoraMessageClient, the score sockets (/web/ws/football,
+ * /web/ws/basketball) and the data API calls of ShopNetUrl that screens make (/apiouter), on
+ * loopback, from a {@link BackendStore}.
  *
  * Answers are in the envelope the app parses (common.base.BaseObtain):
  * {"errorCode": 200, "message": "success", "data": ...}; a refused request gets errorCode 10086
@@ -137,6 +139,16 @@ public class BackendServer {
             }
             if (path.contains("/rtm/message/history/")) {
                 return history(request, path);
+            }
+            if (path.equals("/apiouter")) {
+                // the data API (ShopNetUrl): a form POST; "call" names the query, content[x] its parameters
+                Map<String, String> f = new LinkedHashMap<>();
+                for (String kv : request.getBody().readUtf8().split("&")) {
+                    String[] p = kv.split("=", 2);
+                    f.put(URLDecoder.decode(p[0], "UTF-8").replaceAll("^content\\[(.*)]$", "$1"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
+                }
+                Endpoint e = endpoints.get("POST apiouter/" + f.remove("call"));
+                return e == null ? new MockResponse().setResponseCode(404) : envelope(e.answer(f));
             }
             if (!path.startsWith("/meApi/")) {
                 return new MockResponse().setResponseCode(404);
@@ -413,6 +425,27 @@ public class BackendServer {
         list("GET ft/web/getPlayerTransfer", "footballPlayerTransfers", "playerId");
         one("GET ft/web/getPlayerGameRecord", "footballPlayerRecords", "playerId");
         list("GET ft/web/getFtLeaguesTeam", "footballLeagueTeams", "");
+        // a team's finished matches, newest first (seq "latest-time"), page (1-based) of pagemax
+        endpoints.put("POST apiouter/GetTeaminfoStaticata2", q -> {
+            String id = need(q, "id");
+            List<JsonObject> games = store.find("footballMatches", o -> "-1".equals(field(o, "gameStatus")) && (id.equals(field(o, "hostId")) || id.equals(field(o, "awayId"))));
+            games.sort((a, b) -> (field(b, "fullDate") + field(b, "gameTime")).compareTo(field(a, "fullDate") + field(a, "gameTime")));
+            int size = intOr(q.get("pagemax"), 10);
+            int from = Math.min(games.size(), (Math.max(1, intOr(q.get("page"), 1)) - 1) * size);
+            JsonArray out = new JsonArray();
+            for (JsonObject m : games.subList(from, Math.min(games.size(), from + size))) {
+                JsonObject g = new JsonObject();
+                String[][] names = {{"id", "gameId"}, {"league_id", "leagueId"}, {"league", "league"}, {"host_id", "hostId"}, {"guest_id", "awayId"}, {"home", "host"}, {"away", "away"}};
+                for (String[] n : names) {
+                    g.addProperty(n[0], field(m, n[1]));
+                }
+                g.addProperty("team_id", id);
+                g.addProperty("time", field(m, "fullDate") + " " + field(m, "gameTime"));
+                g.addProperty("score", field(m, "hostScores") + "-" + field(m, "awayScores"));
+                out.add(g);
+            }
+            return out;
+        });
 
         // basketball database
         list("GET usercenter/web/getBasketballLeagues", "basketballLeagueTree", "");

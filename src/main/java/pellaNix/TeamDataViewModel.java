@@ -4,6 +4,10 @@ import android.text.TextUtils;
 
 import io.reactivex.annotations.NonNull;
 import api.ApiService;
+import app.api.ApiConstants;
+import app.common.HttpUtil;
+import com.dralenia.net.BackendAddress;
+import com.dralenia.net.leagueApi.ShopNetUrl;
 import IxbeLio.ResultCallback2;
 import common.base.LoadingCounter;
 import io.reactivex.disposables.Disposable;
@@ -519,9 +523,9 @@ public class TeamDataViewModel extends LoadingCounter {
         String[] token = record.split("-");
         int hostScore = BetTextFormatter.toIntOrZero(isHome ? token[0] : token[1]);
         int guestScore = BetTextFormatter.toIntOrZero(isHome ? token[1] : token[0]);
-        // Integer.compare yields exactly 1, 0 or -1, the values that getMatchResultText and
-        // summarizeRecords test for. A raw score difference would not match those keys.
-        return isHome ? Integer.compare(hostScore, guestScore) : Integer.compare(guestScore, hostScore);
+        // hostScore is the team's own score, home or away. Integer.compare yields exactly 1, 0 or -1,
+        // the values that getMatchResultText and summarizeRecords test for.
+        return Integer.compare(hostScore, guestScore);
     }
 
     public String getMatchResultText(String record, boolean isHome) {
@@ -959,6 +963,15 @@ public class TeamDataViewModel extends LoadingCounter {
         return list;
     }
     public void fetchTransfers(String  param, final String  appt, String ip, final String  time) {
+        // The data API (HttpUtil's address) answers the team's games: id, seq, page and pagemax.
+        ApiService api = ApiService.newInstance(this);
+        api.requestWithLoading(api.createServiceWithBaseUrl(ShopNetUrl.class, BackendAddress.resolve(HttpUtil.baseUrl)).getTeaminfoStaticata2(
+                ApiConstants.ApiPaths.TEAM_INFO_STATIC_API, 1, 1, param, appt, ip, time), new ResultCallback2<List<TeaminfoStaticata2>>() {
+            @Override
+            public void onSuccess(List<TeaminfoStaticata2> data) {
+                teamStaticsData.setValue(data);
+            }
+        });
     }
 
 }

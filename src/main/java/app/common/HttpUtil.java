@@ -19,7 +19,7 @@ import IxbeLio.GsonManager;
  * 网络请求工具类
  */
 public class HttpUtil {
-    private static String baseUrl = "http://api.example/";
+    public static String baseUrl = "http://api.example/";
 
     public static void postRequest(String url, String path,
                                    Map<String, String> params,
