@@ -379,6 +379,7 @@ public class FootballDataStatisticsFragment
             }
             leagueOddsViewModel.loadTriples(matchId);
             leagueOddsViewModel.loadLeagues(matchId, hId, aId);
+            footballDataViewModel.setTeams(activity.getHostName(), activity.getAwayName());
             footballDataViewModel.loadFights(hId, aId);
             footballDataViewModel.loadRecentMatches(hId, aId);
         }

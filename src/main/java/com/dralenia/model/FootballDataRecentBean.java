@@ -23,6 +23,8 @@ public class FootballDataRecentBean {
      */
     private Object leagueId;
     private String trend;
+    /** The game's result for the team whose record it is; carried into the fight beans the statistics page counts. */
+    private String winLose;
 
     public String getAway() {
         return away;

@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.dralenia.R;
@@ -269,6 +270,29 @@ public class FootballDetailTest {
         assertTrue(history.toString(), history.contains("2025-05-01\nPL"));
         List<String> stats = texts(page(screen.get(), VelvoTix.FootballDataStatisticsFragment.class).getView());
         assertTrue(stats.toString(), stats.contains("1.85    3.30    4.00"));
+    }
+
+    @Test
+    public void dataPageCountsEachTeamsOwnGamesAndTheMeetingsAtTheHost() throws Exception {
+        JsonObject m = match("8121", "1", "20260101", "19:30");
+        m.addProperty("host", "Hilltop");
+        m.addProperty("hostId", 201);
+        m.addProperty("away", "Lakeside");
+        m.addProperty("awayId", 202);
+        store.add("footballMatches", m);
+        store.add("footballHistory", json("{hostId:'201',awayId:'202',host:'Hilltop',away:'Lakeside',winLose:'1',trend:'1',goal:'1'}"));
+        store.add("footballHistory", json("{hostId:'201',awayId:'202',host:'Lakeside',away:'Hilltop',winLose:'2',trend:'2',goal:'2'}"));
+        store.add("footballRecent", json("{teamId:'201',host:'Hilltop',away:'Westport',winLose:'1',trend:'1',goal:'1'}"));
+        store.add("footballRecent", json("{teamId:'201',host:'Southend',away:'Hilltop',winLose:'0',trend:'0',goal:'0'}"));
+        store.add("footballRecent", json("{teamId:'202',host:'Lakeside',away:'Westport',winLose:'2',trend:'2',goal:'2'}"));
+        screen = open(m);
+        screen.get().binding.viewPager.setCurrentItem(3, false);
+        settle();
+        RecyclerView rows = page(screen.get(), VelvoTix.FootballDataStatisticsFragment.class).binding.data3.recyclerList;
+        texts(rows);
+        // last 10 games: each team's own; home and away: the meetings at Hilltop
+        assertEquals(List.of("1W 1D 0L", "Last 10 games", "0W 0D 1L"), texts(rows.getChildAt(1)).subList(0, 3));
+        assertEquals(List.of("1W 0D 0L", "Home and away games", "0W 0D 1L"), texts(rows.getChildAt(2)).subList(0, 3));
     }
 
     @Test
