@@ -180,6 +180,15 @@ public class SportsDataTabTest {
     }
 
     @Test
+    public void footballPlayerRanksShownOnTheirFirstOpen() throws Exception {
+        add("footballPlayerRank", "{leagueId:'36',season:'2024-2025',playerId:8001,player:'Ivo Marsh',teamId:101,teamName:'Northbridge',goal:7}");
+        View root = openTab(0);
+        waitFor(root, () -> shows(RankParentFragment.class, "2024-2025"));
+        tab(find(RankParentFragment.class).getView().findViewById(R.id.tab), 2);
+        waitFor(root, () -> shows(VelvoTix.RankFootballerBoardFragment2.class, "Ivo Marsh"));
+    }
+
+    @Test
     public void footballLeagueFromTheTreeOpensItsDatabase() throws Exception {
         add("footballLeagueTree", "{continent:'Europe',countryList:[{country:'Wales',league:[{id:'40',leagueId:'40',leagueName:'Valley League'}]}]}");
         add("footballSeasons", "{leagueId:'40',season:'2024-2025'}");

@@ -17,7 +17,7 @@ import java.util.List;
  * page is added to the fragment manager under its class's simple name, so a page can be found
  * with findFragmentByTag(X.class.getSimpleName()). Pages are detached, not removed, when they
  * leave the pager's window, and the current page gets the user-visible hint as in
- * FragmentPagerAdapter.
+ * FragmentPagerAdapter, once its add is committed.
  */
 public class TabPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
     private final FragmentManager fragmentManager;
@@ -73,6 +73,8 @@ public class TabPagerAdapter extends PagerAdapter implements ViewPager.OnPageCha
     public void setPrimaryItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         Fragment fragment = (Fragment) object;
         if (fragment != primary) {
+            // The page's add is committed first, so it has its parent when it hears it is visible.
+            finishUpdate(container);
             if (primary != null) {
                 primary.setMenuVisibility(false);
                 primary.setUserVisibleHint(false);
