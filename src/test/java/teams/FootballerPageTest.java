@@ -100,6 +100,7 @@ public class FootballerPageTest {
         TextView profile = activity.findViewById(R.id.tv_name_dec);
         waitFor(() -> profile.getText().toString().contains("182"));
         assertTrue(profile.getText().toString().contains("Norland"));
+        assertEquals("Northbridge / 9 " + activity.getString(R.string.number), ((TextView) activity.findViewById(R.id.tv_number)).getText().toString());
 
         RecyclerView transfers = activity.findViewById(R.id.rv_player_transfer);
         waitFor(() -> transfers.getAdapter() != null && transfers.getAdapter().getItemCount() == 1);

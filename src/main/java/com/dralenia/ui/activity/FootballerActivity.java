@@ -218,7 +218,7 @@ public class FootballerActivity extends BaseActivity<ActivityFootballerBinding> 
           }
                          // The team name comes from the bean passed in the intent, not from the
                          // bean given to this method.
-                         binding.numberText.setText( String.format("%s / %s " + getResString(R.string.number), BetTextFormatter.dashIfEmpty(playerBean.getTeamName()), BetTextFormatter.dashIfEmpty(bean.getPlayer())));
+                         binding.numberText.setText( String.format("%s / %s " + getResString(R.string.number), BetTextFormatter.dashIfEmpty(playerBean.getTeamName()), BetTextFormatter.dashIfEmpty(bean.getBallNum())));
                          binding.positionText.setText(BetTextFormatter.dashIfEmpty(bean.getPosition()));
                          ImageLoader.loadFootballLogo(activityContext, binding.headImage, bean.getImageLink());
     }
