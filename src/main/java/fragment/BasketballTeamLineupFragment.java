@@ -178,7 +178,7 @@ public class BasketballTeamLineupFragment extends common.base.BaseFragment<Fragm
         teamViewModel.getPlayerData().observe(this, new DataCallback<PlayerListBean>() {
             @Override
             public void onDataChanged(PlayerListBean data) {
-                if (!app.common.EmptyUtils.isEmpty2(data.getRecords())) {
+                if (data != null && !app.common.EmptyUtils.isEmpty2(data.getRecords())) {
                     playerNames.clear();
                     for (int i = 0; i < data.getRecords().size(); i++) {
                         playerNames.add(data.getRecords().get(i).getPlayerFullName());

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import IxbeLio.GsonManager;
 import VelvoTix.BasketballTeamStatsFragment;
@@ -63,6 +64,7 @@ public class BasketballTeamPageTest {
 
     @After
     public void tearDown() throws Exception {
+        Thread.currentThread().setUncaughtExceptionHandler(null);
         UserSession.clearUser();
         server.shutdown();
         System.clearProperty(BackendServer.APP_PROPERTY);
@@ -150,10 +152,14 @@ public class BasketballTeamPageTest {
 
     @Test
     public void lineUpPageListsTheTeamsPlayers() throws Exception {
+        // the team has no player statistics for the season; what the page throws would close the app on a device
+        List<Throwable> thrown = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
         add("basketballLineups", "{season:'2024-2025',teamId:'501',fullName:'Ari Stone',ballNum:'7',position:'G',height:'1.9',weight:'90kg'}");
         View root = open(BasketballTeamDetailActivity.class);
         Screens.tab(page.findViewById(R.id.tab), 2);
         waitFor(root, () -> shows(BasketballTeamLineupFragment.class, "Ari Stone") && shows(BasketballTeamLineupFragment.class, "1.9m"));
+        assertEquals(List.of(), thrown);
     }
 
     @Test
