@@ -6,14 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralenia.R;
 import com.dralenia.ui.activity.FAllCollectionActivity;
 import com.dralenia.ui.activity.MyFollowedActivity;
+import com.dralenia.ui.activity.SetHomeTeamActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,9 +25,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import backend.BackendStore;
+
 /**
  * Followed teams: from "my teams", "more teams" opens all teams by league; tapping a team there
- * follows it on the server, and back on "my teams" the list shows it.
+ * follows it on the server, and back on "my teams" the list shows it. "Set home team" opens the
+ * choice of the home team among them, which the server keeps and "my teams" shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTeamTest {
@@ -85,5 +91,30 @@ public class FollowTeamTest {
         MineBackend.settle();
         RecyclerView list = mine.findViewById(R.id.rv);
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void theHomeTeamIsChangedFromMyTeams() throws Exception {
+        backend.store().add("teamCollections", JsonParser.parseString("{userId:'1',teamId:'3101',team:'Harbour FC',mark:'1',type:'0'}").getAsJsonObject());
+        backend.store().add("teamCollections", JsonParser.parseString("{userId:'1',teamId:'3102',team:'Valley United',mark:'0',type:'0'}").getAsJsonObject());
+        MyFollowedActivity mine = Robolectric.buildActivity(MyFollowedActivity.class).setup().get();
+        MineBackend.settle();
+        assertEquals("Harbour FC", ((TextView) mine.findViewById(R.id.mine_followed_team_name)).getText().toString());
+        mine.findViewById(R.id.mine_followed_team_change).performClick();
+        Intent open = shadowOf(mine).getNextStartedActivityForResult().intent;
+        assertEquals(SetHomeTeamActivity.class.getName(), open.getComponent().getClassName());
+
+        SetHomeTeamActivity set = Robolectric.buildActivity(SetHomeTeamActivity.class, open).setup().get();
+        MineBackend.settle();
+        RecyclerView teams = set.findViewById(R.id.rv_followed_team);
+        layout(teams);
+        teams.findViewHolderForAdapterPosition(1).itemView.performClick();
+        set.binding.teamSelector.topBar.getTvRight().performClick();
+        MineBackend.settle();
+        assertEquals("1", BackendStore.str(backend.store().first("teamCollections", o -> "3102".equals(BackendStore.str(o, "teamId"))), "mark"));
+
+        shadowOf(mine).receiveResult(open, shadowOf(set).getResultCode(), null);
+        MineBackend.settle();
+        assertEquals("Valley United", ((TextView) mine.findViewById(R.id.mine_followed_team_name)).getText().toString());
     }
 }

@@ -29,8 +29,8 @@ import pellaNix.TeamCollectionPresenter;
 
 /**
  * 我的关注：the teams the user collected, the home team (mark "1") on top. "Followed" on a row
- * removes the team; "more teams" opens all teams by league, and the list reloads when that screen
- * reports a change (result 1).
+ * removes the team; "more teams" opens all teams by league and "set home team" the home team
+ * choice, and the list reloads when either screen reports a change (result 1).
  */
 public class MyFollowedActivity extends BaseActivity<MyFollowedListBinding> implements View.OnClickListener {
 
@@ -60,7 +60,8 @@ public class MyFollowedActivity extends BaseActivity<MyFollowedListBinding> impl
         binding.titleBar.topBar.setCenterText(getResString(R.string.mine_tab_follow));
         binding.subtitleText.setText(getResString(R.string.mine_more_team));
         binding.subtitleText.setOnClickListener(this);
-        binding.nameText.setVisibility(View.GONE);
+        binding.nameText.setText(getResString(R.string.set_home_team));
+        binding.nameText.setOnClickListener(this);
 
         adapter = new CollectionMyTeamAdapter(R.layout.item_my_followed_team, null);
         adapter.setEmptyView(R.layout.empty_view);
@@ -110,6 +111,8 @@ public class MyFollowedActivity extends BaseActivity<MyFollowedListBinding> impl
             Intent intent = new Intent(this, FAllCollectionActivity.class);
             intent.putExtra("collection_team_list", (Serializable) new ArrayList<>(adapter.getData()));
             startActivityForResult(intent, 0);
+        } else if (v.getId() == R.id.mine_followed_team_change) {
+            startActivityForResult(new Intent(this, SetHomeTeamActivity.class), 0);
         }
     }
 
