@@ -45,7 +45,7 @@ public class BOddsBigSmallAdapter extends BaseQuickAdapter<BOddsBigBean, BaseVie
         holder.setText(R.id.tv_start_index,
                 BetTextFormatter.formatNumber(String.valueOf(item.getStartBigScores())) + "   " +
                         BetTextFormatter.formatNumber(String.valueOf(item.getStartTrend())) + "   " +
-                        BetTextFormatter.formatNumber(String.valueOf(item.getStartBigScores())));
+                        BetTextFormatter.formatNumber(String.valueOf(item.getStartSmallScores())));
 
         // With a base list, the big-score, trend and small-score values are each compared against
         // the base entry at the same position. Double.compare's sign is the trend: 2.1 against 2.0

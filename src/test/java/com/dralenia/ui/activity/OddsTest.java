@@ -150,6 +150,8 @@ public class OddsTest {
         store.add("basketballMatches", g);
         store.add("basketballAsiaOdds", json("{gameId:'7110',company:'Hoop Bet',companyId:31,startHost:0.92,startTrend:-3.5,"
                 + "startAway:0.94,instanceHost:0.9,instanceTrend:-4.5,instanceAway:0.96}"));
+        store.add("basketballBigOdds", json("{gameId:'7110',company:'Hoop Bet',companyId:31,startBigScores:0.88,startTrend:215.5,"
+                + "startSmallScores:0.92,instanceBigScores:0.9,instanceTrend:216.5,instanceSmallScores:0.9}"));
         // opened as BasketballRealTimeFragment's row opens it
         com.dralenia.model.RealTimeListBean bean = new com.dralenia.model.RealTimeListBean();
         bean.setLeague_cn("NBL");
@@ -174,5 +176,10 @@ public class OddsTest {
         settle();
         List<String> asia = shown(page(c.get(), AsianOddsFragment.class));
         assertTrue(asia.toString(), asia.contains("Hoop Bet") && String.join(" ", asia).contains("0.92"));
+        // over/under: the opening over, line and under
+        odds.binding.tabThree.performClick();
+        settle();
+        List<String> big = shown(page(c.get(), RightTabFragment.class));
+        assertTrue(big.toString(), big.contains("0.88   215.5   0.92"));
     }
 }
