@@ -28,7 +28,6 @@ import app.common.UserSession;
 public class ImageUploader {
     private final static MediaType    JPEG_TYPE = MediaType.parse("image/jpeg");
     private final        OkHttpClient client    = new OkHttpClient();
-    private String result = "";
 
 
 
@@ -67,9 +66,10 @@ public class ImageUploader {
                 String json = response.newBuilder().body(ResponseBody.create(mediaType, str)).build().body().string();
 
                 BaseObtain baseObtain = gson.fromJson(json, BaseObtain.class);
-                result = baseObtain.getData().toString();
+                // Each upload keeps its own answer, so parallel uploads through one uploader don't mix them.
+                String result = baseObtain.getData().toString();
                 // Type 1002 stores the returned value as the user's head and posts a bare event.
-                // Type 1008 posts the value itself. Any other type only keeps it in result.
+                // Type 1008 posts the value itself. Any other type drops it.
                 switch (type) {
                     case 1002:
                         UserSession.setHead(result);

@@ -2,6 +2,7 @@ package com.dralenia.mine;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 
 /**
- * Feedback with one picked image: the image is uploaded, the feedback with its URL reaches the
+ * Feedback with two picked images: both are uploaded, the feedback with both URLs reaches the
  * server, and the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,7 +55,7 @@ public class FeedbackTest {
     }
 
     @Test
-    public void feedbackWithImageReachesTheServer() throws Exception {
+    public void feedbackWithTwoImagesReachesTheServer() throws Exception {
         FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         RecyclerView grid = activity.findViewById(R.id.activity_feedback_recyclerview);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
@@ -63,13 +64,15 @@ public class FeedbackTest {
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
 
-        Uri uri = Uri.parse("content://media/external/images/media/77");
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
-                .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(IMAGE));
-        ImageItem item = new ImageItem();
-        item.uri = uri;
         ArrayList<ImageItem> picked = new ArrayList<>();
-        picked.add(item);
+        for (String n : new String[]{"77", "78"}) {
+            Uri uri = Uri.parse("content://media/external/images/media/" + n);
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                    .registerInputStreamSupplier(uri, () -> new ByteArrayInputStream(IMAGE));
+            ImageItem item = new ImageItem();
+            item.uri = uri;
+            picked.add(item);
+        }
         shadowOf(activity).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
 
@@ -82,8 +85,13 @@ public class FeedbackTest {
         assertNotNull("the feedback reached the server", feedback);
         assertEquals("The score list freezes", feedback.get("content").getAsString());
         assertEquals("1", feedback.get("userId").getAsString());
-        String url = feedback.get("picUrls").getAsString();
-        assertArrayEquals(IMAGE, backend.server.uploaded(url.substring(url.lastIndexOf('/') + 1)));
+        // both images' addresses, each of its own upload
+        String[] urls = feedback.get("picUrls").getAsString().split(",");
+        assertEquals(2, urls.length);
+        assertNotEquals(urls[0], urls[1]);
+        for (String url : urls) {
+            assertArrayEquals(IMAGE, backend.server.uploaded(url.substring(url.lastIndexOf('/') + 1)));
+        }
         assertTrue("the screen closes", activity.isFinishing());
     }
 }
