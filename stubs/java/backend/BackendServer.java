@@ -469,7 +469,7 @@ public class BackendServer {
         // a team's finished matches, newest first (seq "latest-time"), page (1-based) of pagemax
         endpoints.put("POST apiouter/GetTeaminfoStaticata2", q -> {
             String id = need(q, "id");
-            List<JsonObject> games = store.find("footballMatches", o -> "-1".equals(field(o, "gameStatus")) && (id.equals(field(o, "hostId")) || id.equals(field(o, "awayId"))));
+            List<JsonObject> games = store.find("footballMatches", o -> "2".equals(field(o, "gameStatus")) && (id.equals(field(o, "hostId")) || id.equals(field(o, "awayId"))));
             games.sort((a, b) -> (field(b, "fullDate") + field(b, "gameTime")).compareTo(field(a, "fullDate") + field(a, "gameTime")));
             int size = intOr(q.get("pagemax"), 10);
             int from = Math.min(games.size(), (Math.max(1, intOr(q.get("page"), 1)) - 1) * size);

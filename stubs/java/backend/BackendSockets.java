@@ -30,7 +30,8 @@ import okhttp3.WebSocketListener;
  * codes: "0" and "3" not started, "1" in play, "2" finished, any other abnormal (postponed, cancelled,
  * interrupted). The list methods answer the day's matches (fullDate today), as the live pages
  * ask the league filter for today's; the basketball rows' gameTime as "HH:mm:ss", the form
- * BasketballRealTimeListAdapter cuts.
+ * BasketballRealTimeListAdapter cuts, and so the football match detail's (FootballDetailActivity
+ * reads fullDate + gameTime as "yyyyMMddHH:mm" only when it is 14 characters or longer).
  */
 class BackendSockets {
     private static final Gson GSON = new Gson();
@@ -118,7 +119,7 @@ class BackendSockets {
         for (JsonObject o : records) {
             data.add(o.deepCopy());
         }
-        if (method.startsWith("getBasketBall") && m != null && m[1] != null) {
+        if (method.startsWith("getBasketBall") && m != null && m[1] != null || method.equals("getFootBallInstanceDetail")) {
             BackendServer.withSeconds(data, false);
         }
         JsonObject out = new JsonObject();

@@ -315,8 +315,8 @@ public class SportsDataTabTest {
     @Test
     public void basketballScheduleOfTheLeaguesSeason() throws Exception {
         add("basketballLeagueMatches", "{gameId:'7101',leagueId:'1',season:'2024-2025',basketballDatabaseScheduleVOS:["
-                + "{gameId:'7101',teamId:501,teamName:'Harbor Hawks',teamType:'1',audience:'101',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'},"
-                + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'}]}");
+                + "{gameId:'7101',teamId:501,teamName:'Harbor Hawks',teamType:'1',audience:'101',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'2',leagueId:'1'},"
+                + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'2',leagueId:'1'}]}");
         View root = openTab(1);
         waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
         tab(find(BasketballDatabaseFragment.class).getView().findViewById(R.id.tab), 2);

@@ -103,10 +103,10 @@ public class FootballTeamPageTest {
     @Test
     public void headerShowsTheTeamsLatestResultsNewestFirst() throws Exception {
         String game = "{gameId:'%s',leagueId:36,host:'%s',hostId:%s,away:'%s',awayId:%s,hostScores:%s,awayScores:%s,gameStatus:'%s',fullDate:'%s',gameTime:'15:00'}";
-        add("footballMatches", String.format(game, "9101", "Northbridge", 101, "Eastvale", 102, 2, 0, "-1", "20250301"));
-        add("footballMatches", String.format(game, "9102", "Westport", 103, "Northbridge", 101, 2, 1, "-1", "20250308"));
-        add("footballMatches", String.format(game, "9103", "Northbridge", 101, "Southend", 104, 1, 1, "-1", "20250315"));
-        add("footballMatches", String.format(game, "9104", "Eastvale", 102, "Westport", 103, 3, 0, "-1", "20250322"));
+        add("footballMatches", String.format(game, "9101", "Northbridge", 101, "Eastvale", 102, 2, 0, "2", "20250301"));
+        add("footballMatches", String.format(game, "9102", "Westport", 103, "Northbridge", 101, 2, 1, "2", "20250308"));
+        add("footballMatches", String.format(game, "9103", "Northbridge", 101, "Southend", 104, 1, 1, "2", "20250315"));
+        add("footballMatches", String.format(game, "9104", "Eastvale", 102, "Westport", 103, 3, 0, "2", "20250322"));
         add("footballMatches", String.format(game, "9105", "Northbridge", 101, "Westport", 103, 0, 0, "0", "20250329"));
         View root = open();
         waitFor(root, () -> "D L W ".equals(text(R.id.tv_recent_5)));

@@ -161,6 +161,7 @@ public class FootballDetailTest {
         assertEquals("1", text(a.binding.appCompatTextView9));
         assertEquals("0", text(a.binding.appCompatTextView10));
         assertEquals("34'", text(a.binding.appCompatTextView5));
+        assertTrue(a.binding.customView2.topBar.getTvCenter().getText().toString().endsWith("2026-01-01 19:30:00"));
         assertEquals(a.getString(R.string.half) + ":1-0  " + a.getString(R.string.corner) + ": 3-2", text(a.binding.appCompatTextView8));
 
         // Eastvale score: the server pushes the changed match to the open screen.
