@@ -322,4 +322,29 @@ public class SportsDataTabTest {
         tab(find(BasketballDatabaseFragment.class).getView().findViewById(R.id.tab), 2);
         waitFor(root, () -> shows(BasketballDatabaseScheduleFragment.class, "Harbor Hawks") && shows(BasketballDatabaseScheduleFragment.class, "Valley Rams"));
     }
+
+    @Test
+    public void touchingTheBasketballScheduleMonthBandOpensTheDatePicker() throws Exception {
+        add("basketballLeagueMatches", "{gameId:'7101',leagueId:'1',season:'2024-2025',basketballDatabaseScheduleVOS:["
+                + "{gameId:'7101',teamId:501,teamName:'Harbor Hawks',teamType:'1',audience:'101',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'},"
+                + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'}]}");
+        View root = openTab(1);
+        waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
+        tab(find(BasketballDatabaseFragment.class).getView().findViewById(R.id.tab), 2);
+        waitFor(root, () -> shows(BasketballDatabaseScheduleFragment.class, "Harbor Hawks"));
+        // the band above the list that holds the month the list shows (its sticky header's name)
+        View band = find(BasketballDatabaseScheduleFragment.class).getView().findViewById(R.id.rl_top);
+        assertEquals(band, band.findViewById(R.id.tv_name).getParent());
+
+        // a finger on it (the window's own touch path, not performClick)
+        int[] at = new int[2];
+        band.getLocationInWindow(at);
+        float x = at[0] + band.getWidth() / 2f;
+        float y = at[1] + band.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor(root, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // the wheel holds the months (the season picker would hold the seasons)
+        assertEquals("2024-10", ((WheelView) ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.options1)).getAdapter().getItem(0));
+    }
 }
