@@ -1,7 +1,9 @@
 package com.dralenia.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -91,6 +93,17 @@ public class FollowTeamTest {
         MineBackend.settle();
         RecyclerView list = mine.findViewById(R.id.rv);
         assertEquals(1, ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void withoutAHomeTeamItsChoiceStaysInView() throws Exception {
+        backend.store().add("teamCollections", JsonParser.parseString("{userId:'1',teamId:'3101',team:'Harbour FC',mark:'0',type:'0'}").getAsJsonObject());
+        MyFollowedActivity mine = Robolectric.buildActivity(MyFollowedActivity.class).setup().get();
+        MineBackend.settle();
+        // the home team's head (logo and name) is hidden; the tip and "Set home team" are not
+        assertFalse(mine.findViewById(R.id.mine_followed_team_name).isShown());
+        assertTrue(mine.findViewById(R.id.mine_followed_team_tips).isShown());
+        assertTrue(mine.findViewById(R.id.mine_followed_team_change).isShown());
     }
 
     @Test
