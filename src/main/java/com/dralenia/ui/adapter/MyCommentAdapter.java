@@ -36,7 +36,7 @@ public class MyCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHold
                 holder.setText(R.id.tv_order_name, dataBean.getDetail().get(0).getAuthor());
                 holder.setText(R.id.tv_order_comment, dataBean.getDetail().get(0).getContent());
             } else {
-                holder.setVisible(R.id.other_comment_con, false);
+                holder.setGone(R.id.other_comment_con, true);
             }
 
         // The avatar is loaded only for a non-null, non-empty URL. Otherwise no load call is made
