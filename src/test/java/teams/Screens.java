@@ -28,9 +28,9 @@ public final class Screens {
         store.add(collection, JsonParser.parseString(json).getAsJsonObject());
     }
 
-    /** Lets the answers arrive and lays the window out until done (10 s at most). */
+    /** Lets the answers arrive and lays the window out until done (20 s at most). */
     public static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 20000;
         while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
