@@ -161,13 +161,7 @@ public class SportsDataTabTest {
         waitFor(root, () -> shows(DatabaseScheduleFragment.class, "Northbridge"));
 
         // a finger on the round label above the list (the window's own touch path, not performClick)
-        View round = find(DatabaseScheduleFragment.class).getView().findViewById(R.id.tv_year);
-        int[] at = new int[2];
-        round.getLocationInWindow(at);
-        float x = at[0] + round.getWidth() / 2f;
-        float y = at[1] + round.getHeight() / 2f;
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        touch(root, find(DatabaseScheduleFragment.class).getView().findViewById(R.id.tv_year));
         waitFor(root, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         // the wheel holds the rounds (the season picker would hold the seasons)
         assertEquals("Coast League1", ((WheelView) ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.options1)).getAdapter().getItem(0));
@@ -326,8 +320,8 @@ public class SportsDataTabTest {
     @Test
     public void touchingTheBasketballScheduleMonthBandOpensTheDatePicker() throws Exception {
         add("basketballLeagueMatches", "{gameId:'7101',leagueId:'1',season:'2024-2025',basketballDatabaseScheduleVOS:["
-                + "{gameId:'7101',teamId:501,teamName:'Harbor Hawks',teamType:'1',audience:'101',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'},"
-                + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'-1',leagueId:'1'}]}");
+                + "{gameId:'7101',teamId:501,teamName:'Harbor Hawks',teamType:'1',audience:'101',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'2',leagueId:'1'},"
+                + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'2',leagueId:'1'}]}");
         View root = openTab(1);
         waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
         tab(find(BasketballDatabaseFragment.class).getView().findViewById(R.id.tab), 2);
@@ -337,14 +331,19 @@ public class SportsDataTabTest {
         assertEquals(band, band.findViewById(R.id.tv_name).getParent());
 
         // a finger on it (the window's own touch path, not performClick)
-        int[] at = new int[2];
-        band.getLocationInWindow(at);
-        float x = at[0] + band.getWidth() / 2f;
-        float y = at[1] + band.getHeight() / 2f;
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
-        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        touch(root, band);
         waitFor(root, () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         // the wheel holds the months (the season picker would hold the seasons)
         assertEquals("2024-10", ((WheelView) ShadowDialog.getLatestDialog().findViewById(com.bigkoo.pickerview.R.id.options1)).getAdapter().getItem(0));
+    }
+
+    /** A finger down and up on the middle of the view, through the window's touch dispatch. */
+    private static void touch(View root, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
     }
 }

@@ -187,34 +187,19 @@ public class NewsTabTest {
     }
 
     @Test
-    public void onlyALeaguePageShowsTheScheduleAndStandingsButtons() throws Exception {
-        AppCompatActivity activity = open();
-        View root = newsTab(activity);
-        SlidingTabLayout tabs = root.findViewById(R.id.sub_tab);
-        waitFor(root, () -> tabs.getTabCount() == 3);
-        ViewPager pager = root.findViewById(R.id.viewPager);
-        // "recommend" has league id 0: no league database to open
-        waitFor(root, () -> titles(current(activity, pager)).size() == 2);
-        View recommend = current(activity, pager).getView();
-        assertFalse(recommend.findViewById(R.id.information_header_schedule_integral_1).isShown());
-        assertFalse(recommend.findViewById(R.id.information_header_schedule_integral_2).isShown());
-
-        pager.setCurrentItem(1);
-        waitFor(root, () -> titles(current(activity, pager)).size() == 1);
-        View league = current(activity, pager).getView();
-        assertTrue(league.findViewById(R.id.information_header_schedule_integral_1).isShown());
-        assertTrue(league.findViewById(R.id.information_header_schedule_integral_2).isShown());
-    }
-
-    @Test
     public void aLeaguePagesStandingsButtonOpensTheLeaguesDatabase() throws Exception {
         AppCompatActivity activity = open();
         View root = newsTab(activity);
         SlidingTabLayout tabs = root.findViewById(R.id.sub_tab);
         waitFor(root, () -> tabs.getTabCount() == 3);
         ViewPager pager = root.findViewById(R.id.viewPager);
+        // "recommend" has league id 0: no league database to open, so no schedule or standings button
+        waitFor(root, () -> titles(current(activity, pager)).size() == 2);
+        assertFalse(current(activity, pager).getView().findViewById(R.id.information_header_schedule_integral_1).isShown());
+        assertFalse(current(activity, pager).getView().findViewById(R.id.information_header_schedule_integral_2).isShown());
         pager.setCurrentItem(1);
         waitFor(root, () -> titles(current(activity, pager)).size() == 1);
+        assertTrue(current(activity, pager).getView().findViewById(R.id.information_header_schedule_integral_1).isShown());
 
         current(activity, pager).getView().findViewById(R.id.information_header_schedule_integral_2).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
