@@ -38,9 +38,9 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -51,6 +51,7 @@ import backend.BackendServer;
 import backend.BackendStore;
 import common.base.BaseFragment;
 import event.LeagueDataEvent;
+import backend.Opened;
 
 /**
  * The Score tab's basketball page (BasketballTabFragment, as ScoreFragment creates it) against
@@ -58,6 +59,8 @@ import event.LeagueDataEvent;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballScoreTabTest {
+    @Rule
+    public final Opened opened = new Opened();
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final String TODAY = LocalDate.now().format(DAY);
     private static final String YESTERDAY = LocalDate.now().minusDays(1).format(DAY);
@@ -136,7 +139,7 @@ public class BasketballScoreTabTest {
 
     /** The basketball page in an activity, as ScoreFragment adds it. */
     private AppCompatActivity host() {
-        ActivityController<AppCompatActivity> c = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        ActivityController<AppCompatActivity> c = opened.screen(AppCompatActivity.class);
         started.add(c);
         return c.get();
     }
@@ -253,7 +256,7 @@ public class BasketballScoreTabTest {
         intent.putExtra("leagueFullDate", TODAY);
         intent.putExtra("leagueIdStr", "");
         intent.putExtra("tabType", 1);
-        LeagueSelectionActivity filter = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup().get();
+        LeagueSelectionActivity filter = opened.screen(LeagueSelectionActivity.class, intent).get();
         LeagueSelectionAdapter leagues = (LeagueSelectionAdapter) ((RecyclerView) filter.findViewById(R.id.rv_league_selection)).getAdapter();
         // a letter row before each basketball league of the day
         waitFor("the day's leagues", () -> leagues.getData().size() == 4);
@@ -343,7 +346,7 @@ public class BasketballScoreTabTest {
         // ScoreFragment's settings icon on the basketball tab: the "followed on top" switch
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoreSettingActivity.class);
         intent.putExtra("jump_tab", 1);
-        ScoreSettingActivity settingsScreen = Robolectric.buildActivity(ScoreSettingActivity.class, intent).setup().get();
+        ScoreSettingActivity settingsScreen = opened.screen(ScoreSettingActivity.class, intent).get();
         shadowOf(Looper.getMainLooper()).idle();
         BasketballSettingFragment settings = (BasketballSettingFragment) settingsScreen.getSupportFragmentManager().findFragmentByTag("BasketballSettingFragment");
         assertFalse(settings.binding.secondItem.getSwitchIsChecked());

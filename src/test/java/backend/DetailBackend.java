@@ -4,23 +4,15 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * One backend stand-in on the sample data for the match detail tests of a test run: the app keeps
- * its Retrofit client, and so the server's address, once it has made it, so every test class of
- * the run talks to this one server. Tests add the records they need (with ids of their own).
+ * A backend stand-in on the sample data for a match detail test, pointed at by the app and shut
+ * down with the test (through its {@link Opened} rule). Tests add the records they need (with ids
+ * of their own).
  */
 public final class DetailBackend {
-    private static BackendServer server;
-    private static BackendStore store;
-
     private DetailBackend() {
     }
 
-    public static synchronized BackendStore store() throws IOException {
-        if (server == null) {
-            store = BackendStore.load(new File("stubs/data"));
-            server = BackendServer.start(store, 0);
-        }
-        server.useForApp();
-        return store;
+    public static BackendStore store(Opened opened) throws IOException {
+        return opened.server(BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp()).store();
     }
 }

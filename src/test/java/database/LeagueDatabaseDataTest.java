@@ -4,8 +4,8 @@ import android.os.Looper;
 
 import com.dralenia.model.PlayerListBean;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +21,7 @@ import viewmodel.FootballStatsViewModel;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import backend.Opened;
 
 /**
  * The view models of the sports data tab, called with the arguments their pages pass, against the
@@ -30,18 +31,15 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LeagueDatabaseDataTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+        server = opened.server(BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp());
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 10; i++) {

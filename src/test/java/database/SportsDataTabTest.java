@@ -24,11 +24,10 @@ import com.dralenia.ui.activity.FLeagueDataBaseActivity;
 import com.dralenia.ui.activity.FootballTeamActivity;
 import com.dralenia.ui.activity.MainActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -45,6 +44,7 @@ import backend.BackendServer;
 import backend.BackendStore;
 import fragment.BasketballDatabaseScheduleFragment;
 import teams.Screens;
+import backend.Opened;
 
 /**
  * The Sports data tab through MainActivity (tab 2) against the backend stand-in with the leagues,
@@ -55,6 +55,8 @@ import teams.Screens;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SportsDataTabTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendServer server;
     private BackendStore store;
     private ActivityController<MainActivity> controller;
@@ -70,16 +72,9 @@ public class SportsDataTabTest {
         add("footballSeasons", "{leagueId:'36',season:'2024-2025'}");
         add("basketballHotLeagues", "{continent:'Oceania',basketballLeaguesEntities:[{id:1,leagueId:'1',league:'NBL'}]}");
         add("basketballSeasons", "{leagueId:'1',season:'2024-2025'}");
-        server = BackendServer.start(store, 0).useForApp();
+        server = opened.server(BackendServer.start(store, 0).useForApp());
     }
 
-    @After
-    public void tearDown() throws Exception {
-        // the score tab's pages leave the list sockets when the activity goes
-        controller.pause().stop().destroy();
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     private void add(String collection, String json) {
         Screens.add(store, collection, json);
@@ -87,7 +82,7 @@ public class SportsDataTabTest {
 
     /** MainActivity on the Sports data tab; page 1 shows basketball instead of football. */
     private View openTab(int sportPage) throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = opened.screen(MainActivity.class);
         main = controller.get();
         View root = main.getWindow().getDecorView();
         main.binding.tabsIndicator.getChildAt(2).performClick();
@@ -211,15 +206,15 @@ public class SportsDataTabTest {
         add("footballScoreRank", "{leagueId:'40',season:'2024-2025',type:'2',scorelineList:[{rank:1,teamId:401,team:'Riverton'}]}");
         openTab(0);
         find(DatabaseFragment.class).getView().findViewById(R.id.iv_fenlei).performClick();
-        FLeagueDataBaseActivity picker = Robolectric.buildActivity(FLeagueDataBaseActivity.class,
-                shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
+        FLeagueDataBaseActivity picker = opened.screen(FLeagueDataBaseActivity.class,
+                shadowOf(main.getApplication()).getNextStartedActivity()).get();
         View tree = picker.getWindow().getDecorView();
         waitFor(tree, () -> Screens.view(tree, "Valley League") != null);
 
         row(tree, "Valley League").performClick();
         Intent database = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(DataFootballActivity.class.getName(), database.getComponent().getClassName());
-        DataFootballActivity screen = Robolectric.buildActivity(DataFootballActivity.class, database).setup().get();
+        DataFootballActivity screen = opened.screen(DataFootballActivity.class, database).get();
         waitFor(screen.getWindow().getDecorView(), () -> Screens.view(screen.getWindow().getDecorView(), "Riverton") != null);
         assertEquals("Valley League", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
     }
@@ -293,15 +288,15 @@ public class SportsDataTabTest {
         add("basketballRanks", "{season:'2024-2025',leagueId:'2',gameType:'1',basketballRankEntityVOList:[{teamId:'601',teamName:'Metro Owls',ranks:1}]}");
         openTab(1);
         find(BasketballDatabaseFragment.class).binding.imageView.performClick();
-        BLeagueDataBaseActivity picker = Robolectric.buildActivity(BLeagueDataBaseActivity.class,
-                shadowOf(main.getApplication()).getNextStartedActivity()).setup().get();
+        BLeagueDataBaseActivity picker = opened.screen(BLeagueDataBaseActivity.class,
+                shadowOf(main.getApplication()).getNextStartedActivity()).get();
         View tree = picker.getWindow().getDecorView();
         waitFor(tree, () -> Screens.view(tree, "City League") != null);
 
         row(tree, "City League").performClick();
         Intent database = shadowOf(main.getApplication()).getNextStartedActivity();
         assertEquals(DataBasketballActivity.class.getName(), database.getComponent().getClassName());
-        DataBasketballActivity screen = Robolectric.buildActivity(DataBasketballActivity.class, database).setup().get();
+        DataBasketballActivity screen = opened.screen(DataBasketballActivity.class, database).get();
         waitFor(screen.getWindow().getDecorView(), () -> Screens.view(screen.getWindow().getDecorView(), "Metro Owls") != null);
         assertEquals("City League", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
     }

@@ -25,11 +25,10 @@ import com.dralenia.ui.activity.LoginActivity;
 import com.dralenia.ui.activity.LoginByPasswordActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -56,6 +55,7 @@ import io.agora.rtm.RtmFileMessage;
 import io.agora.rtm.RtmImageMessage;
 import io.agora.rtm.RtmMessage;
 import pellaNix.FootballDetailViewModel;
+import backend.Opened;
 
 /**
  * The chat page of the football match screen: it loads the channel's history from the backend
@@ -64,6 +64,8 @@ import pellaNix.FootballDetailViewModel;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRoomTest {
+    @Rule
+    public final Opened opened = new Opened();
     private static final String SID = "9001";
 
     private BackendServer server;
@@ -71,19 +73,11 @@ public class ChatRoomTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+        server = opened.server(BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp());
         ApiConfig.getInstance().refreshBaseUrl();
         Glide.tearDown();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     /** Lets the request threads answer and the main looper deliver the results. */
     private static void settle() throws InterruptedException {
@@ -108,8 +102,8 @@ public class ChatRoomTest {
     }
 
     /** The sample user (id 1) logs in on the password-login screen; its answer carries his IM token. */
-    private static void logIn() throws InterruptedException {
-        LoginByPasswordActivity login = Robolectric.buildActivity(LoginByPasswordActivity.class).setup().get();
+    private void logIn() throws InterruptedException {
+        LoginByPasswordActivity login = opened.screen(LoginByPasswordActivity.class).get();
         login.binding.etPhone.setText("13800000000");
         login.binding.etPassword.setText("abc123");
         login.binding.rbAgree.setChecked(true);
@@ -140,7 +134,7 @@ public class ChatRoomTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FootballDetailActivity.class);
         intent.putExtra("sid", SID);
         intent.putExtra("title", "Sample League");
-        screen = Robolectric.buildActivity(FootballDetailActivity.class, intent).setup();
+        screen = opened.screen(FootballDetailActivity.class, intent);
         settle();
         for (Fragment f : screen.get().getSupportFragmentManager().getFragments()) {
             if (f instanceof ChatRoomFragment) {

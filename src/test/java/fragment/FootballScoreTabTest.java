@@ -40,9 +40,9 @@ import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -56,6 +56,7 @@ import app.listener.SocketManager;
 import app.util.SpUtils;
 import backend.BackendServer;
 import backend.BackendStore;
+import backend.Opened;
 
 /**
  * The Score tab's football page as the program opens it: MainActivity starts on the Score tab,
@@ -64,6 +65,8 @@ import backend.BackendStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FootballScoreTabTest {
+    @Rule
+    public final Opened opened = new Opened();
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final String TODAY = LocalDate.now().format(DAY);
     private static final String YESTERDAY = LocalDate.now().minusDays(1).format(DAY);
@@ -147,7 +150,7 @@ public class FootballScoreTabTest {
 
     /** MainActivity as the start opens it; the football list host on its Score tab. */
     private LeagueListFragment start() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = opened.screen(MainActivity.class);
         main = controller.get();
         idle();
         for (Fragment f : scoreTab().getChildFragmentManager().getFragments()) {
@@ -331,7 +334,7 @@ public class FootballScoreTabTest {
         scoreTab().binding.titleBar.topBar.getRightView().getChildAt(0).performClick();
         ShadowActivity.IntentForResult request = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(LeagueSelectionActivity.class.getName(), request.intent.getComponent().getClassName());
-        LeagueSelectionActivity filter = Robolectric.buildActivity(LeagueSelectionActivity.class, request.intent).setup().get();
+        LeagueSelectionActivity filter = opened.screen(LeagueSelectionActivity.class, request.intent).get();
         RecyclerView cells = filter.findViewById(R.id.rv_league_selection);
         LeagueSelectionAdapter leagues = (LeagueSelectionAdapter) cells.getAdapter();
         waitFor("the day's leagues", () -> leagues.getData().size() == 4);

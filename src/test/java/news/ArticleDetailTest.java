@@ -29,9 +29,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,6 +42,7 @@ import app.agora.api.ApiConfig;
 import backend.BackendServer;
 import backend.BackendStore;
 import comment.CommentReplyDialog;
+import backend.Opened;
 
 /**
  * The article screen (InfoDetailActivity, opened with the extras the news list sends) against the
@@ -50,6 +51,8 @@ import comment.CommentReplyDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArticleDetailTest {
+    @Rule
+    public final Opened opened = new Opened();
     private final Context app = RuntimeEnvironment.getApplication();
     private BackendStore store;
     private BackendServer server;
@@ -61,7 +64,7 @@ public class ArticleDetailTest {
         store.add("information", article(1, "Northbridge stay top", 36, "Premier League", 0));
         store.add("information", article(2, "Costa Real held", 36, "Premier League", 0));
         store.add("comments", comment(10, 1, 0, "3", "Ann", "What a finish!"));
-        server = BackendServer.start(store, 0).useForApp();
+        server = opened.server(BackendServer.start(store, 0).useForApp());
         // the app's Retrofit client is built once per process: point it at this test's server
         ApiConfig.getInstance().refreshBaseUrl();
     }
@@ -69,8 +72,6 @@ public class ArticleDetailTest {
     @After
     public void tearDown() throws Exception {
         UserSession.clearUser();
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
     }
 
     private static void signIn() {
@@ -86,7 +87,7 @@ public class ArticleDetailTest {
         intent.putExtra("info_id", "1");
         intent.putExtra("label", "Premier League");
         intent.putExtra("motionType", "36");
-        InfoDetailActivity activity = Robolectric.buildActivity(InfoDetailActivity.class, intent).setup().get();
+        InfoDetailActivity activity = opened.screen(InfoDetailActivity.class, intent).get();
         waitFor(() -> comments(activity).getData().size() == 1 && view(header(activity), "Northbridge stay top") != null);
         return activity;
     }

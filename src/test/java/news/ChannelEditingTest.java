@@ -19,11 +19,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -33,6 +32,7 @@ import app.util.SpUtils;
 import app.agora.api.ApiConfig;
 import backend.BackendServer;
 import backend.BackendStore;
+import backend.Opened;
 
 /**
  * Channel editing (LeagueInformationActivity, as the News tab's picker button opens it): the
@@ -41,6 +41,8 @@ import backend.BackendStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelEditingTest {
+    @Rule
+    public final Opened opened = new Opened();
     private final Context app = RuntimeEnvironment.getApplication();
     private BackendServer server;
 
@@ -50,21 +52,16 @@ public class ChannelEditingTest {
         store.add("informationLeagues", league(36, "Premier League"));
         store.add("informationLeagues", league(31, "La Liga"));
         store.add("informationLeagues", league(1, "NBL"));
-        server = BackendServer.start(store, 0).useForApp();
+        server = opened.server(BackendServer.start(store, 0).useForApp());
         // the app's Retrofit client is built once per process: point it at this test's server
         ApiConfig.getInstance().refreshBaseUrl();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     @Test
     public void removingAChannelStoresTheRestAndAnswers200() throws Exception {
         ActivityController<LeagueInformationActivity> controller =
-                Robolectric.buildActivity(LeagueInformationActivity.class, new Intent(app, LeagueInformationActivity.class)).setup();
+                opened.screen(LeagueInformationActivity.class, new Intent(app, LeagueInformationActivity.class));
         LeagueInformationActivity activity = controller.get();
         RecyclerView hot = activity.findViewById(R.id.rv_hot_league);
         RecyclerView add = activity.findViewById(R.id.rv_more_league);

@@ -29,11 +29,10 @@ import com.flyco.tablayout.SlidingTabLayout;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,6 +43,7 @@ import app.agora.api.ApiConfig;
 import backend.BackendServer;
 import backend.BackendStore;
 import fragment.LeagueFragment;
+import backend.Opened;
 
 /**
  * The News tab (VelvoTix.InformationHotFragment, MainActivity's tab 1) against the backend
@@ -52,6 +52,8 @@ import fragment.LeagueFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTabTest {
+    @Rule
+    public final Opened opened = new Opened();
     private final Context app = RuntimeEnvironment.getApplication();
     private BackendServer server;
     private ActivityController<MainActivity> controller;
@@ -64,21 +66,14 @@ public class NewsTabTest {
         store.add("information", article(1, "Northbridge stay top", 36, "Premier League", 1));
         store.add("information", article(2, "Costa Real held", 36, "Premier League", 0));
         store.add("information", article(3, "Montana win", 31, "La Liga", 0));
-        server = BackendServer.start(store, 0).useForApp();
+        server = opened.server(BackendServer.start(store, 0).useForApp());
         ApiConfig.getInstance().refreshBaseUrl();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        // the score tab's pages leave the list sockets when the activity goes
-        controller.pause().stop().destroy();
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     /** MainActivity with its News tab (tab 1) chosen. */
     private MainActivity open() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = opened.screen(MainActivity.class);
         MainActivity main = controller.get();
         main.binding.tabsIndicator.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -168,7 +163,7 @@ public class NewsTabTest {
         root.findViewById(R.id.iv_fenlei).performClick();
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(LeagueInformationActivity.class.getName(), request.intent.getComponent().getClassName());
-        LeagueInformationActivity channels = Robolectric.buildActivity(LeagueInformationActivity.class, request.intent).setup().get();
+        LeagueInformationActivity channels = opened.screen(LeagueInformationActivity.class, request.intent).get();
         RecyclerView hot = channels.findViewById(R.id.rv_hot_league);
         View channelRoot = channels.getWindow().getDecorView();
         waitFor(channelRoot, () -> hot.getAdapter() != null && hot.getAdapter().getItemCount() == 3);
@@ -202,13 +197,13 @@ public class NewsTabTest {
         assertTrue(current(activity, pager).getView().findViewById(R.id.information_header_schedule_integral_1).isShown());
 
         current(activity, pager).getView().findViewById(R.id.information_header_schedule_integral_2).performClick();
-        Intent opened = shadowOf(activity).getNextStartedActivity();
-        assertEquals(DataFootballActivity.class.getName(), opened.getComponent().getClassName());
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DataFootballActivity.class.getName(), started.getComponent().getClassName());
         DatabaseFLeagueBean.CountryListBean.LeagueBean league =
-                (DatabaseFLeagueBean.CountryListBean.LeagueBean) opened.getSerializableExtra("single_league");
+                (DatabaseFLeagueBean.CountryListBean.LeagueBean) started.getSerializableExtra("single_league");
         assertEquals("Premier League", league.getLeagueName());
         assertEquals("36", league.getLeagueId());
         // the standings page of the league's database
-        assertEquals(1, opened.getIntExtra("jump_index", -1));
+        assertEquals(1, started.getIntExtra("jump_index", -1));
     }
 }

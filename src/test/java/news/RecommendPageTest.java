@@ -32,9 +32,9 @@ import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -44,6 +44,7 @@ import app.listener.SocketManager;
 import backend.BackendServer;
 import backend.BackendStore;
 import fragment.LeagueFragment;
+import backend.Opened;
 
 /**
  * The News tab's recommend page (the first LeagueFragment of InformationHotFragment, MainActivity's
@@ -52,6 +53,8 @@ import fragment.LeagueFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RecommendPageTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendServer server;
     private ActivityController<MainActivity> controller;
 
@@ -78,7 +81,7 @@ public class RecommendPageTest {
         m.addProperty("corner", "3-2");
         m.addProperty("statusTip", "");
         store.add("footballMatches", m);
-        server = BackendServer.start(store, 0).useForApp();
+        server = opened.server(BackendServer.start(store, 0).useForApp());
         ApiConfig.getInstance().refreshBaseUrl();
     }
 
@@ -89,8 +92,6 @@ public class RecommendPageTest {
         if (SocketManager.getClient("0") != null) {
             SocketManager.getClient("0").close();
         }
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
     }
 
     private static void waitFor(View root, BooleanSupplier done) throws InterruptedException {
@@ -106,7 +107,7 @@ public class RecommendPageTest {
 
     /** MainActivity as the start opens it (Score tab first), then its News tab; the recommend page. */
     private LeagueFragment openRecommend() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = opened.screen(MainActivity.class);
         MainActivity main = controller.get();
         View window = main.getWindow().getDecorView();
         // the Score tab's live list has its matches
@@ -145,10 +146,10 @@ public class RecommendPageTest {
         assertEquals(View.VISIBLE, root.findViewById(R.id.rl_label_hot_league).getVisibility());
 
         row.performClick();
-        Intent opened = shadowOf(page.requireActivity()).getNextStartedActivity();
-        assertEquals(FootballDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("9301", opened.getStringExtra("sid"));
-        RealTimeListBean bean = opened.getParcelableExtra("TAG_BEAN");
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(FootballDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("9301", started.getStringExtra("sid"));
+        RealTimeListBean bean = started.getParcelableExtra("TAG_BEAN");
         assertEquals("Northbridge", bean.getH_name_cn());
         assertEquals("1", bean.getH_half_score());
     }
@@ -164,11 +165,11 @@ public class RecommendPageTest {
         RecyclerView pages = (RecyclerView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
         waitFor(root, () -> pages.getChildCount() == 1);
         pages.getChildAt(0).performClick();
-        Intent opened = shadowOf(page.requireActivity()).getNextStartedActivity();
-        assertEquals(InfoDetailActivity.class.getName(), opened.getComponent().getClassName());
-        assertEquals("1", opened.getStringExtra("info_id"));
-        assertEquals("Premier League", opened.getStringExtra("label"));
+        Intent started = shadowOf(page.requireActivity()).getNextStartedActivity();
+        assertEquals(InfoDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("1", started.getStringExtra("info_id"));
+        assertEquals("Premier League", started.getStringExtra("label"));
         // the page's id, which the article screen reads for its related articles
-        assertEquals("29", opened.getStringExtra("motionType"));
+        assertEquals("29", started.getStringExtra("motionType"));
     }
 }

@@ -2,8 +2,8 @@ package pellaNix;
 
 import android.os.Looper;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import backend.Opened;
 
 /**
  * The request layer's failure paths, through the account view model: a refusing envelope and a
@@ -29,20 +30,17 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserViewModelTest {
+    @Rule
+    public final Opened opened = new Opened();
     private static final String PHONE = "13900139000";
 
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+        server = opened.server(BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp());
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {

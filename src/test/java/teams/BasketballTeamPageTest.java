@@ -21,9 +21,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,6 +39,7 @@ import backend.BackendStore;
 import fragment.BasketballDatabaseScheduleFragment;
 import fragment.BasketballTeamDataFragment;
 import fragment.BasketballTeamLineupFragment;
+import backend.Opened;
 
 /**
  * The basketball team page (BasketballTeamDetailActivity, as a standings row opens it) and player
@@ -47,6 +48,8 @@ import fragment.BasketballTeamLineupFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballTeamPageTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendServer server;
     private BackendStore store;
     private FragmentActivity page;
@@ -59,15 +62,13 @@ public class BasketballTeamPageTest {
         // the standings area that holds team 501 (the page asks for the area of its team)
         add("basketballRanks", "{season:'2024-2025',leagueId:'1',gameType:'1',teamId:'501',areaName:'East',basketballRankEntityVOList:["
                 + "{teamId:'501',teamName:'Harbor Hawks',wins:5,losses:2,winingPercentage:'0.714',ranks:1,areaName:'East'}]}");
-        server = BackendServer.start(store, 0).useForApp();
+        server = opened.server(BackendServer.start(store, 0).useForApp());
     }
 
     @After
     public void tearDown() throws Exception {
         Thread.currentThread().setUncaughtExceptionHandler(null);
         UserSession.clearUser();
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
     }
 
     private void add(String collection, String json) {
@@ -90,7 +91,7 @@ public class BasketballTeamPageTest {
         } else {
             intent.putExtra("league_tab", 0);
         }
-        page = Robolectric.buildActivity(type, intent).setup().get();
+        page = opened.screen(type, intent).get();
         return page.getWindow().getDecorView();
     }
 

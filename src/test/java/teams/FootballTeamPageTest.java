@@ -19,9 +19,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,6 +36,7 @@ import app.common.UserSession;
 import backend.BackendServer;
 import backend.BackendStore;
 import database.DatabaseScheduleFragment;
+import backend.Opened;
 
 /**
  * The football team page (FootballTeamActivity, opened with the extras a standings row sends:
@@ -44,6 +45,8 @@ import database.DatabaseScheduleFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FootballTeamPageTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendServer server;
     private BackendStore store;
     private FootballTeamActivity page;
@@ -56,14 +59,12 @@ public class FootballTeamPageTest {
         add("footballScoreRank", "{leagueId:'36',season:'2024-2025',type:'2',matchName:'Coast League',scorelineList:["
                 + "{rank:1,teamId:101,team:'Northbridge',win:3,flat:1,negative:0,integral:10},{rank:2,teamId:102,team:'Eastvale'}]}");
         add("footballTeams", "{teamId:'101',team:'Northbridge',teamMarket:'12.5M',headCoach:'Ada Moss'}");
-        server = BackendServer.start(store, 0).useForApp();
+        server = opened.server(BackendServer.start(store, 0).useForApp());
     }
 
     @After
     public void tearDown() throws Exception {
         UserSession.clearUser();
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
     }
 
     private void add(String collection, String json) {
@@ -80,7 +81,7 @@ public class FootballTeamPageTest {
         intent.putExtra("current_year", "2024-2025");
         intent.putExtra("current_league_id", "36");
         intent.putExtra("current_team_id", "101");
-        page = Robolectric.buildActivity(FootballTeamActivity.class, intent).setup().get();
+        page = opened.screen(FootballTeamActivity.class, intent).get();
         return page.getWindow().getDecorView();
     }
 

@@ -16,11 +16,10 @@ import com.dralenia.model.DatabasePlayerBean;
 import com.dralenia.ui.activity.FootballerActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +31,7 @@ import app.agora.api.ApiConfig;
 import backend.BackendServer;
 import backend.BackendStore;
 import fragment.PlayerDataFragment;
+import backend.Opened;
 
 /**
  * The football player page (FootballerActivity, opened with the extras the player rank list
@@ -40,6 +40,8 @@ import fragment.PlayerDataFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FootballerPageTest {
+    @Rule
+    public final Opened opened = new Opened();
     private final Context app = RuntimeEnvironment.getApplication();
     private BackendServer server;
 
@@ -63,15 +65,10 @@ public class FootballerPageTest {
         transfer.addProperty("type", "Transfer");
         transfer.addProperty("transferTime", "2023-07-01");
         store.add("footballPlayerTransfers", transfer);
-        server = BackendServer.start(store, 0).useForApp();
+        server = opened.server(BackendServer.start(store, 0).useForApp());
         ApiConfig.getInstance().refreshBaseUrl();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
@@ -94,7 +91,7 @@ public class FootballerPageTest {
         intent.putExtra("current_team_id", "77");
         intent.putExtra("current_player_id", "501");
         intent.putExtra("current_player_bean", row);
-        FootballerActivity activity = Robolectric.buildActivity(FootballerActivity.class, intent).setup().get();
+        FootballerActivity activity = opened.screen(FootballerActivity.class, intent).get();
 
         TextView name = activity.findViewById(R.id.tv_name_cn);
         assertEquals("Ivo Marsh", name.getText().toString());

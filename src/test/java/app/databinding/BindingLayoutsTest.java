@@ -18,10 +18,11 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import backend.Opened;
 
 
 /**
@@ -30,9 +31,11 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
+    @Rule
+    public final Opened opened = new Opened();
 
     private AppCompatActivity activity() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
+        AppCompatActivity activity = opened.built(AppCompatActivity.class, null).create().get();
         activity.setTheme(R.style.AppTheme);
         return activity;
     }

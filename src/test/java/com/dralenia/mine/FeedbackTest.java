@@ -21,16 +21,16 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
+import backend.Opened;
 
 /**
  * Feedback with two picked images: both are uploaded, the feedback with both URLs reaches the
@@ -38,25 +38,21 @@ import java.util.ArrayList;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
+    @Rule
+    public final Opened opened = new Opened();
     private static final byte[] IMAGE = {(byte) 0x89, 'P', 'N', 'G', 1, 2, 3, 4};
     private MineBackend backend;
 
     @Before
     public void setUp() throws Exception {
         // The screen's @Subscribe(MAIN) handlers need EventBus's Android part on the class path.
-        backend = new MineBackend();
+        backend = new MineBackend(opened);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        if (backend != null) {
-            backend.stop();
-        }
-    }
 
     @Test
     public void feedbackWithTwoImagesReachesTheServer() throws Exception {
-        FeedBackActivity activity = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
+        FeedBackActivity activity = opened.screen(FeedBackActivity.class).get();
         RecyclerView grid = activity.findViewById(R.id.activity_feedback_recyclerview);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 400);

@@ -20,14 +20,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import backend.BackendStore;
+import backend.Opened;
 
 /**
  * Followed teams: from "my teams", "more teams" opens all teams by league; tapping a team there
@@ -36,11 +36,13 @@ import backend.BackendStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowTeamTest {
+    @Rule
+    public final Opened opened = new Opened();
     private MineBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new MineBackend();
+        backend = new MineBackend(opened);
         JsonObject team = new JsonObject();
         team.addProperty("teamId", 3101);
         team.addProperty("team", "Harbour FC");
@@ -58,12 +60,6 @@ public class FollowTeamTest {
         backend.store().add("footballLeagueTeams", league);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        if (backend != null) {
-            backend.stop();
-        }
-    }
 
     private static void layout(View v) {
         v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -72,13 +68,13 @@ public class FollowTeamTest {
 
     @Test
     public void followingATeamAddsIt() throws Exception {
-        MyFollowedActivity mine = Robolectric.buildActivity(MyFollowedActivity.class).setup().get();
+        MyFollowedActivity mine = opened.screen(MyFollowedActivity.class).get();
         MineBackend.settle();
         mine.findViewById(R.id.mine_followed_more_team).performClick();
         Intent open = shadowOf(mine).getNextStartedActivityForResult().intent;
         assertEquals(FAllCollectionActivity.class.getName(), open.getComponent().getClassName());
 
-        FAllCollectionActivity all = Robolectric.buildActivity(FAllCollectionActivity.class, open).setup().get();
+        FAllCollectionActivity all = opened.screen(FAllCollectionActivity.class, open).get();
         MineBackend.settle();
         RecyclerView teams = all.findViewById(R.id.rv);
         layout(teams);
@@ -98,7 +94,7 @@ public class FollowTeamTest {
     @Test
     public void withoutAHomeTeamItsChoiceStaysInView() throws Exception {
         backend.store().add("teamCollections", JsonParser.parseString("{userId:'1',teamId:'3101',team:'Harbour FC',mark:'0',type:'0'}").getAsJsonObject());
-        MyFollowedActivity mine = Robolectric.buildActivity(MyFollowedActivity.class).setup().get();
+        MyFollowedActivity mine = opened.screen(MyFollowedActivity.class).get();
         MineBackend.settle();
         // the home team's head (logo and name) is hidden; the tip and "Set home team" are not
         assertFalse(mine.findViewById(R.id.mine_followed_team_name).isShown());
@@ -110,14 +106,14 @@ public class FollowTeamTest {
     public void theHomeTeamIsChangedFromMyTeams() throws Exception {
         backend.store().add("teamCollections", JsonParser.parseString("{userId:'1',teamId:'3101',team:'Harbour FC',mark:'1',type:'0'}").getAsJsonObject());
         backend.store().add("teamCollections", JsonParser.parseString("{userId:'1',teamId:'3102',team:'Valley United',mark:'0',type:'0'}").getAsJsonObject());
-        MyFollowedActivity mine = Robolectric.buildActivity(MyFollowedActivity.class).setup().get();
+        MyFollowedActivity mine = opened.screen(MyFollowedActivity.class).get();
         MineBackend.settle();
         assertEquals("Harbour FC", ((TextView) mine.findViewById(R.id.mine_followed_team_name)).getText().toString());
         mine.findViewById(R.id.mine_followed_team_change).performClick();
         Intent open = shadowOf(mine).getNextStartedActivityForResult().intent;
         assertEquals(SetHomeTeamActivity.class.getName(), open.getComponent().getClassName());
 
-        SetHomeTeamActivity set = Robolectric.buildActivity(SetHomeTeamActivity.class, open).setup().get();
+        SetHomeTeamActivity set = opened.screen(SetHomeTeamActivity.class, open).get();
         MineBackend.settle();
         RecyclerView teams = set.findViewById(R.id.rv_followed_team);
         layout(teams);

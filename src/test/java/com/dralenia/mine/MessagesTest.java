@@ -18,16 +18,16 @@ import com.dralenia.ui.activity.MyMessageActivity;
 import com.dralenia.ui.activity.MySystemNotifyDetailActivity;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
 import VelvoTix.CommentFragment;
 import VelvoTix.SystemNotifyFragment;
+import backend.Opened;
 
 /**
  * Messages (opened as the Mine tab opens them): the comment and notice pages list what the store
@@ -36,11 +36,13 @@ import VelvoTix.SystemNotifyFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MessagesTest {
+    @Rule
+    public final Opened opened = new Opened();
     private MineBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new MineBackend();
+        backend = new MineBackend(opened);
         // The user's comments are the one this test writes.
         backend.store().remove("comments", o -> "1".equals(o.get("userId").getAsString()));
         JsonObject comment = new JsonObject();
@@ -53,12 +55,6 @@ public class MessagesTest {
         backend.store().add("comments", comment);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        if (backend != null) {
-            backend.stop();
-        }
-    }
 
     private static RecyclerView list(MyMessageActivity activity, Class<? extends Fragment> page) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -96,7 +92,7 @@ public class MessagesTest {
 
     @Test
     public void listsCommentsAndNoticesAndDeletes() throws Exception {
-        MyMessageActivity activity = Robolectric.buildActivity(MyMessageActivity.class, new Intent()).setup().get();
+        MyMessageActivity activity = opened.screen(MyMessageActivity.class, new Intent()).get();
         MineBackend.settle();
 
         RecyclerView notices = list(activity, SystemNotifyFragment.class);
@@ -117,13 +113,13 @@ public class MessagesTest {
 
     @Test
     public void tappedNoticeOpensItsDetail() throws Exception {
-        MyMessageActivity activity = Robolectric.buildActivity(MyMessageActivity.class, new Intent()).setup().get();
+        MyMessageActivity activity = opened.screen(MyMessageActivity.class, new Intent()).get();
         MineBackend.settle();
         row(list(activity, SystemNotifyFragment.class), 0).performClick();
         Intent open = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(MySystemNotifyDetailActivity.class.getName(), open.getComponent().getClassName());
 
-        MySystemNotifyDetailActivity detail = Robolectric.buildActivity(MySystemNotifyDetailActivity.class, open).setup().get();
+        MySystemNotifyDetailActivity detail = opened.screen(MySystemNotifyDetailActivity.class, open).get();
         MineBackend.settle();
         assertEquals("Welcome", ((TextView) detail.findViewById(R.id.notify_detail_title)).getText().toString());
         assertEquals("system", ((TextView) detail.findViewById(R.id.notify_detail_publisher)).getText().toString());

@@ -18,6 +18,7 @@ import com.bumptech.glide.Glide;
 import app.common.UserSession;
 import backend.BackendServer;
 import backend.BackendStore;
+import backend.Opened;
 
 /**
  * The backend stand-in on the sample data, and the sample user (id 1) logged in as the login
@@ -26,11 +27,9 @@ import backend.BackendStore;
 final class MineBackend {
     final BackendServer server;
 
-    MineBackend() throws Exception {
-        // The screens need the app's data binding mapper in the build (it is still on the
-        // exclude list while some bindings of other screens are mended); until then these tests
-        // are skipped, not failed.
-        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+    /** Started for one test, and shut down with it by its rule. */
+    MineBackend(Opened opened) throws Exception {
+        server = opened.server(BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp());
         // The app's Retrofit client keeps the address it resolved first; this server's port is
         // new for each test. Glide likewise keeps the first test's cache folder.
         ApiConfig.getInstance().refreshBaseUrl();
@@ -41,11 +40,6 @@ final class MineBackend {
 
     BackendStore store() {
         return server.store();
-    }
-
-    void stop() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
     }
 
     /** Lets the request threads answer and the main looper deliver the results. */

@@ -18,15 +18,16 @@ import com.dralenia.ui.activity.SettingActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import VelvoTix.MineFragment;
 import app.common.UserSession;
 import teams.Screens;
+import backend.Opened;
 
 /**
  * The Mine tab through MainActivity (tab 3) against the backend stand-in: the signed-in user's
@@ -35,25 +36,24 @@ import teams.Screens;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
+    @Rule
+    public final Opened opened = new Opened();
     private MineBackend backend;
     private ActivityController<MainActivity> controller;
 
     @Before
     public void setUp() throws Exception {
-        backend = new MineBackend();
+        backend = new MineBackend(opened);
         Screens.add(backend.store(), "teamCollections", "{userId:'1',teamId:'3101',team:'Harbour FC',category:'',type:'0',leagueId:'36'}");
     }
 
     @After
     public void tearDown() throws Exception {
-        // the score tab's pages leave the list sockets when the activity goes
-        controller.pause().stop().destroy();
         UserSession.clearUser();
-        backend.stop();
     }
 
     private View openTab() throws InterruptedException {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller = opened.screen(MainActivity.class);
         controller.get().binding.tabsIndicator.getChildAt(3).performClick();
         View tab = Screens.find(controller.get().getSupportFragmentManager(), MineFragment.class).getView();
         Screens.waitFor(tab, () -> true);
@@ -88,7 +88,7 @@ public class MineTabTest {
         tab.findViewById(R.id.mine_setting_rl).performClick();
         Intent open = shadowOf(controller.get()).getNextStartedActivity();
         controller.pause().stop();
-        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, open).setup().get();
+        SettingActivity settings = opened.screen(SettingActivity.class, open).get();
         settings.findViewById(R.id.activity_setting_logout).performClick();
         View dialog = settings.getWindow().getDecorView();
         Screens.waitFor(dialog, () -> Screens.view(dialog, settings.getString(R.string.confirm)) != null);

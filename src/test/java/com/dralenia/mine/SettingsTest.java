@@ -8,15 +8,15 @@ import android.widget.TextView;
 import com.dralenia.R;
 import com.dralenia.ui.activity.SettingActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import backend.Opened;
 
 /**
  * Settings: clearing the cache empties the image and HTTP caches and the size label shows 0B; the
@@ -24,23 +24,19 @@ import java.io.FileOutputStream;
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Rule
+    public final Opened opened = new Opened();
     private MineBackend backend;
 
     @Before
     public void setUp() throws Exception {
-        backend = new MineBackend();
+        backend = new MineBackend(opened);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        if (backend != null) {
-            backend.stop();
-        }
-    }
 
     @Test
     public void clearCacheEmptiesIt() throws Exception {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = opened.screen(SettingActivity.class).get();
         File glideCache = new File(activity.getCacheDir(), "image_manager_disk_cache");
         glideCache.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(glideCache, "cached.0"))) {
@@ -56,11 +52,11 @@ public class SettingsTest {
 
     @Test
     public void privacyRowShowsTheServersPrivacyText() throws Exception {
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        SettingActivity activity = opened.screen(SettingActivity.class).get();
         activity.findViewById(R.id.activity_setting_privecy_policy).performClick();
-        android.content.Intent opened = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
-        assertEquals(com.dralenia.ui.activity.WebViewActivity.class.getName(), opened.getComponent().getClassName());
-        com.dralenia.ui.activity.WebViewActivity page = Robolectric.buildActivity(com.dralenia.ui.activity.WebViewActivity.class, opened).setup().get();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertEquals(com.dralenia.ui.activity.WebViewActivity.class.getName(), started.getComponent().getClassName());
+        com.dralenia.ui.activity.WebViewActivity page = opened.screen(com.dralenia.ui.activity.WebViewActivity.class, started).get();
         MineBackend.settle();
         android.webkit.WebView web = page.findViewById(R.id.web_view);
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Privacy policy: data stays here."));

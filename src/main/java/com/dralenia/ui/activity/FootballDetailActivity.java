@@ -1042,6 +1042,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         super.onDestroy();
         com.shuyu.gsyvideoplayer.GSYVideoManager.releaseAllVideos();
         if (webSocketClient != null) {
+            webSocketClient.removeListener(socketListener);
             webSocketClient.disconnect();
         }
 

@@ -10,11 +10,10 @@ import com.dralenia.R;
 import com.umeng.socialize.UMShareAPI;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -31,6 +30,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import backend.Opened;
 
 /**
  * Register through the register screen with the code the stand-in issued, then log in with that
@@ -39,6 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFlowTest {
+    @Rule
+    public final Opened opened = new Opened();
     private static final String PHONE = "13800138000";
     private static final String PASSWORD = "abc123";
 
@@ -46,14 +48,9 @@ public class AccountFlowTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+        server = opened.server(BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp());
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     /** Lets the request threads answer and the main looper deliver the results. */
     private static void settle() throws InterruptedException {
@@ -73,7 +70,7 @@ public class AccountFlowTest {
 
     /** Registers PHONE with PASSWORD on the stand-in through the app's own request, then logs out. */
     private void registerAndLogOut() throws Exception {
-        RegisterByPasswordActivity register = Robolectric.buildActivity(RegisterByPasswordActivity.class).setup().get();
+        RegisterByPasswordActivity register = opened.screen(RegisterByPasswordActivity.class).get();
         type(register.binding.confirmInput, PHONE);
         register.binding.accountLabel.performClick();
         settle();
@@ -85,9 +82,9 @@ public class AccountFlowTest {
         UserSession.clearUser();
     }
 
-    private static boolean logsInWithPassword(String password) throws Exception {
+    private boolean logsInWithPassword(String password) throws Exception {
         UserSession.clearUser();
-        LoginByPasswordActivity login = Robolectric.buildActivity(LoginByPasswordActivity.class).setup().get();
+        LoginByPasswordActivity login = opened.screen(LoginByPasswordActivity.class).get();
         type(login.binding.etPhone, PHONE);
         type(login.binding.etPassword, password);
         login.binding.rbAgree.setChecked(true);
@@ -99,7 +96,7 @@ public class AccountFlowTest {
     @Test
     public void registerThenLoginByPasswordAndWrongPasswordIsRefused() throws Exception {
         // Register: the screen the password-login screen opens.
-        RegisterByPasswordActivity register = Robolectric.buildActivity(RegisterByPasswordActivity.class).setup().get();
+        RegisterByPasswordActivity register = opened.screen(RegisterByPasswordActivity.class).get();
         type(register.binding.confirmInput, PHONE);
         register.binding.accountLabel.performClick();
         settle();
@@ -117,7 +114,7 @@ public class AccountFlowTest {
         assertFalse(UserSession.isLoggedIn());
 
         // A wrong password is refused: still logged out.
-        LoginByPasswordActivity wrong = Robolectric.buildActivity(LoginByPasswordActivity.class).setup().get();
+        LoginByPasswordActivity wrong = opened.screen(LoginByPasswordActivity.class).get();
         type(wrong.binding.etPhone, PHONE);
         type(wrong.binding.etPassword, "zzz999");
         wrong.binding.rbAgree.setChecked(true);
@@ -127,7 +124,7 @@ public class AccountFlowTest {
         assertFalse(wrong.isFinishing());
 
         // The right password logs in.
-        LoginByPasswordActivity login = Robolectric.buildActivity(LoginByPasswordActivity.class).setup().get();
+        LoginByPasswordActivity login = opened.screen(LoginByPasswordActivity.class).get();
         type(login.binding.etPhone, PHONE);
         type(login.binding.etPassword, PASSWORD);
         login.binding.rbAgree.setChecked(true);
@@ -140,7 +137,7 @@ public class AccountFlowTest {
 
     @Test
     public void loginBySmsCodeSavesTheUser() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = opened.screen(LoginActivity.class).get();
         type(login, R.id.login_phone_number_et, PHONE);
         login.findViewById(R.id.login_verification_code_sent).performClick();
         settle();
@@ -157,7 +154,7 @@ public class AccountFlowTest {
     public void weChatAccountWithoutPhoneBindsOneThenLogsInDirectly() throws Exception {
         UMShareAPI.setAccount(SHARE_MEDIA.WEIXIN, Map.of("openid", "wx-open-1"));
         try {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            LoginActivity login = opened.screen(LoginActivity.class).get();
             ((CompoundButton) login.findViewById(R.id.login_privacy_rdbtn)).setChecked(true);
             login.findViewById(R.id.login_by_wechat).performClick();
             settle();
@@ -166,7 +163,7 @@ public class AccountFlowTest {
             assertEquals(ChangeMobileActivity.class.getName(), bind.getComponent().getClassName());
             assertEquals("weChat", bind.getStringExtra("from"));
 
-            ChangeMobileActivity change = Robolectric.buildActivity(ChangeMobileActivity.class, bind).setup().get();
+            ChangeMobileActivity change = opened.screen(ChangeMobileActivity.class, bind).get();
             type(change, R.id.change_mobile_number_et, PHONE);
             change.findViewById(R.id.change_mobile_verification_code_sent).performClick();
             settle();
@@ -178,7 +175,7 @@ public class AccountFlowTest {
 
             // the bound account now logs in with WeChat alone
             UserSession.clearUser();
-            LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            LoginActivity again = opened.screen(LoginActivity.class).get();
             ((CompoundButton) again.findViewById(R.id.login_privacy_rdbtn)).setChecked(true);
             again.findViewById(R.id.login_by_wechat).performClick();
             settle();
@@ -195,7 +192,7 @@ public class AccountFlowTest {
         // QQ hands the app the account's openid and an access token of it
         UMShareAPI.setAccount(SHARE_MEDIA.QQ, Map.of("openid", "qq-open-1", "accessToken", "qq-token-1"));
         try {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            LoginActivity login = opened.screen(LoginActivity.class).get();
             ((CompoundButton) login.findViewById(R.id.login_privacy_rdbtn)).setChecked(true);
             login.findViewById(R.id.login_by_qq).performClick();
             settle();
@@ -210,7 +207,7 @@ public class AccountFlowTest {
     @Test
     public void forgottenPasswordIsReplacedByTheNewOne() throws Exception {
         registerAndLogOut();
-        ForgetPasswordActivity forget = Robolectric.buildActivity(ForgetPasswordActivity.class).setup().get();
+        ForgetPasswordActivity forget = opened.screen(ForgetPasswordActivity.class).get();
         type(forget, R.id.activity_forget_phone_number_et, PHONE);
         forget.findViewById(R.id.forget_pwd_verification_code_sent).performClick();
         settle();
@@ -228,7 +225,7 @@ public class AccountFlowTest {
         registerAndLogOut();
         assertTrue(logsInWithPassword(PASSWORD));
         String newPhone = "13900139000";
-        ChangeMobileActivity change = Robolectric.buildActivity(ChangeMobileActivity.class).setup().get();
+        ChangeMobileActivity change = opened.screen(ChangeMobileActivity.class).get();
         type(change, R.id.change_mobile_number_et, newPhone);
         change.findViewById(R.id.change_mobile_verification_code_sent).performClick();
         settle();
@@ -238,7 +235,7 @@ public class AccountFlowTest {
         assertEquals(newPhone, UserSession.getMobile());
         assertTrue(change.isFinishing());
         UserSession.clearUser();
-        LoginByPasswordActivity login = Robolectric.buildActivity(LoginByPasswordActivity.class).setup().get();
+        LoginByPasswordActivity login = opened.screen(LoginByPasswordActivity.class).get();
         type(login.binding.etPhone, newPhone);
         type(login.binding.etPassword, PASSWORD);
         login.binding.rbAgree.setChecked(true);
@@ -251,7 +248,7 @@ public class AccountFlowTest {
     public void passwordChangedFromAccountSafetyLogsIn() throws Exception {
         registerAndLogOut();
         assertTrue(logsInWithPassword(PASSWORD));
-        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class).setup().get();
+        ResetPasswordActivity reset = opened.screen(ResetPasswordActivity.class).get();
         reset.findViewById(R.id.activity_reset_verification_code_sent).performClick();
         settle();
         type(reset, R.id.reset_password_input_confirm, server.codeFor(PHONE));

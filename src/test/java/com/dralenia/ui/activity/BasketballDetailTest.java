@@ -21,11 +21,10 @@ import com.dralenia.model.RealTimeListBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +40,7 @@ import VelvoTix.BasketballTextLiveFragment;
 import app.agora.api.ApiConfig;
 import backend.DetailBackend;
 import backend.BackendStore;
+import backend.Opened;
 
 /**
  * The basketball match screen against the backend stand-in: its per-match socket fills the header
@@ -51,22 +51,18 @@ import backend.BackendStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballDetailTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendStore store;
     private ActivityController<BasketballDetailActivity> screen;
 
     @Before
     public void setUp() throws Exception {
-        store = DetailBackend.store();
+        store = DetailBackend.store(opened);
         ApiConfig.getInstance().refreshBaseUrl();
         Glide.tearDown();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
-    }
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
@@ -130,7 +126,7 @@ public class BasketballDetailTest {
         intent.putExtra("title", "NBL");
         intent.putExtra("TAG_BEAN", bean);
         intent.putExtra("sid", gameId);
-        screen = Robolectric.buildActivity(BasketballDetailActivity.class, intent).setup();
+        screen = opened.screen(BasketballDetailActivity.class, intent);
         settle();
         return screen.get();
     }

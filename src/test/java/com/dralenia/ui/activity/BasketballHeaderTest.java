@@ -16,11 +16,10 @@ import com.dralenia.ui.widget.MyVideoPlayer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,6 +31,7 @@ import java.time.format.DateTimeFormatter;
 import app.agora.api.ApiConfig;
 import backend.BackendStore;
 import backend.DetailBackend;
+import backend.Opened;
 
 /**
  * The basketball match screen's header before tip-off (the countdown) and its video area for a
@@ -39,21 +39,17 @@ import backend.DetailBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class BasketballHeaderTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendStore store;
     private ActivityController<BasketballDetailActivity> screen;
 
     @Before
     public void setUp() throws Exception {
-        store = DetailBackend.store();
+        store = DetailBackend.store(opened);
         ApiConfig.getInstance().refreshBaseUrl();
     }
 
-    @After
-    public void tearDown() {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
-    }
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
@@ -105,7 +101,7 @@ public class BasketballHeaderTest {
         intent.putExtra("title", "NBL");
         intent.putExtra("TAG_BEAN", bean);
         intent.putExtra("sid", "7201");
-        screen = Robolectric.buildActivity(BasketballDetailActivity.class, intent).setup();
+        screen = opened.screen(BasketballDetailActivity.class, intent);
         settle();
         BasketballDetailActivity a = screen.get();
         assertEquals(View.VISIBLE, a.binding.tipLayout.getVisibility());
@@ -137,7 +133,7 @@ public class BasketballHeaderTest {
         intent.putExtra("title", "NBL");
         intent.putExtra("liveBean", live);
         intent.putExtra("jump_tab", 1);
-        screen = Robolectric.buildActivity(BasketballDetailActivity.class, intent).setup();
+        screen = opened.screen(BasketballDetailActivity.class, intent);
         settle();
         BasketballDetailActivity a = screen.get();
         MyVideoPlayer player = a.binding.videoPlayer;

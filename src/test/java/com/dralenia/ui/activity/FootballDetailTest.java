@@ -22,11 +22,10 @@ import com.dralenia.model.RealTimeListBean;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -41,6 +40,7 @@ import app.agora.api.ApiConfig;
 import app.common.UserSession;
 import backend.BackendStore;
 import backend.DetailBackend;
+import backend.Opened;
 
 /**
  * The football match screen against the backend stand-in, opened with the extras the live list's
@@ -50,22 +50,18 @@ import backend.DetailBackend;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FootballDetailTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendStore store;
     private ActivityController<FootballDetailActivity> screen;
 
     @Before
     public void setUp() throws Exception {
-        store = DetailBackend.store();
+        store = DetailBackend.store(opened);
         ApiConfig.getInstance().refreshBaseUrl();
         Glide.tearDown();
     }
 
-    @After
-    public void tearDown() {
-        if (screen != null) {
-            screen.pause().stop().destroy();
-        }
-    }
 
     static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
@@ -87,7 +83,7 @@ public class FootballDetailTest {
     }
 
     /** Opens the match with the Intent FootballRealTimeFragment's row click builds (convertToListBean). */
-    static ActivityController<FootballDetailActivity> open(JsonObject m) throws InterruptedException {
+    static ActivityController<FootballDetailActivity> open(Opened opened, JsonObject m) throws InterruptedException {
         RealTimeListBean bean = new RealTimeListBean();
         bean.setLeague_cn(BackendStore.str(m, "league"));
         bean.setLeague_id(BackendStore.str(m, "leagueId"));
@@ -104,7 +100,7 @@ public class FootballDetailTest {
         intent.putExtra("TAG_BEAN", bean);
         intent.putExtra("sid", BackendStore.str(m, "gameId"));
         intent.putExtra("title", BackendStore.str(m, "league"));
-        ActivityController<FootballDetailActivity> c = Robolectric.buildActivity(FootballDetailActivity.class, intent).setup();
+        ActivityController<FootballDetailActivity> c = opened.screen(FootballDetailActivity.class, intent);
         settle();
         return c;
     }
@@ -154,7 +150,7 @@ public class FootballDetailTest {
     @Test
     public void headerShowsTheMatchAndAPushedScoreUpdatesIt() throws Exception {
         store.add("footballMatches", match("8101", "1", "20260101", "19:30"));
-        screen = open(store.first("footballMatches", o -> "8101".equals(BackendStore.str(o, "gameId"))));
+        screen = open(opened, store.first("footballMatches", o -> "8101".equals(BackendStore.str(o, "gameId"))));
         FootballDetailActivity a = screen.get();
         assertEquals("Northbridge", text(a.binding.appCompatTextView6));
         assertEquals("Eastvale", text(a.binding.appCompatTextView7));
@@ -181,7 +177,7 @@ public class FootballDetailTest {
         }
         store.add("footballMatches", match("8102", "0", kickOff.format(DateTimeFormatter.ofPattern("yyyyMMdd")),
                 kickOff.format(DateTimeFormatter.ofPattern("HH:mm"))));
-        screen = open(store.first("footballMatches", o -> "8102".equals(BackendStore.str(o, "gameId"))));
+        screen = open(opened, store.first("footballMatches", o -> "8102".equals(BackendStore.str(o, "gameId"))));
         FootballDetailActivity a = screen.get();
         assertEquals(View.VISIBLE, a.binding.linearLayout21.getVisibility());
         assertEquals(View.INVISIBLE, a.binding.appCompatTextView9.getVisibility());
@@ -194,7 +190,7 @@ public class FootballDetailTest {
         store.add("footballMatches", match("8103", "1", "20260101", "19:30"));
         UserSession.clearUser();
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "device-8103");
-        screen = open(store.first("footballMatches", o -> "8103".equals(BackendStore.str(o, "gameId"))));
+        screen = open(opened, store.first("footballMatches", o -> "8103".equals(BackendStore.str(o, "gameId"))));
         ViewGroup right = screen.get().binding.customView2.topBar.getRightView();
         right.getChildAt(0).performClick();
         settle();
@@ -208,7 +204,7 @@ public class FootballDetailTest {
         JsonObject m = match("8104", "1", "20260101", "19:30");
         m.addProperty("leagueId", 8104);
         store.add("footballMatches", m);
-        screen = open(m);
+        screen = open(opened, m);
         FootballDetailActivity a = screen.get();
         assertEquals("0", text(a.binding.appCompatTextView3));
         a.binding.imageView42.performClick();
@@ -228,7 +224,7 @@ public class FootballDetailTest {
                 + "attack:'40',dangerousAttack:'21',redCard:'0',yellowCard:'1'}"));
         store.add("footballFlash", json("{gameId:'8105',teamName:'Eastvale',shoot:'5',shoots:'2',corner:'2',controlRate:'42%',"
                 + "attack:'31',dangerousAttack:'12',redCard:'0',yellowCard:'2'}"));
-        screen = open(store.first("footballMatches", o -> "8105".equals(BackendStore.str(o, "gameId"))));
+        screen = open(opened, store.first("footballMatches", o -> "8105".equals(BackendStore.str(o, "gameId"))));
         List<String> shown = texts(page(screen.get(), VelvoTix.FootballGameReportFragment.class).getView());
         assertTrue(shown.toString(), shown.contains("Goal! Northbridge 1-0"));
         assertTrue(shown.toString(), shown.contains("58%") && shown.contains("42%"));
@@ -250,7 +246,7 @@ public class FootballDetailTest {
                 + "footballPlayerDetailVOS:" + players("N. Keeper", "N. Player") + "}"));
         store.add("footballLineups", json("{gameId:'8106',teamName:'Eastvale',teamType:'2',tips:'4-3-3',"
                 + "footballPlayerDetailVOS:" + players("E. Keeper", "E. Player") + "}"));
-        screen = open(store.first("footballMatches", o -> "8106".equals(BackendStore.str(o, "gameId"))));
+        screen = open(opened, store.first("footballMatches", o -> "8106".equals(BackendStore.str(o, "gameId"))));
         screen.get().binding.viewPager.setCurrentItem(2, false);
         settle();
         List<String> shown = texts(page(screen.get(), VelvoTix.SquadsFragment.class).getView());
@@ -264,7 +260,7 @@ public class FootballDetailTest {
                 + "awayScores:'1',half:'1-0',gameDate:'2025-05-01',league:'PL',winLose:'1',trend:'1',goal:'1'}"));
         store.add("footballTriple", json("{gameId:'8107',company:'Bet A',companyId:'11',footballTripleVOS:[{dataTypes:0,"
                 + "gameId:'8107',startHost:'1.85',startTrend:'3.30',startAway:'4.00'}]}"));
-        screen = open(store.first("footballMatches", o -> "8107".equals(BackendStore.str(o, "gameId"))));
+        screen = open(opened, store.first("footballMatches", o -> "8107".equals(BackendStore.str(o, "gameId"))));
         screen.get().binding.viewPager.setCurrentItem(3, false);
         settle();
         List<String> history = texts(page(screen.get(), fragment.FootballHistoryFragment.class).getView());
@@ -286,7 +282,7 @@ public class FootballDetailTest {
         store.add("footballRecent", json("{teamId:'201',host:'Hilltop',away:'Westport',winLose:'1',trend:'1',goal:'1'}"));
         store.add("footballRecent", json("{teamId:'201',host:'Southend',away:'Hilltop',winLose:'0',trend:'0',goal:'0'}"));
         store.add("footballRecent", json("{teamId:'202',host:'Lakeside',away:'Westport',winLose:'2',trend:'2',goal:'2'}"));
-        screen = open(m);
+        screen = open(opened, m);
         screen.get().binding.viewPager.setCurrentItem(3, false);
         settle();
         RecyclerView rows = page(screen.get(), VelvoTix.FootballDataStatisticsFragment.class).binding.data3.recyclerList;
@@ -310,7 +306,7 @@ public class FootballDetailTest {
         intent.putExtra("title", "Premier League");
         intent.putExtra("liveBean", live);
         intent.putExtra("jump_tab", 1);
-        screen = Robolectric.buildActivity(FootballDetailActivity.class, intent).setup();
+        screen = opened.screen(FootballDetailActivity.class, intent);
         settle();
         com.dralenia.ui.widget.MyVideoPlayer player = screen.get().binding.myVideoPlayer;
         assertEquals(View.VISIBLE, player.getVisibility());

@@ -11,10 +11,10 @@ import com.dralenia.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +31,7 @@ import backend.BackendStore;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
+import backend.Opened;
 
 /**
  * The odds detail screen, opened with the extras a company row of the odds list sends, shows the
@@ -39,11 +40,13 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 public class IndexDetailActivityTest {
-    private static BackendStore store;
+    @Rule
+    public final Opened opened = new Opened();
+    private BackendStore store;
 
-    @BeforeClass
-    public static void setUp() throws Exception {
-        store = DetailBackend.store();
+    @Before
+    public void setUp() throws Exception {
+        store = DetailBackend.store(opened);
     }
 
     private static void settle(long millisPerStep) throws InterruptedException {
@@ -89,7 +92,7 @@ public class IndexDetailActivityTest {
         intent.putExtra("tab", 0);
         SpUtils.put(RuntimeEnvironment.getApplication(), "apiType", 1);
 
-        IndexDetailActivity activity = Robolectric.buildActivity(IndexDetailActivity.class, intent).setup().get();
+        IndexDetailActivity activity = opened.screen(IndexDetailActivity.class, intent).get();
         settle(600);
         RecyclerView list = historyList(activity);
         assertNotNull(list.getAdapter());

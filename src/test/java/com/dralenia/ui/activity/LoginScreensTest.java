@@ -20,11 +20,10 @@ import android.widget.TextView;
 
 import com.dralenia.R;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -33,6 +32,7 @@ import java.time.Duration;
 import app.common.UserSession;
 import backend.BackendServer;
 import backend.BackendStore;
+import backend.Opened;
 
 /**
  * The login screens' own rules against the backend stand-in (sample user 13800000000 / abc123):
@@ -41,19 +41,16 @@ import backend.BackendStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginScreensTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+        server = opened.server(BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp());
         UserSession.clearUser();
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 15; i++) {
@@ -63,11 +60,11 @@ public class LoginScreensTest {
     }
 
     /** The password screen as the code-login screen opens it. */
-    private static LoginByPasswordActivity openPasswordLogin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    private LoginByPasswordActivity openPasswordLogin() {
+        LoginActivity login = opened.screen(LoginActivity.class).get();
         login.findViewById(R.id.login_by_password_tv).performClick();
         Intent open = shadowOf(login).getNextStartedActivity();
-        return Robolectric.buildActivity(LoginByPasswordActivity.class, open).setup().get();
+        return opened.screen(LoginByPasswordActivity.class, open).get();
     }
 
     @Test
@@ -86,10 +83,10 @@ public class LoginScreensTest {
     public void registerAndForgottenPasswordFieldsStartHiddenAndTheEyeShowsThem() {
         LoginByPasswordActivity login = openPasswordLogin();
         login.findViewById(R.id.login_by_password_register).performClick();
-        Activity register = Robolectric.buildActivity(RegisterByPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity register = opened.screen(RegisterByPasswordActivity.class, shadowOf(login).getNextStartedActivity()).get();
         assertEyeShows(register, R.id.login_password_et, R.id.register_password_show);
         login.findViewById(R.id.login_forget_password).performClick();
-        Activity forget = Robolectric.buildActivity(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Activity forget = opened.screen(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).get();
         assertEyeShows(forget, R.id.activity_forget_new_pwd_et, R.id.activity_forget_new_pwd_show);
         assertEyeShows(forget, R.id.activity_forget_confirm_pwd_et, R.id.activity_forget_confirm_pwd_show);
     }
@@ -119,7 +116,7 @@ public class LoginScreensTest {
 
     @Test
     public void pickedAreaCodePrefixesTheNumberTheCodeGoesTo() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = opened.screen(LoginActivity.class).get();
         login.findViewById(R.id.login_area_code).performClick();
         settle();
         ListView menu = findList(login.getWindow().getDecorView());

@@ -5,9 +5,9 @@ import android.view.ViewGroup;
 
 import com.dralenia.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -22,9 +22,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import backend.Opened;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Rule
+    public final Opened opened = new Opened();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -32,7 +35,7 @@ public class MainActivityTest {
 
     @Test
     public void tabsShowTheirPagesAndBackTwiceLeaves() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = opened.screen(MainActivity.class).get();
         idle();
         ViewGroup tabs = main.binding.tabsIndicator;
         Class<?>[] pages = {ScoreFragment.class, InformationHotFragment.class, SportsDataFragment.class, MineFragment.class};

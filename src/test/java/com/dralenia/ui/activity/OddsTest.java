@@ -20,9 +20,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -39,6 +39,7 @@ import backend.BackendStore;
 import backend.DetailBackend;
 import fragment.OddsParentFragment;
 import fragment.RightTabFragment;
+import backend.Opened;
 
 /**
  * The odds page of the football match screen lists each company's odds of the three kinds, and a
@@ -46,8 +47,9 @@ import fragment.RightTabFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class OddsTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendStore store;
-    private final List<ActivityController<?>> screens = new ArrayList<>();
     /** What the pages throw on the main thread (RxJava hands it to the thread's handler): nothing. */
     private final List<Throwable> thrown = new ArrayList<>();
     private Thread.UncaughtExceptionHandler handler;
@@ -56,16 +58,13 @@ public class OddsTest {
     public void setUp() throws Exception {
         handler = Thread.currentThread().getUncaughtExceptionHandler();
         Thread.currentThread().setUncaughtExceptionHandler((t, e) -> thrown.add(e));
-        store = DetailBackend.store();
+        store = DetailBackend.store(opened);
         ApiConfig.getInstance().refreshBaseUrl();
         Glide.tearDown();
     }
 
     @After
     public void tearDown() {
-        for (int i = screens.size() - 1; i >= 0; i--) {
-            screens.get(i).pause().stop().destroy();
-        }
         Thread.currentThread().setUncaughtExceptionHandler(handler);
         assertEquals(List.of(), thrown);
     }
@@ -82,8 +81,7 @@ public class OddsTest {
                 + "startAway:'0.97',instance:'0.5',instanceHost:'0.89',instanceAway:'0.99'}"));
         store.add("footballBigOdds", json("{gameId:'" + gameId + "',company:'Bet A',companyId:'11',start:'2.5',startBig:'0.86',"
                 + "startSmall:'0.96',instance:'2.5',instanceBig:'0.84',instanceSmall:'0.98'}"));
-        ActivityController<FootballDetailActivity> c = open(m);
-        screens.add(c);
+        ActivityController<FootballDetailActivity> c = open(opened, m);
         c.get().binding.viewPager.setCurrentItem(4, false);
         settle();
         return c.get();
@@ -126,8 +124,7 @@ public class OddsTest {
         tapRow(page(a, EuropeOddsFragment.class).binding.recyclerView, 0);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IndexDetailActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<IndexDetailActivity> c = Robolectric.buildActivity(IndexDetailActivity.class, intent).setup();
-        screens.add(c);
+        ActivityController<IndexDetailActivity> c = opened.screen(IndexDetailActivity.class, intent);
         settle();
         IndexDetailActivity detail = c.get();
 
@@ -174,8 +171,7 @@ public class OddsTest {
         intent.putExtra("title", "NBL");
         intent.putExtra("TAG_BEAN", bean);
         intent.putExtra("sid", "7110");
-        ActivityController<BasketballDetailActivity> c = Robolectric.buildActivity(BasketballDetailActivity.class, intent).setup();
-        screens.add(c);
+        ActivityController<BasketballDetailActivity> c = opened.screen(BasketballDetailActivity.class, intent);
         settle();
         c.get().binding.viewPager.setCurrentItem(4, false);
         settle();

@@ -24,11 +24,10 @@ import com.lzy.imagepicker.ImagePicker;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.lzy.imagepicker.ui.ImageGridActivity;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -41,6 +40,7 @@ import app.agora.api.ApiConfig;
 import app.common.UserSession;
 import backend.BackendServer;
 import backend.BackendStore;
+import backend.Opened;
 
 /**
  * The profile screens against the backend stand-in, with the sample user (id 1, mobile
@@ -48,21 +48,18 @@ import backend.BackendStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
+    @Rule
+    public final Opened opened = new Opened();
     private BackendServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp();
+        server = opened.server(BackendServer.start(BackendStore.load(new File("stubs/data")), 0).useForApp());
         ApiConfig.getInstance().refreshBaseUrl();
         Glide.tearDown();
         UserSession.saveUser(new Gson().fromJson(serverUser(), UserBean.class));
     }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-        System.clearProperty(BackendServer.APP_PROPERTY);
-    }
 
     private JsonObject serverUser() {
         return server.store().first("users", o -> "1".equals(o.get("id").getAsString()));
@@ -78,13 +75,13 @@ public class ProfileTest {
 
     @Test
     public void changedNicknameIsStoredOnTheServerAndInTheSession() throws Exception {
-        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        PersonalInfoActivity info = opened.screen(PersonalInfoActivity.class).get();
         assertEquals("Sample", ((TextView) info.findViewById(R.id.personal_file_nickname)).getText().toString());
         info.findViewById(R.id.personal_file_nickname).performClick();
         Intent open = shadowOf(info).getNextStartedActivity();
         assertEquals(ChangeNickNameActivity.class.getName(), open.getComponent().getClassName());
 
-        ChangeNickNameActivity change = Robolectric.buildActivity(ChangeNickNameActivity.class, open).setup().get();
+        ChangeNickNameActivity change = opened.screen(ChangeNickNameActivity.class, open).get();
         change.binding.nicknameInput.setText("Goalkeeper");
         change.findViewById(R.id.ll_actionbar_right).performClick();
         settle();
@@ -99,7 +96,7 @@ public class ProfileTest {
 
     @Test
     public void genderChosenInTheMenuIsStored() throws Exception {
-        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        PersonalInfoActivity info = opened.screen(PersonalInfoActivity.class).get();
         TextView gender = info.findViewById(R.id.personal_file_gender);
         assertEquals("the sample user's code 1", info.getString(R.string.gender_female), gender.getText().toString());
         gender.performClick();
@@ -135,7 +132,7 @@ public class ProfileTest {
     @Test
     public void pickedAvatarIsUploadedAndSetAsTheHead() throws Exception {
         byte[] image = {(byte) 0x89, 'P', 'N', 'G', 9, 8, 7};
-        PersonalInfoActivity info = Robolectric.buildActivity(PersonalInfoActivity.class).setup().get();
+        PersonalInfoActivity info = opened.screen(PersonalInfoActivity.class).get();
         info.findViewById(R.id.personal_file_head_img_con).performClick();
         Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
         assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
@@ -159,7 +156,7 @@ public class ProfileTest {
 
     @Test
     public void accountSafetyShowsTheMaskedMobileAndOpensItsRows() throws Exception {
-        AccountSafeActivity safe = Robolectric.buildActivity(AccountSafeActivity.class).setup().get();
+        AccountSafeActivity safe = opened.screen(AccountSafeActivity.class).get();
         String phoneRow = ((TextView) safe.findViewById(R.id.safe_account_label_four)).getText().toString();
         assertTrue(phoneRow, phoneRow.endsWith("(138****0000)"));
         assertEquals(safe.getString(R.string.reset_pwd),

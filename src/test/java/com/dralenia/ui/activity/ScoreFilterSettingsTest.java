@@ -22,15 +22,16 @@ import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.util.SpUtils;
 import backend.BackendServer;
 import backend.BackendStore;
+import backend.Opened;
 
 /**
  * The Score tab's league filter (LeagueSelectionActivity, started with the extras
@@ -39,6 +40,8 @@ import backend.BackendStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoreFilterSettingsTest {
+    @Rule
+    public final Opened opened = new Opened();
     private static final String TODAY = LocalDate.now().format(DateTimeFormatter.ofPattern("yyyyMMdd"));
 
     // one server for the class: the app keeps its Retrofit client (and so the address) once made
@@ -95,7 +98,7 @@ public class ScoreFilterSettingsTest {
         intent.putExtra("leagueFullDate", TODAY);
         intent.putExtra("leagueIdStr", "31");
         intent.putExtra("tabType", 0);
-        LeagueSelectionActivity activity = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup().get();
+        LeagueSelectionActivity activity = opened.screen(LeagueSelectionActivity.class, intent).get();
         RecyclerView list = activity.findViewById(R.id.rv_league_selection);
         LeagueSelectionAdapter adapter = (LeagueSelectionAdapter) list.getAdapter();
         // a letter row before each league of that day, the earlier choice checked
@@ -120,7 +123,7 @@ public class ScoreFilterSettingsTest {
         intent.putExtra("leagueDataType", "1,2,3");
         intent.putExtra("leagueFullDate", TODAY);
         intent.putExtra("tabType", 0);
-        LeagueSelectionActivity activity = Robolectric.buildActivity(LeagueSelectionActivity.class, intent).setup().get();
+        LeagueSelectionActivity activity = opened.screen(LeagueSelectionActivity.class, intent).get();
         // the screen names a colour resource (R.color.color_14162c), another screen a colour value (Color.BLACK)
         assertEquals(activity.getColor(R.color.color_14162c), activity.binding.titleBar.topBar.getTvCenter().getCurrentTextColor());
         activity.binding.titleBar.topBar.setCenterTextColor(android.graphics.Color.BLACK);
@@ -132,7 +135,7 @@ public class ScoreFilterSettingsTest {
         SpUtils.putBoolean(RuntimeEnvironment.getApplication(), "f_setting_stick", true);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ScoreSettingActivity.class);
         intent.putExtra("jump_tab", 0);
-        ScoreSettingActivity activity = Robolectric.buildActivity(ScoreSettingActivity.class, intent).setup().get();
+        ScoreSettingActivity activity = opened.screen(ScoreSettingActivity.class, intent).get();
         shadowOf(Looper.getMainLooper()).idle();
 
         SuperTextView dialog = activity.findViewById(R.id.stv_setting_dialog);

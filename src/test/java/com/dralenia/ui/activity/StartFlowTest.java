@@ -11,9 +11,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.dralenia.R;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -27,9 +27,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import backend.Opened;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+    @Rule
+    public final Opened opened = new Opened();
     private final Context app = RuntimeEnvironment.getApplication();
 
     private static void idle() {
@@ -37,7 +40,7 @@ public class StartFlowTest {
     }
 
     private SplashActivity launch() {
-        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<SplashActivity> controller = opened.screen(SplashActivity.class);
         idle();
         return controller.get();
     }
@@ -64,7 +67,7 @@ public class StartFlowTest {
         Intent toGuide = shadowOf(splash).getNextStartedActivity();
         assertEquals(GuideActivity.class.getName(), toGuide.getComponent().getClassName());
 
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, toGuide).setup().get();
+        GuideActivity guide = opened.screen(GuideActivity.class, toGuide).get();
         ViewPager pager = guide.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         pager.setCurrentItem(2, false);
