@@ -151,8 +151,13 @@ public class BackendServer {
                     String[] p = kv.split("=", 2);
                     f.put(URLDecoder.decode(p[0], "UTF-8").replaceAll("^content\\[(.*)]$", "$1"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
                 }
-                Endpoint e = endpoints.get("POST apiouter/" + f.remove("call"));
-                return e == null ? new MockResponse().setResponseCode(404) : envelope(e.answer(f));
+                String call = f.remove("call");
+                Endpoint e = endpoints.get("POST apiouter/" + call);
+                if (e == null) {
+                    return new MockResponse().setResponseCode(404);
+                }
+                // the animation data comes in the data API's own form, without the envelope
+                return "GetAnimationData".equals(call) ? json(e.answer(f).getAsJsonObject()) : envelope(e.answer(f));
             }
             if (!path.startsWith("/meApi/")) {
                 return new MockResponse().setResponseCode(404);
@@ -484,6 +489,32 @@ public class BackendServer {
                 g.addProperty("time", field(m, "fullDate") + " " + field(m, "gameTime"));
                 g.addProperty("score", field(m, "hostScores") + "-" + field(m, "awayScores"));
                 out.add(g);
+            }
+            return out;
+        });
+
+        // a match's animation record (footballAnimations: sid, event, data, text) as AnimationViewModel reads it:
+        // Event, Data and Text lists whose first element carries {id, data: ...} as a JSON string in data
+        // (data_en and data_vn for the text); a match without a record gets empty lists
+        endpoints.put("POST apiouter/GetAnimationData", q -> {
+            String sid = need(q, "sid");
+            JsonObject a = store.first("footballAnimations", o -> sid.equals(field(o, "sid")));
+            JsonObject out = new JsonObject();
+            String[][] parts = {{"Event", "event"}, {"Data", "data"}, {"Text", "text"}};
+            for (String[] p : parts) {
+                JsonArray list = new JsonArray();
+                if (a != null && a.has(p[1])) {
+                    JsonObject detail = new JsonObject();
+                    detail.addProperty("id", intOr(field(a, "id"), 1));
+                    detail.add("data", a.get(p[1]));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("sid", sid);
+                    for (String key : new String[]{"data", "data_en", "data_vn"}) {
+                        item.addProperty(key, GSON.toJson(detail));
+                    }
+                    list.add(item);
+                }
+                out.add(p[0], list);
             }
             return out;
         });

@@ -377,7 +377,9 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
                     // Converting to JSON and back maps one bean type onto another by matching
                     // field names.
                     FootballAnimResponseEntity.MyDataDataBean myDataEntity = GsonManager.getInstance().getGson().fromJson(GsonManager.getInstance().getGson().toJson(mydatadata), FootballAnimResponseEntity.MyDataDataBean.class);
-
+                    if (getActivity() != null) {
+                        ((FootballDetailActivity) getActivity()).updateAnimData(myDataEntity);
+                    }
 
                 }
                 if (!ListUtils.isEmpty(data.getText())) {

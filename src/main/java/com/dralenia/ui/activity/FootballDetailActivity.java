@@ -84,6 +84,7 @@ import app.util.ViewModelUtils;
 
 import app.common.UserSession;
 import app.common.MatchEventAnimator;
+import com.dralenia.dispater.FootballAnimResponseEntity;
 import helper.ShareHelper;
 import app.common.GameStatusText;
 import helper.TimeUtils;
@@ -800,8 +801,22 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 binding.customView2.topBar.setVisibility(View.INVISIBLE);
                 binding.relativeLayout2.setVisibility(View.INVISIBLE);
                 binding.relativeLayout1.setVisibility(View.VISIBLE);
+                reportFragment.reloadAnimation();
             }
         });
+    }
+
+    /**
+     * The report page's animation data: the match's counts go under the team names of the animation
+     * layer, which then shows in the panel in place of the data banner the Animation tap opened.
+     */
+    public void updateAnimData(FootballAnimResponseEntity.MyDataDataBean data) {
+        FootballAnimResponseEntity entity = matchEventAnimator.getEntity() != null ? matchEventAnimator.getEntity() : new FootballAnimResponseEntity();
+        entity.setData(data);
+        matchEventAnimator.setTeamNames(getHostName(), getAwayName());
+        matchEventAnimator.update(entity);
+        binding.relativeLayout2.setVisibility(View.VISIBLE);
+        binding.relativeLayout1.setVisibility(View.INVISIBLE);
     }
 
     public String getAwayImage() {
