@@ -48,8 +48,7 @@ public class MatchDetailViewModel extends LoadingCounter {
     private final MutableLiveData<List<FootballFuture5gameBean>> future5gameSubject = new MutableLiveData<>();
     /**
      * Keys are WIN_LOSE_KEY, TREND_KEY and GOAL_KEY. calculateRates replaces all three entries
-     * whenever it gets a non-empty list. An empty list leaves the earlier entries in place, or
-     * none if no list has been counted yet.
+     * on every call; an empty list gives zero counts and rates.
      */
     private final HashMap<Integer, FootballRateBean> rateMap = new HashMap<>();
     public static final int WIN_LOSE_KEY = 0;
@@ -69,14 +68,15 @@ public class MatchDetailViewModel extends LoadingCounter {
      * adds to the list size used to compute the rates.
      */
     private void calculateRates(List<FootballDataFightBean> fightBeanList) {
+        // New beans on each call keep counts from one list from adding into the next; a team
+        // without games counts as 0 won, 0 drawn, 0 lost.
+        rateMap.put(WIN_LOSE_KEY, new FootballRateBean());
+        rateMap.put(TREND_KEY, new FootballRateBean());
+        rateMap.put(GOAL_KEY, new FootballRateBean());
         if (EmptyUtils.isEmpty(fightBeanList)) {
             LogUtils.log(LOG_TAG, "FootballDataFightBean List is null");
             return;
         }
-        // New beans on each call keep counts from one list from adding into the next.
-        rateMap.put(WIN_LOSE_KEY, new FootballRateBean());
-        rateMap.put(TREND_KEY, new FootballRateBean());
-        rateMap.put(GOAL_KEY, new FootballRateBean());
         for (int i = 0; i < fightBeanList.size(); i++) {
             FootballDataFightBean fdf = fightBeanList.get(i);
             //比较胜率
@@ -335,8 +335,8 @@ public class MatchDetailViewModel extends LoadingCounter {
     }
 
     /**
-     * Side effect: this replaces the shared rateMap entries. For an empty list it returns the
-     * earlier win/lose entry, or null if no list has been counted yet.
+     * Side effect: this replaces the shared rateMap entries. For an empty list it returns a
+     * win/lose entry of zeros.
      */
     public FootballRateBean computeWinLoseRate(List<FootballDataFightBean> list) {
         calculateRates(list);

@@ -290,6 +290,20 @@ public class FootballDetailTest {
         // last 10 games: each team's own; home and away: the meetings at Hilltop
         assertEquals(List.of("1W 1D 0L", "Last 10 games", "0W 0D 1L"), texts(rows.getChildAt(1)).subList(0, 3));
         assertEquals(List.of("1W 0D 0L", "Home and away games", "0W 0D 1L"), texts(rows.getChildAt(2)).subList(0, 3));
+
+        // a team without recent games: 0W 0D 0L, not the other team's record
+        JsonObject other = match("8122", "1", "20260101", "19:30");
+        other.addProperty("hostId", 203);
+        other.addProperty("awayId", 204);
+        store.add("footballMatches", other);
+        store.add("footballRecent", json("{teamId:'203',host:'Northbridge',away:'Westport',winLose:'1',trend:'1',goal:'1'}"));
+        store.add("footballRecent", json("{teamId:'203',host:'Southend',away:'Northbridge',winLose:'1',trend:'1',goal:'1'}"));
+        screen = open(opened, other);
+        screen.get().binding.viewPager.setCurrentItem(3, false);
+        settle();
+        rows = page(screen.get(), VelvoTix.FootballDataStatisticsFragment.class).binding.data3.recyclerList;
+        texts(rows);
+        assertEquals(List.of("2W 0D 0L", "Last 10 games", "0W 0D 0L"), texts(rows.getChildAt(1)).subList(0, 3));
     }
 
     @Test
@@ -329,5 +343,30 @@ public class FootballDetailTest {
         player.findViewById(R.id.start).performClick();
         player.findViewById(R.id.start).performClick();
         assertEquals(List.of("rtmp://live.example/8108"), played);
+    }
+
+    @Test
+    public void animationShowsTheMatchsCountsUnderTheTeamNames() throws Exception {
+        store.add("footballMatches", match("8131", "1", "20260101", "19:30"));
+        store.add("footballAnimations", json("{sid:'8131',data:{cnh:5,cna:2,ych:2,yca:1,rch:0,rca:1}}"));
+        screen = open(opened, store.first("footballMatches", o -> "8131".equals(BackendStore.str(o, "gameId"))));
+        FootballDetailActivity a = screen.get();
+        a.binding.appCompatTextView1.performClick();
+        settle();
+        // the animation layer (names and counts) shows in the panel in place of the data banner
+        assertEquals(List.of(View.VISIBLE, View.VISIBLE, View.INVISIBLE), List.of(a.binding.relativeLayout3.getVisibility(),
+                a.binding.relativeLayout2.getVisibility(), a.binding.relativeLayout1.getVisibility()));
+        assertEquals(List.of("Northbridge", "5", "2", "0"), List.of(text(a.binding.textView4), text(a.binding.textView2),
+                text(a.binding.textView5), text(a.binding.textView3)));
+        assertEquals(List.of("Eastvale", "2", "1", "1"), List.of(text(a.binding.textView8), text(a.binding.textView6),
+                text(a.binding.textView9), text(a.binding.textView7)));
+
+        // a match without animation data opens the panel on its data banner
+        store.add("footballMatches", match("8132", "1", "20260101", "19:30"));
+        FootballDetailActivity other = open(opened, store.first("footballMatches", o -> "8132".equals(BackendStore.str(o, "gameId")))).get();
+        other.binding.appCompatTextView1.performClick();
+        settle();
+        assertEquals(List.of(View.VISIBLE, View.INVISIBLE, View.VISIBLE), List.of(other.binding.relativeLayout3.getVisibility(),
+                other.binding.relativeLayout2.getVisibility(), other.binding.relativeLayout1.getVisibility()));
     }
 }

@@ -80,10 +80,11 @@ public class LoginScreensTest {
     }
 
     @Test
-    public void registerAndForgottenPasswordFieldsStartHiddenAndTheEyeShowsThem() {
+    public void registerScreenTitleAndPasswordFieldsThatStartHiddenAndTheEyeShows() {
         LoginByPasswordActivity login = openPasswordLogin();
         login.findViewById(R.id.login_by_password_register).performClick();
         Activity register = opened.screen(RegisterByPasswordActivity.class, shadowOf(login).getNextStartedActivity()).get();
+        assertNotNull(view(register.getWindow().getDecorView(), "Register with Dralenia Scores"));
         assertEyeShows(register, R.id.login_password_et, R.id.register_password_show);
         login.findViewById(R.id.login_forget_password).performClick();
         Activity forget = opened.screen(ForgetPasswordActivity.class, shadowOf(login).getNextStartedActivity()).get();
