@@ -301,25 +301,26 @@ public class SportsDataTabTest {
         assertEquals("City League", ((TextView) screen.findViewById(R.id.tv_title)).getText().toString());
     }
 
-    @Test
-    public void basketballScheduleOfTheLeaguesSeason() throws Exception {
+    /** The basketball database's schedule page, on a league game of Harbor Hawks and Valley Rams. */
+    private View openBasketballSchedule() throws Exception {
         add("basketballLeagueMatches", "{gameId:'7101',leagueId:'1',season:'2024-2025',basketballDatabaseScheduleVOS:["
                 + "{gameId:'7101',teamId:501,teamName:'Harbor Hawks',teamType:'1',audience:'101',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'2',leagueId:'1'},"
                 + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'2',leagueId:'1'}]}");
         View root = openTab(1);
         waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
         tab(find(BasketballDatabaseFragment.class).getView().findViewById(R.id.tab), 2);
+        return root;
+    }
+
+    @Test
+    public void basketballScheduleOfTheLeaguesSeason() throws Exception {
+        View root = openBasketballSchedule();
         waitFor(root, () -> shows(BasketballDatabaseScheduleFragment.class, "Harbor Hawks") && shows(BasketballDatabaseScheduleFragment.class, "Valley Rams"));
     }
 
     @Test
     public void touchingTheBasketballScheduleMonthBandOpensTheDatePicker() throws Exception {
-        add("basketballLeagueMatches", "{gameId:'7101',leagueId:'1',season:'2024-2025',basketballDatabaseScheduleVOS:["
-                + "{gameId:'7101',teamId:501,teamName:'Harbor Hawks',teamType:'1',audience:'101',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'2',leagueId:'1'},"
-                + "{gameId:'7101',teamId:502,teamName:'Valley Rams',teamType:'2',audience:'95',fullDate:'20241022',gameDate:'10-22',gameTime:'19:30',gameStatus:'2',leagueId:'1'}]}");
-        View root = openTab(1);
-        waitFor(root, () -> shows(BasketballDatabaseFragment.class, "NBL"));
-        tab(find(BasketballDatabaseFragment.class).getView().findViewById(R.id.tab), 2);
+        View root = openBasketballSchedule();
         waitFor(root, () -> shows(BasketballDatabaseScheduleFragment.class, "Harbor Hawks"));
         // the band above the list that holds the month the list shows (its sticky header's name)
         View band = find(BasketballDatabaseScheduleFragment.class).getView().findViewById(R.id.rl_top);
