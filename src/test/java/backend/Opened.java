@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.rules.ExternalResource;
+
+import app.common.UserSession;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -15,8 +17,9 @@ import java.util.List;
 /**
  * A test's rule that ends what the test opens once it is over: each screen opened here is taken
  * through pause, stop and destroy (newest first, from whatever state the test left it in), then
- * each backend stand-in handed here is shut down and the app's address setting cleared. No screen, socket or subscriber of one test lives
- * on into the next.
+ * each backend stand-in handed here is shut down and the app's address setting cleared, and the
+ * signed-in user (which UserSession also keeps in a static field) is signed out. No screen,
+ * socket, subscriber or user of one test lives on into the next.
  */
 public final class Opened extends ExternalResource {
     private final List<ActivityController<?>> screens = new ArrayList<>();
@@ -60,5 +63,6 @@ public final class Opened extends ExternalResource {
             System.clearProperty(BackendServer.APP_PROPERTY);
         }
         servers.clear();
+        UserSession.clearUser();
     }
 }

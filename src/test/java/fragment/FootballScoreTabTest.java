@@ -357,6 +357,8 @@ public class FootballScoreTabTest {
         showPage(host, 1);
         RecyclerView results = page(host, FootballResultFragment.class).getView().findViewById(R.id.rv);
         waitFor("both results", () -> homeTeams(results).size() == 2);
+        // each page tells the Score page its data type by an event delivered on a background thread
+        waitFor("the result page's data type", () -> "2".equals(scoreTab().leagueDataType));
         filterOut("La Liga");
         waitFor("only the Premier League result", () -> homeTeams(results).equals(List.of("Early Home")));
 
@@ -364,6 +366,7 @@ public class FootballScoreTabTest {
         showPage(host, 0);
         RecyclerView live = page(host, FootballRealTimeFragment.class).getView().findViewById(R.id.rv);
         waitFor("all four matches", () -> count(live) == 4);
+        waitFor("the live page's data type", () -> "1,2,3".equals(scoreTab().leagueDataType));
         filterOut("Premier League");
         waitFor("La Liga's matches", () -> homeTeams(live).equals(List.of("Westport", "Noon Home")));
     }

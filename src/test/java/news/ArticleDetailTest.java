@@ -88,7 +88,9 @@ public class ArticleDetailTest {
         intent.putExtra("label", "Premier League");
         intent.putExtra("motionType", "36");
         InfoDetailActivity activity = opened.screen(InfoDetailActivity.class, intent).get();
-        waitFor(() -> comments(activity).getData().size() == 1 && view(header(activity), "Northbridge stay top") != null);
+        // the related list holds this article's title too: wait for the detail's own title
+        TextView title = header(activity).findViewById(R.id.info_detail_title);
+        waitFor(() -> comments(activity).getData().size() == 1 && "Northbridge stay top".contentEquals(title.getText()));
         return activity;
     }
 
