@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.rules.ExternalResource;
-
-import app.common.UserSession;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -13,6 +11,8 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.common.UserSession;
 
 /**
  * A test's rule that ends what the test opens once it is over: each screen opened here is taken
