@@ -160,7 +160,8 @@ public class AppManager {
             while (iterator.hasNext()) {
                 Activity next = iterator.next();
                 if (next.getClass().equals(cls)) {
-                    finishActivity(next);
+                    iterator.remove();
+                    next.finish();
                 }
             }
         } catch (Exception e) {
