@@ -172,9 +172,9 @@ public abstract class RetrofitClient {
                     throw new ApiNetworkException();
                 }
 
-                // Only 200 passes. 404 and 500 have their own exceptions, and every other code,
-                // including 201 or 204, throws ApiStatusException.
-                if (newResponse.code() != 200) {
+                // Only 200 and 304 pass. 404 and 500 have their own exceptions, and every other
+                // code, including 201 or 204, throws ApiStatusException.
+                if (newResponse.code() != 200 && newResponse.code() != 304) {
                     if (newResponse.code() == 404) {
                         throw new ApiNotFoundException();
                     }
@@ -210,21 +210,22 @@ public abstract class RetrofitClient {
 
     public <T> T createService(final Class<T> tClass, String baseUrl) {
         T o;
-        // Keyed by base URL alone. ConcurrentHashMap holds no null values, so a null here means
-        // the entry was removed between containsKey and get.
-        if (services.containsKey(baseUrl)) {
-            Object tempService = services.get(baseUrl);
+        // Keyed by service class and base URL. ConcurrentHashMap holds no null values, so a null
+        // here means the entry was removed between containsKey and get.
+        String key = tClass.getName() + "@" + baseUrl;
+        if (services.containsKey(key)) {
+            Object tempService = services.get(key);
             if (tempService == null) {
                 Retrofit retrofit = createRetrofit(baseUrl);
                 o = retrofit.create(tClass);
-                services.put(baseUrl, o);
+                services.put(key, o);
             } else {
-                o = (T) services.get(baseUrl);
+                o = (T) tempService;
             }
         } else {
             Retrofit retrofit = createRetrofit(baseUrl);
             o = retrofit.create(tClass);
-            services.put(baseUrl, o);
+            services.put(key, o);
         }
         return o;
     }
