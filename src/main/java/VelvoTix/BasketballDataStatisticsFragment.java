@@ -51,7 +51,7 @@ public class BasketballDataStatisticsFragment extends BaseFragment<BasketballDat
     private List<BTeamTechStatisBean> teamTechList = new ArrayList<>();
 
     /**
-     * Appends the result to the rows already shown, then refreshes. An empty result reserves 44dp
+     * Replaces the rows already shown with the result, then refreshes. An empty result reserves 44dp
      * of height so the LoadSir empty view has room, and leaves the list unchanged.
      */
     private void showTrendList(List<BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean> trendList) {
@@ -60,6 +60,7 @@ public class BasketballDataStatisticsFragment extends BaseFragment<BasketballDat
             getLoadService().showCallback(RecyclerEmptyCallback.class);
         } else {
             getLoadService().showSuccess();
+            this.trendList.clear();
             this.trendList.addAll(trendList);
             trendAdapter.notifyDataSetChanged();
         }
