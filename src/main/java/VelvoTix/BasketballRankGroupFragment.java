@@ -109,8 +109,8 @@ public class BasketballRankGroupFragment extends BaseFragment<RankScoreBoardBind
                     }
 
                 } else {
+                    adapter.addData(bean.getRecords());
                     if (page < bean.getPages()) {
-                        adapter.addData(bean.getRecords());
                         ((DatabaseBasketballFragment) getParentFragment()).getRefreshLayout().finishLoadMore();
                     } else {
                         ((DatabaseBasketballFragment) getParentFragment()).getRefreshLayout().finishLoadMoreWithNoMoreData();
@@ -133,7 +133,7 @@ public class BasketballRankGroupFragment extends BaseFragment<RankScoreBoardBind
             BasketballTimeListBean bean = ((DatabaseBasketballFragment) getParentFragment()).getSelectedBean();
             // Reload only when the selected season has changed
             if (bean.hashCode() != lastBeanHash) {
-                loadRankData(bean, page);
+                loadRankData(bean, 1);
             }
             lastBeanHash = bean.hashCode();
         }
