@@ -88,6 +88,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     private BasketballRealTimePresenter presenter; // 实时赛事数据
     private BasketballFollowPresenter viewModel; // 关注数据
     private int selectedPosition; // 选中的列表项位置
+    private final Handler refreshHandler = new Handler(); // 滑动后延时刷新任务的 Handler
     private Listener socketListener = new AbstractListener() { // WebSocket 监听器
         @Override
         public void onMessage(ErrorResponse socketBaseEvent) {
@@ -211,7 +212,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     private void setupRecyclerView() {
 
         // 创建 Handler，用于处理定时任务
-        final Handler handler = new Handler();
+        final Handler handler = refreshHandler;
 
         // 设置自定义的 StickyHeaderDecoration 来实现列表头的黏性效果
         StickyHeaderDecoration decoration = new StickyHeaderDecoration() {
@@ -562,6 +563,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     // 在 Fragment 销毁时关闭 SocketClient，释放资源
     @Override
     public void onDestroy() {
+        refreshHandler.removeCallbacks(refreshTask); // 取消尚未执行的刷新任务
         // The listener is removed before close, so this fragment receives no socket callbacks
         // while closing or after it.
         if (!EmptyUtils.isEmpty(socketClient)) {
