@@ -59,6 +59,7 @@ public class CommentFragment extends BaseFragment<FragmentMyCommentBinding> impl
             // any click removes nothing.
             if (deletePosition != -1) {
                 adapter.removeAt(deletePosition);
+                deletePosition = -1;
             }
         });
     }
