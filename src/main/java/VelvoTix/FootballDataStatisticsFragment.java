@@ -405,7 +405,8 @@ public class FootballDataStatisticsFragment
             // The minimum height is 40dp per item plus 140dp, so 3 items give 260dp.
             binding.data2.recyclerView.setMinimumHeight(AutoSizeUtils.dp2px(context, data.size() * 40 + 140));
             // panLuList is the list handed to panLuAdapter, so appending here and then notifying
-            // is what shows the items. New data is appended to what is already there.
+            // is what shows the items. New data replaces what is already there.
+            panLuList.clear();
             panLuList.addAll(data);
             panLuAdapter.notifyDataSetChanged();
         }
