@@ -108,10 +108,8 @@ public class FootballOverviewFragment extends BaseFragment<DataBaseOverviewBindi
             // An empty basicInfo leaves the rows from an earlier call untouched.
             if (!TextUtils.isEmpty(basicInfo)) {
                 String[] infos = basicInfo.split("\n");
-                for (int j= 0; j < binding.rootLayout.getChildCount(); j++) {
-                    if (binding.rootLayout.getChildCount() > infos.length) {
-                        binding.rootLayout.removeViewAt(binding.rootLayout.getChildCount() - j - 1);
-                    }
+                for (int j = binding.rootLayout.getChildCount() - 1; j >= infos.length; j--) {
+                    binding.rootLayout.removeViewAt(j);
                 }
                 // Rows are reused by index and any missing ones are inflated; every child must be
                 // a SuperTextView for the cast.
