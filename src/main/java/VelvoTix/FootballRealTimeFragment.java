@@ -184,6 +184,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     private PopupHelper scoreDialog;
     private DialogScoreViewBinding dialogBinding;
     private int clickedPosition;//点击收藏按钮时的位置
+    private FootballRealTimeBean clickedBean;
 
 
     private void writeSocketLog(String logtext) {
@@ -344,10 +345,11 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
             public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
                 switch (view.getId()) {
                     case R.id.cbx_collect:
-                        // The position is kept for the follow-result observer, which reads the
-                        // game id at this index.
+                        // The clicked row is kept for the follow-result observer, which reads its
+                        // game id.
                         clickedPosition = position;
                         FootballRealTimeBean mission = (FootballRealTimeBean) adapter.getData().get(position);
+                        clickedBean = mission;
                         followViewModel.followGame(mission.getGameId(), 0);
                         // The list is created if absent so that the add or remove below always has
                         // a list to change.
@@ -597,9 +599,9 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         followViewModel.getFollowResultLiveData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String items) {
-                // The game id is read from the row stored in clickedPosition by the last follow
+                // The game id is read from the row stored in clickedBean by the last follow
                 // click.
-                EventBus.getDefault().post(new MessageEvent(adapter.getItem(clickedPosition).getGameId()));
+                EventBus.getDefault().post(new MessageEvent(clickedBean.getGameId()));
             }
         });
         loadFollowList();
@@ -699,14 +701,11 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
         boolean allWays = SpUtils.getBoolean(context, "f_setting_dialog", false);
         boolean onlyFollow = SpUtils.getBoolean(context, "f_setting_followed", false);
         if (allWays) {
-            // When both settings are on and the game is followed, the method returns after
-            // enqueueing, so the vibration below is skipped. With the dialog setting on, every
-            // other case still enqueues the task exactly once.
-            if (onlyFollow && event.getSecondBean().isFollow()) {
+            // With the followed-only setting on, only followed games are enqueued. Otherwise
+            // every score change enqueues the task exactly once.
+            if (!onlyFollow || event.getSecondBean().isFollow()) {
                 enqueueTask(event.getFirstBean(), event.getSecondBean());
-                return;
             }
-            enqueueTask(event.getFirstBean(), event.getSecondBean());
         }
 
         //如果开启了振动通知
