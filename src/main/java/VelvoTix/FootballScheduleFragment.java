@@ -79,6 +79,10 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
      */
     private int selectedDayIndex;
     /**
+     * The game whose collect box was last tapped.
+     */
+    private FootballCourseBean.RecordsBean selectedGame;
+    /**
      * Null means no league filter, and postScheduleRequest then marks the request as covering all
      * leagues. Selecting another day tab clears it.
      */
@@ -248,11 +252,12 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
             public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter,
                     @NonNull @NotNull View view, int position) {
 
-                // Only the collect box is handled. The position is kept so the unfollow callback
-                // can find the game.
+                // Only the collect box is handled. The game is kept so the unfollow callback
+                // can find it.
                 if (view.getId() == R.id.cbx_collect) {
                     selectedDayIndex = position;
                     FootballCourseBean.RecordsBean bean = (FootballCourseBean.RecordsBean) adapter.getData().get(position);
+                    selectedGame = bean;
                     followViewModel.followGame(bean.getGameId(), 0);
                 }
             }
@@ -292,10 +297,11 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
         followViewModel.getFollowResultLiveData().observe(this, new DataCallback<String>() {
             @Override
             public void onSuccess(String data) {
-                // Looks up the game by the row position stored when the collect box was tapped, so
-                // that row must still hold the same game when this fires. The posted MessageEvent
+                // Uses the game stored when the collect box was tapped. The posted MessageEvent
                 // also reaches onRemoveFollow below, which reloads the concern list.
-                EventBus.getDefault().post(new MessageEvent(courseAdapter.getItem(selectedDayIndex).getGameId()));
+                if (selectedGame != null) {
+                    EventBus.getDefault().post(new MessageEvent(selectedGame.getGameId()));
+                }
             }
         });
 
@@ -327,7 +333,7 @@ public class FootballScheduleFragment extends BaseFragment<FragmentFootballSched
         return true;
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterLeagueIdList(LeagueFilterEvent filterEvent) {
         // The parent must be a LeagueListFragment, or this cast throws. Filter events are ignored
         // unless its tab index is 2.
