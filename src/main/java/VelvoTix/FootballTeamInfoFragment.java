@@ -116,6 +116,7 @@ public class FootballTeamInfoFragment extends BaseFragment<FragmentFTeamDataBind
                     honorList.addAll(data);
                     honorAdapter.notifyDataSetChanged();
                 } else {
+                    honorAdapter.notifyDataSetChanged();
                     getLoadService().showCallback(RecyclerEmptyCallback.class);
                 }
             }
