@@ -102,6 +102,7 @@ public class LiveBasketballFragment extends BaseFragment<FragmentLiveBasketballB
                     // Uses the adapter created in initView, so results must not arrive before
                     // initView has run.
                     recommendAdapter.setList(liveBean);
+                    getLoadService().showSuccess();
                 }
             }
         });
