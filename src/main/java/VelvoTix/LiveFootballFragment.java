@@ -103,6 +103,7 @@ public class LiveFootballFragment extends BaseFragment<FragmentLiveFootballBindi
                     // Uses the adapter created in initView, so results must not arrive before
                     // initView has run.
                     recommendAdapter.setList(liveBean);
+                    getLoadService().showSuccess();
                 }
             }
         });
