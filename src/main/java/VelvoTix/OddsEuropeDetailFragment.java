@@ -65,6 +65,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
             activity.getCompanyNameList().put(ODDS_TYPE_EUROPE, names);
             activity.getCompanyIdList().put(ODDS_TYPE_EUROPE, ids);
             restoreSelectedCompany(activity);
+            refreshOdds();
         }
     }
 
@@ -80,6 +81,7 @@ public class OddsEuropeDetailFragment extends BaseFragment<FragmentOddsEuropeDet
             activity.getCompanyNameList().put(ODDS_TYPE_EUROPE, names);
             activity.getCompanyIdList().put(ODDS_TYPE_EUROPE, ids);
             restoreSelectedCompany(activity);
+            refreshOdds();
         }
     }
 
