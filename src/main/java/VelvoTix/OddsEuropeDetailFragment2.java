@@ -161,6 +161,7 @@ public class OddsEuropeDetailFragment2 extends BaseFragment<FragmentOddsEuropeDe
             indexDetailActivity.getCompanyNameList().put(idx, list);
             indexDetailActivity.getCompanyIdList().put(idx, idList);
             selectCachedCompany(indexDetailActivity);
+            refreshSelectedOdds();
         }
     }
 
