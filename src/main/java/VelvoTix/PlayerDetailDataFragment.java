@@ -129,7 +129,9 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
             initSeasons(seasonList, currentYear);
             // Loads the season matched in initSeasons, or the first one if no season matched
             // currentYear.
-            loadSeasonData(seasonList.get(seasonIndex));
+            if (!EmptyUtils.isEmpty(seasonList)) {
+                loadSeasonData(seasonList.get(seasonIndex));
+            }
         }
     }
 
@@ -204,6 +206,9 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                 // getPlayerGroups(). Tabs and groups only line up while that map keeps the same
                 // iteration order. Setting history data fires the history observer, which rebuilds
                 // tabItems from the same keys.
+                if (position >= tabItems.size()) {
+                    return;
+                }
                 playerViewModel.getPlayerRecordsData().setValue(playerViewModel.getPlayerGroups().get(tabItems.get(position).getTabTitle()));
             }
 
@@ -250,7 +255,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                     // 前场篮板  前场篮板
                     holder.setText(R.id.tv_front_rebound, item.getFrontReboundsPG());
                     // 后场篮板  后场篮板
-                    holder.setText(R.id.tv_back_rebound, item.getBlocksPG());
+                    holder.setText(R.id.tv_back_rebound, item.getBackReboundsPG());
                     // 失误数    失误数
                     holder.setText(R.id.tv_turnovers, item.getTurnoversPG());
                     // 犯规数    犯规数
@@ -275,7 +280,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
                     // 前场篮板  前场篮板
                     holder.setText(R.id.tv_front_rebound, item.getFrontRebounds());
                     // 后场篮板  后场篮板
-                    holder.setText(R.id.tv_back_rebound, item.getBlocks());
+                    holder.setText(R.id.tv_back_rebound, item.getBackRebounds());
                     // 失误数    失误数
                     holder.setText(R.id.tv_turnovers, item.getTurnovers());
                     // 犯规数    犯规数
@@ -489,7 +494,9 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
     @Override
     public void onEventReceived(RefreshLayout refreshLayout) {
         // A refresh reloads whichever season is currently selected.
-        loadSeasonData(seasonList.get(seasonIndex));
+        if (!EmptyUtils.isEmpty(seasonList)) {
+            loadSeasonData(seasonList.get(seasonIndex));
+        }
         refreshLayout.finishRefresh();
     }
 
