@@ -54,6 +54,7 @@ public class PraiseMeFragment extends BaseFragment<FragmentMyPraiseMeBinding> im
                 }
             } else {
                 // An empty first page shows the placeholder layout instead of rows.
+                adapter.setList(null);
                 adapter.setEmptyView(R.layout.empty_view);
             }
             // The refresh spinner is closed whether or not the first page had records.
