@@ -159,6 +159,7 @@ public class SystemNotifyFragment extends BaseFragment<FragmentMySystemNotifyBin
     private void renderMessages(SystemMessageBean messages) {
         if (page == 1) {
             if (messages.getRecords() == null || messages.getRecords().isEmpty()) {
+                adapter.setList(null);
                 adapter.setEmptyView(R.layout.empty_view);
             } else {
                 adapter.setList(messages.getRecords());
