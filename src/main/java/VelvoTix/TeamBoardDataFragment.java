@@ -497,8 +497,11 @@ public class TeamBoardDataFragment extends BaseFragment<FragmentFTeamBoardDataBi
             // Saved only for a non-empty list. Later season changes reuse this value in
             // loadSeasonData.
             isShowAllScore = showAll; // 保存状态
-            // selectedIndex is not reset here, so it must still be within the new list's size when
-            // get(selectedIndex) runs.
+            // selectedIndex is kept unless it falls outside the new list, in which case it goes
+            // back to the first season.
+            if (selectedIndex >= timeList.size()) {
+                selectedIndex = 0;
+            }
             populateSeasons(timeList, "");
             FootballTimeListBean curSeason = timeList.get(selectedIndex);
             loadSeasonData(curSeason);
@@ -518,7 +521,7 @@ public class TeamBoardDataFragment extends BaseFragment<FragmentFTeamBoardDataBi
         for (int i = 0; i < data.size(); i++) {
             seasons.add(BetTextFormatter.emptyIfNull(data.get(i).getSeason()));
             // 匹配currentYear
-            if (data.get(i).getSeason().equals(currentYear)) {
+            if (data.get(i).getSeason() != null && data.get(i).getSeason().equals(currentYear)) {
                 selectedIndex = i;
             }
         }
