@@ -302,13 +302,13 @@ public class FootballDataAdapter extends com.zhpan.bannerview.BaseBannerAdapter<
         //将赛事进程原始数据转成可解析数据
         data = buildRaceStatusRows(list);
         // buildRaceStatusRows has already padded an empty list to five "0-0" entries. The reuse
-        // check below therefore compares against 5, not 0.
+        // check below therefore works on the built rows, not on list.
         LinearLayout container = (LinearLayout) holder.findView(R.id.football_cartoon_detail_data);
         for (int i = 0; i < data.size(); i++) {
             View itemView = null;
-            // Existing row views are reused only when the child count equals list.size().
-            // Otherwise a new row is inflated and appended for every entry.
-            if (container.getChildCount() == list.size()) {
+            // Existing row views are reused by position. A new row is inflated and appended only
+            // for an entry without one.
+            if (i < container.getChildCount()) {
                 //复用老View对象
                 itemView = container.getChildAt(i);
             } else {
@@ -343,6 +343,9 @@ public class FootballDataAdapter extends com.zhpan.bannerview.BaseBannerAdapter<
             progress_away.setMaxCount(total);
             progress_away.setColor(2);
             progress_away.setCurrentCount(Integer.parseInt(data.get(i).get(2)));
+        }
+        if (container.getChildCount() > data.size()) {
+            container.removeViews(data.size(), container.getChildCount() - data.size());
         }
     }
 
@@ -485,6 +488,9 @@ public class FootballDataAdapter extends com.zhpan.bannerview.BaseBannerAdapter<
      * receives 6,7,8,15,16,17.
      */
     private void splitOddsGroups(List<String> list) {
+        euro.clear();
+        asiaGoal.clear();
+        goalSize.clear();
         for (int i = 0; i < list.size(); i++) {
             if (i <= 2 || (i >= 9 && i <= 11)) {
                 euro.add(list.get(i));
