@@ -51,7 +51,11 @@ public class MatchScheduleAdapter extends BaseAdapter<MatchEvent> {
         int endIndex = item.getTitle().lastIndexOf(")");
 
         SpannableStringBuilder style = new SpannableStringBuilder(item.getTitle());
-        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_59627d)), startIndex == -1 ? 0 : startIndex, endIndex == -1 ? 0 : endIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        int spanStart = startIndex == -1 ? 0 : startIndex;
+        int spanEnd = endIndex == -1 ? 0 : endIndex + 1;
+        if (spanEnd >= spanStart) {
+            style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.color_59627d)), spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
         AppCompatTextView tv_title = (AppCompatTextView) holder.getView(com.dralenia.R.id.tv_title);
         tv_title.setText(style);
     }
