@@ -41,13 +41,13 @@ public class RecentMatchAdapter extends CommonAdapter<BasketballDataRecentBean> 
 
         // An exact match of teamName on either side makes teamName the followed team; otherwise
         // secondTeamName is used. startsWith is true for an empty name, and a null hostName or
-        // awayName throws here, outside the try below.
+        // awayName is shown in the muted colour.
         if (Objects.deepEquals(teamName, hostName) || Objects.deepEquals(teamName, awayName)) {//主队或客队
-            holder.setTextColor2(R.id.tv_h_name, teamName.startsWith(hostName) ? textHColor : textMColor);
-            holder.setTextColor2(R.id.tv_g_name, teamName.startsWith(awayName) ? textHColor : textMColor);
+            holder.setTextColor2(R.id.tv_h_name, hostName != null && teamName.startsWith(hostName) ? textHColor : textMColor);
+            holder.setTextColor2(R.id.tv_g_name, awayName != null && teamName.startsWith(awayName) ? textHColor : textMColor);
         } else {
-            holder.setTextColor2(R.id.tv_h_name, secondTeamName.startsWith(hostName) ? textHColor : textMColor);
-            holder.setTextColor2(R.id.tv_g_name, secondTeamName.startsWith(awayName) ? textHColor : textMColor);
+            holder.setTextColor2(R.id.tv_h_name, hostName != null && secondTeamName.startsWith(hostName) ? textHColor : textMColor);
+            holder.setTextColor2(R.id.tv_g_name, awayName != null && secondTeamName.startsWith(awayName) ? textHColor : textMColor);
         }
 
         holder.setText2(R.id.tv_h_name, BetTextFormatter.dashIfEmpty(hostName));
