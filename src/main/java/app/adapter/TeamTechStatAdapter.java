@@ -27,8 +27,8 @@ public class TeamTechStatAdapter extends CommonAdapter<BTeamTechStatisBean> {
         } else if (item.getBasketballCommonTechnologyVOS().size() > 0 && 2 == item.getBasketballCommonTechnologyVOS().get(0).getGameType()) {
             holder.setText2(R.id.tv_name, BetTextFormatter.getString2(R.string.preseason));
         }
-        // With an empty list none of these fields is set, so a reused row keeps the previous
-        // team's numbers.
+        // With an empty list every field is reset to a dash, so a reused row does not keep the
+        // previous team's numbers.
         if (item.getBasketballCommonTechnologyVOS().size() > 0) {
             holder.setText2(R.id.tv_all, BetTextFormatter.dashIfEmpty(item.getBasketballCommonTechnologyVOS().get(0).getHitRate()));
             holder.setText2(R.id.tv_statis_1, BetTextFormatter.dashIfEmpty(item.getBasketballCommonTechnologyVOS().get(0).getThreesRate()));
@@ -36,6 +36,13 @@ public class TeamTechStatAdapter extends CommonAdapter<BTeamTechStatisBean> {
             holder.setText2(R.id.tv_statis_3, BetTextFormatter.dashIfEmpty(item.getBasketballCommonTechnologyVOS().get(0).getStealsPG()));
             holder.setText2(R.id.tv_statis_4, BetTextFormatter.dashIfEmpty(item.getBasketballCommonTechnologyVOS().get(0).getAssistsPG()));
             holder.setText2(R.id.tv_statis_5, BetTextFormatter.dashIfEmpty(item.getBasketballCommonTechnologyVOS().get(0).getTurnoversPG()));
+        } else {
+            holder.setText2(R.id.tv_all, BetTextFormatter.dashIfEmpty(""));
+            holder.setText2(R.id.tv_statis_1, BetTextFormatter.dashIfEmpty(""));
+            holder.setText2(R.id.tv_statis_2, BetTextFormatter.dashIfEmpty(""));
+            holder.setText2(R.id.tv_statis_3, BetTextFormatter.dashIfEmpty(""));
+            holder.setText2(R.id.tv_statis_4, BetTextFormatter.dashIfEmpty(""));
+            holder.setText2(R.id.tv_statis_5, BetTextFormatter.dashIfEmpty(""));
         }
     }
 }
