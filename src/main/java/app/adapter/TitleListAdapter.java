@@ -40,8 +40,9 @@ public class TitleListAdapter extends RecyclerView.Adapter<TitleListAdapter.Titl
         public TitleViewHolder(View itemView) {
             super(itemView);
             titleView = itemView.findViewById(R.id.tv_item);
-            // Sizes are set once, when the holder is created, not on bind. They depend only on
-            // listType, and a reused holder keeps them.
+            // Height and background are set once, when the holder is created. They depend only on
+            // listType, and a reused holder keeps them. The plain-type width depends on position
+            // and is set again on bind.
             ViewGroup.LayoutParams layoutParams = titleView.getLayoutParams();
             if (listType == TYPE_PLAIN) {
                 layoutParams.height = DensityUtils2.dpToPx(33);
@@ -75,6 +76,12 @@ public class TitleListAdapter extends RecyclerView.Adapter<TitleListAdapter.Titl
                 holder.itemView.setBackgroundColor(Color.parseColor("#F8F6FF"));
             else
                 holder.itemView.setBackgroundColor(Color.WHITE);
+        }
+
+        if (listType == TYPE_PLAIN) {
+            ViewGroup.LayoutParams layoutParams = holder.titleView.getLayoutParams();
+            layoutParams.width = DensityUtils2.dpToPx(position == 0 ? 90 : 70);
+            holder.titleView.setLayoutParams(layoutParams);
         }
 
         holder.titleView.setText(items.get(position));
