@@ -488,6 +488,7 @@ public class MatchEventAnimator {
                     binding.constraintLayout13.setVisibility(View.VISIBLE);
                     binding.linearLayout9.setVisibility(View.VISIBLE);
                     binding.textView19.setText(getHomeTeamName());
+                    binding.imageView21.setVisibility(View.VISIBLE);
                     binding.imageView21.startAnimation(mainAnim);
                     binding.linearLayout9.startAnimation(ballAnim);
                     binding.linearLayout9.startAnimation(textAnim);
@@ -495,6 +496,7 @@ public class MatchEventAnimator {
                     binding.constraintLayout23.setVisibility(View.VISIBLE);
                     binding.linearLayout19.setVisibility(View.VISIBLE);
                     binding.textView35.setText(getGuestTeamName());
+                    binding.imageView38.setVisibility(View.VISIBLE);
                     binding.imageView38.startAnimation(mainAnim);
                     binding.linearLayout19.startAnimation(ballAnim);
                     binding.linearLayout19.startAnimation(textAnim);
@@ -536,18 +538,22 @@ public class MatchEventAnimator {
                 
                 if (te == 1) {
                     binding.textView25.setText(getHomeTeamName());
-                    ImageLoader.loadTeamLogo(
-                        context,
-                        binding.imageView25,
-                        String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, getProgramme().getHost_id())
-                    );
+                    if (getProgramme() != null) {
+                        ImageLoader.loadTeamLogo(
+                            context,
+                            binding.imageView25,
+                            String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, getProgramme().getHost_id())
+                        );
+                    }
                 } else if (te == 2) {
                     binding.textView25.setText(getGuestTeamName());
-                    ImageLoader.loadTeamLogo(
-                        context,
-                        binding.imageView25,
-                        String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, getProgramme().getGuest_id())
-                    );
+                    if (getProgramme() != null) {
+                        ImageLoader.loadTeamLogo(
+                            context,
+                            binding.imageView25,
+                            String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, getProgramme().getGuest_id())
+                        );
+                    }
                 }
                 
                 binding.imageView24.startAnimation(mainAnim);
@@ -569,11 +575,13 @@ public class MatchEventAnimator {
                 
                 if (te == 1) {
                     binding.textView25.setText(getHomeTeamName());
-                    ImageLoader.loadTeamLogo(
-                        context,
-                        binding.imageView25,
-                        String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
-                    );
+                    if (comparisonBean != null) {
+                        ImageLoader.loadTeamLogo(
+                            context,
+                            binding.imageView25,
+                            String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
+                        );
+                    }
                     // The card counter of the team that received the card is refreshed from this
                     // entity's data, when present.
                     if (entity.getData() != null) {
@@ -581,11 +589,13 @@ public class MatchEventAnimator {
                     }
                 } else if (te == 2) {
                     binding.textView25.setText(getGuestTeamName());
-                    ImageLoader.loadTeamLogo(
-                        context,
-                        binding.imageView25,
-                        String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
-                    );
+                    if (comparisonBean != null) {
+                        ImageLoader.loadTeamLogo(
+                            context,
+                            binding.imageView25,
+                            String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
+                        );
+                    }
                     if (entity.getData() != null) {
                         binding.textView7.setText(String.valueOf(entity.getData().getRca()));
                     }
@@ -607,21 +617,25 @@ public class MatchEventAnimator {
                 
                 if (te == 1) {
                     binding.textView25.setText(getHomeTeamName());
-                    ImageLoader.loadTeamLogo(
-                        context,
-                        binding.imageView25,
-                        String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
-                    );
+                    if (comparisonBean != null) {
+                        ImageLoader.loadTeamLogo(
+                            context,
+                            binding.imageView25,
+                            String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
+                        );
+                    }
                     if (entity.getData() != null) {
                         binding.textView5.setText(String.valueOf(entity.getData().getYch()));
                     }
                 } else if (te == 2) {
                     binding.textView25.setText(getGuestTeamName());
-                    ImageLoader.loadTeamLogo(
-                        context,
-                        binding.imageView25,
-                        String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
-                    );
+                    if (comparisonBean != null) {
+                        ImageLoader.loadTeamLogo(
+                            context,
+                            binding.imageView25,
+                            String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
+                        );
+                    }
                     if (entity.getData() != null) {
                         binding.textView9.setText(String.valueOf(entity.getData().getYca()));
                     }
@@ -666,18 +680,22 @@ public class MatchEventAnimator {
                 
                 if (te == 1) {
                     binding.textView25.setText(getHomeTeamName());
-                     ImageLoader.loadTeamLogo(
-                        context,
-                        binding.imageView25,
-                        String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
-                    );
+                    if (comparisonBean != null) {
+                        ImageLoader.loadTeamLogo(
+                            context,
+                            binding.imageView25,
+                            String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getHost_id())
+                        );
+                    }
                 } else if (te == 2) {
                     binding.textView25.setText(getGuestTeamName());
-                    ImageLoader.loadTeamLogo(
-                        context,
-                        binding.imageView25,
-                        String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
-                    );
+                    if (comparisonBean != null) {
+                        ImageLoader.loadTeamLogo(
+                            context,
+                            binding.imageView25,
+                            String.format(TEAM_LOGO_BASE_URL + IMAGE_FORMAT, comparisonBean.getGuest_id())
+                        );
+                    }
                 }
                 
                 binding.imageView24.startAnimation(mainAnim);
