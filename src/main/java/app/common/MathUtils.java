@@ -1,6 +1,7 @@
 package app.common;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 /**
  * 精度转换类
@@ -35,8 +36,8 @@ public class MathUtils {
     public static double divide2(double d1, double d2) {
         BigDecimal bigDecimal1 = BigDecimal.valueOf(d1);
         BigDecimal bigDecimal2 = BigDecimal.valueOf(d2);
-        // Division without a scale throws ArithmeticException for a zero divisor or a
-        // non-terminating quotient such as 1 divided by 3.
-        return bigDecimal1.divide(bigDecimal2).doubleValue();
+        // Dividing at DEFAULT_SCALE rounds a non-terminating quotient such as 1 divided by 3;
+        // a zero divisor still throws ArithmeticException.
+        return bigDecimal1.divide(bigDecimal2, DEFAULT_SCALE, RoundingMode.HALF_UP).doubleValue();
     }
 }
