@@ -17,8 +17,7 @@ public class OddsTextFormatter {
      */
     public static void appendOddsSpan(SpanUtils spanUtils, String value, int effect, boolean isCenter) {
         if (TextUtils.isEmpty(value) || "-".equals(value)) {
-            spanUtils.append(value)
-                    .append("-")
+            spanUtils.append("-")
                     .append(isCenter ? "" : "   ");
             return;
         }
