@@ -33,6 +33,9 @@ public class ImageUtils {
         // decodeFile returns null when the file cannot be decoded, and rotateBitmap needs a
         // non-null bitmap.
         Bitmap bitmap = BitmapFactory.decodeFile(path);
+        if (bitmap == null) {
+            return null;
+        }
 
         return rotateBitmap(bitmap, degree);
     }
