@@ -78,10 +78,9 @@ public class KeyboardHeightObserver implements ViewTreeObserver.OnGlobalLayoutLi
         if (ImmersionBar.hasNavigationBar(view.getContext())) {
             minSize = ImmersionBar.getNavigationBarHeight(view.getContext());
         }
-        // Shown only when minSize <= siz < 2 * minSize. With a 100 px navigation bar that is 100
-        // to 199. With no bar, minSize is 0, the range is empty and the keyboard always counts as
-        // hidden.
-        if (siz >= minSize && siz < minSize * 2) {
+        // Shown only when siz > 2 * minSize. With a 100 px navigation bar that is above 200. With
+        // no bar, minSize is 0 and any covered part counts as shown.
+        if (siz > minSize * 2) {
             // Callbacks fire only on a state change. The state still updates with no listener set,
             // so a listener added later gets no call for the current state.
             if (!keyboardVisible && null != listener)
