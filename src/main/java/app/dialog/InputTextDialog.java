@@ -109,20 +109,19 @@ public class InputTextDialog extends AppCompatDialog {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 switch (actionId) {
                     case EditorInfo.IME_ACTION_SEND:
-                        // Send closes the dialog without delivering the text.
-                        dismiss();
-                        return false;
+                        // Send goes through the same path as the confirm button.
+                        confirmView.performClick();
+                        return true;
                     case EditorInfo.IME_ACTION_DONE:
                     case KeyEvent.KEYCODE_ENTER:
-                        // Unlike the confirm button, this checks the untrimmed length and
-                        // dismisses without passing the text to the listener.
+                        // Unlike the confirm button, this checks the untrimmed length before
+                        // handing off to the confirm button.
                         if (messageInput.getText().length() > maxLength) {
                             Toast.makeText(dialogContext, BetTextFormatter.getString2(R.string.the_maximum_word_tips), Toast.LENGTH_LONG).show();
                             return true;
                         }
                         if (messageInput.getText().length() > 0) {
-                            inputMethodManager.hideSoftInputFromWindow(messageInput.getWindowToken(), 0);
-                            dismiss();
+                            confirmView.performClick();
                         } else {
                             Toast.makeText(dialogContext, BetTextFormatter.getString2(R.string.please_enter_text), Toast.LENGTH_LONG).show();
                         }
