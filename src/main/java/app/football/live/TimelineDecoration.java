@@ -132,7 +132,7 @@ public abstract class TimelineDecoration extends DecorationBase {
             int yDown = child.getBottom();
             int x = parent.getMeasuredWidth() / 2;
             int y = (yDown + yUp) / 2;
-            int radius = (yUp - yDown) / 2;
+            int radius = (yDown - yUp) / 2;
 
             radius = Math.min((titleWidth + dividerHeight) / 2, radius);
 
