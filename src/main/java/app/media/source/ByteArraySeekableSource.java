@@ -37,6 +37,9 @@ public class ByteArraySeekableSource implements SeekableSource {
     @Override
     public int read(byte[] buffer) throws DataSourceException {
         // Continues from the last seek or read; returns -1 at the end of the array.
+        if (stream == null) {
+            seek(0);
+        }
         return stream.read(buffer, 0, buffer.length);
     }
 
