@@ -137,12 +137,13 @@ public class TaskQueue<T extends ConsumptionTask> {
     }
 
     /**
-     * On an empty list the task runs at once and is not stored. Otherwise it waits at the tail.
+     * On an empty list the task is stored as the head and runs at once. Otherwise it waits at the tail.
      */
     public void enqueue(T t) {
         if (tasks != null) {
             new StringBuilder().append("任务加入排队中").append(t.taskNo);
             if (!hasRunningTask()) {
+                tasks.add(t);
                 if (callback != null)
                     callback.execute(t);
             } else {
