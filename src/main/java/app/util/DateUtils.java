@@ -298,9 +298,9 @@ public class DateUtils {
                     return Math.abs(days) + "天后";
                 }
             }
-            // Reached only for dates more than two days in the past. This formatter expects a
-            // seconds field, and when it returns empty the input string is returned as given.
-            String datetimeString = DateUtils.formatDateTimeWithPattern(datetime, targetFormater);
+            // Reached only for dates more than two days in the past. The parsed time is formatted
+            // with targetFormater, and when that returns empty the input string is returned as given.
+            String datetimeString = DateUtils.formatMillis(mDateTmp.getTimeInMillis(), targetFormater);
             if (!TextUtils.isEmpty(datetimeString)) {
                 return datetimeString;
             }
@@ -1088,11 +1088,11 @@ public class DateUtils {
                 displayTime = diffHour + "小时前";
             }
         } else {
-            // Day counts here divide epoch milliseconds by whole days. Day boundaries therefore
-            // fall at UTC midnight, while isToday above compares dates in the local time zone.
+            // Day counts here compare calendar dates in the local time zone, as isToday above
+            // does.
             long todayTime = (c.getTimeInMillis()) / (1000 * 60 * 60 * 24);
             long dayTime = (d.getTime()) / (1000 * 60 * 60 * 24);
-            int diffDay = (int) (todayTime - dayTime);
+            int diffDay = daysBetween(c.getTimeInMillis(), d.getTime());
             switch (diffDay) {
                 case 0: {
                     long diffHour = (c.getTimeInMillis() - d.getTime()) / (1000 * 60 * 60);
