@@ -86,6 +86,9 @@ public class MyJpushReceiver extends JPushMessageReceiver {
                 cls = BasketballDetailActivity.class;
                 sid = jsonObject.get("gameId").getAsString();
             }
+            if (cls == null) {
+                return;
+            }
 
             Intent intent = new Intent(context, cls);
             intent.putExtra("TAG_BEAN", realTimeListBean);
