@@ -42,7 +42,9 @@ public class AccountSafeActivity extends BaseActivity<ActivitySafeAccountBinding
 
         // Masks characters 3 to 6 of the number, so 13812345678 shows as 138****5678. Needs a
         // number of at least 7 characters.
-        binding.labelFour.setText(getResources().getString(R.string.phone) + "("+ UserSession.getUser().getMobile().substring(0, 3) + "****" + UserSession.getUser().getMobile().substring(7, UserSession.getUser().getMobile().length())+")");
+        if (UserSession.getUser().getMobile() != null) {
+            binding.labelFour.setText(getResources().getString(R.string.phone) + "("+ UserSession.getUser().getMobile().substring(0, 3) + "****" + UserSession.getUser().getMobile().substring(7, UserSession.getUser().getMobile().length())+")");
+        }
         binding.layoutHeader.setOnClickListener(this);
         binding.layoutItemOne.setOnClickListener(this);
         binding.layoutItemTwo.setOnClickListener(this);
