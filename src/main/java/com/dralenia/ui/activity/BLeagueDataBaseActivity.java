@@ -200,7 +200,6 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
                     // Leagues marked as original hot entries cannot be deleted.
                     if (!itemData.isOriginalHot()) {
                         hotLeagueAdapter.removeAt(position);
-                        hotLeagueAdapter.notifyItemRemoved(position);
                     }
                 }
             }
@@ -260,6 +259,9 @@ public class BLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
                 // In edit mode a league is added to the hot list instead of opened.
                 if (nodeAdapter.isAnimationPlayed()) {
                     boolean tag = false;
+                    if (hotLeagueDataList == null) {
+                        hotLeagueDataList = hotLeagueAdapter.getData();
+                    }
                     for (int i = 0; i < hotLeagueDataList.size(); i++) {
                         if (league.getId().equals(hotLeagueDataList.get(i).getId())) {
                             tag = true;
