@@ -505,6 +505,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
                     binding.videoPlayer.setVisibility(View.GONE);
                     binding.playerView.setVisibility(View.VISIBLE);
                 } else {
+                    webSocket.removeListener(socketListener);
                     webSocket.close();
                     finish();
                 }
@@ -536,7 +537,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
         binding.homeFollow.setOnClickListener(v -> {
             // Status 0 blocks following with a not-started message. Any other status shows the
             // no-video message.
-            if (realTimeBean.getStatus() == 0) {
+            if (realTimeBean == null || realTimeBean.getStatus() == 0) {
                 ToastUtils.showShort(getResString(R.string.game_has_not_started));
                 return;
             }
@@ -548,7 +549,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
             // not-started match still changes the header.
             collapseHeader();
             //客队追球
-            if (realTimeBean.getStatus() == 0) {
+            if (realTimeBean == null || realTimeBean.getStatus() == 0) {
                 ToastUtils.showShort(getResString(R.string.game_has_not_started));
                 return;
             }
@@ -655,6 +656,7 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
             countDownTimer.cancel();
         }
         if (null != webSocket) {
+            webSocket.removeListener(socketListener);
             webSocket.close();
         }
     }
@@ -846,6 +848,9 @@ public class BasketballDetailActivity extends BaseActivity<app.databinding.BaseA
             // The countdown runs until realTimeBean's date, not the live bean's time. It is
             // skipped when that date is missing.
             long s1 = TimeUtils.millisBetween(TimeUtils.now(), DateUtils.reformatDate(realTimeBean.getDate(), DateUtils.fullDateTimeFormat, DateUtils.dateTimeFormat));
+            if (null != countDownTimer) {
+                countDownTimer.cancel();
+            }
             countDownTimer = new CountDownTimer(s1, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
