@@ -156,9 +156,14 @@ public void onRefresh(@NonNull RefreshLayout refreshLayout) {
             binding.tvHeight.setText(String.format(getResString(R.string.height) + "%s / " + getResString(R.string.weight) + "%s / %s", info.getHeight(), info.getWeight(), nation));
             // Age counts whole calendar years only: the current year minus the first four
             // characters of the birth date read as an integer, so month and day play no part and
-            // the birth date must hold at least four characters.
-            int age = Calendar.getInstance().get(Calendar.YEAR) - BetTextFormatter.toIntOrZero(info.getBirthDate().substring(0, 4));
-            binding.tvWeight.setText(String.format("%s" + getResString(R.string.years_of_age), age));
+            // a missing birth date or one shorter than four characters shows dashes.
+            String birthDate = info.getBirthDate();
+            if (birthDate != null && birthDate.length() >= 4) {
+                int age = Calendar.getInstance().get(Calendar.YEAR) - BetTextFormatter.toIntOrZero(birthDate.substring(0, 4));
+                binding.tvWeight.setText(String.format("%s" + getResString(R.string.years_of_age), age));
+            } else {
+                binding.tvWeight.setText("--");
+            }
             binding.tvNumber.setText(String.format("%s / %s" + getResString(R.string.number), info.getTeamName(), info.getBallNum()));
             binding.tvPosition.setText(String.format("%s", info.getPosition()));
         } else {
