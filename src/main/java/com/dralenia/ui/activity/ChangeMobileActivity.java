@@ -167,8 +167,8 @@ public class ChangeMobileActivity extends BaseActivity<ActivityChangeMobileBindi
                 setConcurrenceView(view);
                 // An invalid number is ignored silently: no toast and no countdown.
                 if (RegexUtils.isMobile(binding.mobileInput.getText().toString())) {
-                    // This local shadows the field, so the field keeps the value read in initView.
-                    String areaCode = binding.titleText.getText().toString();
+                    // Kept in the field so the session stores the area code the code was sent with.
+                    areaCode = binding.titleText.getText().toString();
                     // +86 numbers are sent without the area code, others with it minus the leading "+"
                     if (!"+86".equals(areaCode)) {
                         // For example, "+44" and "7700900123" give "447700900123".
