@@ -71,7 +71,7 @@ public class DataBasketballActivity extends BaseActivity {
         fragment.setArguments(args);
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (!fragment.isAdded()) {
+        if (getSupportFragmentManager().findFragmentByTag(BasketballDatabaseFragment.class.getSimpleName()) == null) {
             // runOnCommit runs the tab calls after the transaction has executed, so they reach the
             // fragment once it is added, not at commit() time.
             transaction.add(R.id.container, fragment, BasketballDatabaseFragment.class.getSimpleName()).runOnCommit(new Runnable() {
