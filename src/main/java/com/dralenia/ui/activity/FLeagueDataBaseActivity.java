@@ -238,7 +238,6 @@ public class FLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
                     // Leagues flagged as originally hot can never be removed from the list.
                     if (!item.isOriginHot()) {
                         hotLeagueAdapter.removeAt(position);
-                        hotLeagueAdapter.notifyItemRemoved(position);
                     }
                 }
             }
