@@ -219,6 +219,9 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
         // This is the time from now until kickoff. CountDownTimer calls onFinish immediately when
         // the start is not in the future.
         long remainingMillis = TimeUtils.diffMillis(TimeUtils.getTodayDateTime(), targetDate);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(remainingMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -243,7 +246,7 @@ public class FootballDetailActivity extends BaseActivity<FootballDetailBinding> 
                 binding.appCompatTextView10.setVisibility(View.VISIBLE);
                 binding.appCompatTextView8.setVisibility(View.VISIBLE);
                 binding.linearLayout21.setVisibility(View.INVISIBLE);
-                countDownTimer.cancel();
+                cancel();
                 // At kickoff, the scoreboard reappears and shows minute "1'" until live data
                 // replaces it.
                 binding.appCompatTextView5.setText(String.format(Locale.getDefault(), "%s'", "1"));
