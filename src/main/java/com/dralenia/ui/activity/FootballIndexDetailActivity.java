@@ -30,6 +30,8 @@ public class FootballIndexDetailActivity extends BaseActivity<FootballIndexDetai
     private String companyId, sid;
     private String[] tabTitles;
     private CountDownTimer refreshTimer;
+    private CountDownTimer.DelayCallback refreshCallback;
+    private boolean refreshPaused;
     private int currentTab;
 
     @Override
@@ -47,7 +49,7 @@ public class FootballIndexDetailActivity extends BaseActivity<FootballIndexDetai
     public void initViews(Context mContext) {
         refreshTimer = new CountDownTimer();
         // Refresh the visible odds page every 30 seconds; stop once the pager is gone
-        refreshTimer.start(30 * 1000, new CountDownTimer.DelayCallback() {
+        refreshCallback = new CountDownTimer.DelayCallback() {
             @Override
             public void onTick(long number) {
                 // The page index is used directly as the list position, so an index past the three
@@ -68,7 +70,8 @@ public class FootballIndexDetailActivity extends BaseActivity<FootballIndexDetai
                         break;
                 }
             }
-        });
+        };
+        refreshTimer.start(30 * 1000, refreshCallback);
     }
 
     @Override
@@ -76,8 +79,19 @@ public class FootballIndexDetailActivity extends BaseActivity<FootballIndexDetai
         // Stops the periodic odds refresh while the activity is paused.
         if (refreshTimer != null) {
             refreshTimer.cancel();
+            refreshPaused = true;
         }
         super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (refreshPaused && refreshCallback != null) {
+            refreshPaused = false;
+            refreshTimer = new CountDownTimer();
+            refreshTimer.start(30 * 1000, refreshCallback);
+        }
     }
 
     @Override
