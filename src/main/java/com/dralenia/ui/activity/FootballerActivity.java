@@ -197,7 +197,7 @@ public class FootballerActivity extends BaseActivity<ActivityFootballerBinding> 
     }
 
     public String getFormattedTeamName() {
-        return BetTextFormatter.emptyIfNull(playerBean.getTeamName());
+        return BetTextFormatter.emptyIfNull(playerBean == null ? null : playerBean.getTeamName());
     }
 
     public void showPlayerInfo( PlayerBaseInfoBean bean){
@@ -218,7 +218,7 @@ public class FootballerActivity extends BaseActivity<ActivityFootballerBinding> 
           }
                          // The team name comes from the bean passed in the intent, not from the
                          // bean given to this method.
-                         binding.numberText.setText( String.format("%s / %s " + getResString(R.string.number), BetTextFormatter.dashIfEmpty(playerBean.getTeamName()), BetTextFormatter.dashIfEmpty(bean.getBallNum())));
+                         binding.numberText.setText( String.format("%s / %s " + getResString(R.string.number), BetTextFormatter.dashIfEmpty(playerBean == null ? null : playerBean.getTeamName()), BetTextFormatter.dashIfEmpty(bean.getBallNum())));
                          binding.positionText.setText(BetTextFormatter.dashIfEmpty(bean.getPosition()));
                          ImageLoader.loadFootballLogo(activityContext, binding.headImage, bean.getImageLink());
     }
