@@ -199,6 +199,21 @@ public class IndexDetailActivity extends BaseActivity<FootballIndexDetailBinding
         super.onPause();
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Restart the refresh timer that onPause stopped.
+        if (countdownTimer != null) {
+            countdownTimer.stop();
+            countdownTimer.start(30_000L, new CountdownTimer.CountdownListener() {
+                @Override
+                public void onTick(long timeLeft) {
+                    refreshActiveFragment();
+                }
+            });
+        }
+    }
+
     public int getApiType() {
         // Falls back to 1 when no "apiType" value has been saved.
         return SpUtils.getInt(getApplicationContext(), "apiType", 1);
