@@ -135,8 +135,12 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
     }
 
     private void loadComments() {
-        // infoId must be set and numeric by now, or parseInt throws NumberFormatException.
-        viewModel.loadUserComments(Integer.parseInt(infoId), pageNo, pageSize);
+        // A missing or non-numeric infoId shows the no-content state instead of loading.
+        try {
+            viewModel.loadUserComments(Integer.parseInt(infoId), pageNo, pageSize);
+        } catch (NumberFormatException e) {
+            getLoadService().showCallback(NoContentCallback.class);
+        }
     }
 
     private void bindHeaderViews(View headerView) {
