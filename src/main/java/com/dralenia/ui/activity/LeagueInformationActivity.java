@@ -277,9 +277,9 @@ public class LeagueInformationActivity extends BaseActivity<ActivityLeagueInform
                 if (view.getId() == R.id.iv_delete) {
                     // The removed item goes to the end of the selectable list, so the insert is
                     // reported at its last index.
-                    hotLeagueAdapter.removeAt(position);
+                    hotLeagueAdapter.getData().remove(position);
                     hotLeagueAdapter.notifyItemRemoved(position);
-                    selectedLeagueAdapter.addData(baseLeagueList);
+                    selectedLeagueAdapter.getData().add(baseLeagueList);
                     selectedLeagueAdapter.notifyItemInserted(selectedLeagueAdapter.getData().isEmpty() ? 0 :
                             selectedLeagueAdapter.getData().size() - 1);
                 }
@@ -300,7 +300,7 @@ public class LeagueInformationActivity extends BaseActivity<ActivityLeagueInform
                     hotLeagueAdapter.notifyItemInserted(hotLeagueAdapter.getData().isEmpty() ? 0 :
                             hotLeagueAdapter.getData().size() - 1);
                     //从选择的赛事中移除该条数据
-                    selectedLeagueAdapter.removeAt(position);
+                    selectedLeagueAdapter.getData().remove(position);
                     selectedLeagueAdapter.notifyItemRemoved(position);
                 }
             }
