@@ -124,6 +124,6 @@ public class MessagesTest {
         assertEquals("Welcome", ((TextView) detail.findViewById(R.id.notify_detail_title)).getText().toString());
         assertEquals("system", ((TextView) detail.findViewById(R.id.notify_detail_publisher)).getText().toString());
         WebView web = detail.findViewById(R.id.web_view);
-        assertTrue(Shadows.shadowOf(web).getLastLoadData().data.contains("Thanks for trying the app."));
+        assertTrue(Shadows.shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Thanks for trying the app."));
     }
 }

@@ -63,7 +63,7 @@ public class MySystemNotifyDetailActivity extends BaseActivity<ActivityMySystemN
                 binding.secondText.setText(BetTextFormatter.emptyIfNull(data.getSender()));
                 binding.firstText.setText(BetTextFormatter.emptyIfNull(data.getCreateTime()));
 
-                webView.loadData(htmlHeader + data.getNotificationData() + htmlFooter, "text/html", "utf-8");
+                webView.loadDataWithBaseURL(null, htmlHeader + data.getNotificationData() + htmlFooter, "text/html", "utf-8", null);
             }
         });
     }
