@@ -149,6 +149,8 @@ public class RegisterByPasswordActivity extends BaseActivity<RegisterByPasswordB
                     binding.submitButton.setBackground(getResources().getDrawable(R.drawable.login_btn_pressed_bg));
                 } else {
                     binding.errorView.setTextColor(getResources().getColor(R.color.password_not_allow));
+                    binding.submitButton.setClickable(false);
+                    binding.submitButton.setBackground(getResources().getDrawable(R.drawable.login_btn_bg));
                 }
             } else {
                 binding.errorView.setTextColor(getResources().getColor(R.color.color_9A));
