@@ -65,7 +65,7 @@ public class SetHomeTeamActivity extends BaseActivity<SetHomeTeamActivityBinding
             public void onClick(View v) {
                 // Nothing is sent until the user taps a team, even if the loaded list already
                 // shows one as checked.
-                if (checkedTeam != null){
+                if (checkedTeam != null && checkedTeam.isCheck){
                     // Team id and type are turned into strings by concatenation.
                     teamViewModel.saveTeamSelection("" + checkedTeam.getTeamId(), checkedTeam.getTeam(), checkedTeam.getCategory(), checkedTeam.getType() + "", "1", checkedTeam.getLeagueType(), checkedTeam.getLeagueId());
                 }
