@@ -55,10 +55,11 @@ public class BasketballCoucernAdapter extends BaseQuickAdapter<BasketballFollowB
             data = data.substring(0, data.lastIndexOf(":"));
             helper.setText(R.id.tv_time, data);
         }
-        // The game status must be an integer string. This parse sits outside the try, so a
-        // non-numeric value throws out of convert.
-        int state = Integer.parseInt(item.getBasketballCommonVOS().get(0).getGameStatus());
+        // The game status should be an integer string. A null or non-numeric value leaves the
+        // status text empty.
+        int state = -1;
         try{
+            state = Integer.parseInt(item.getBasketballCommonVOS().get(0).getGameStatus());
             // Status 1 shows the tip sent with the game. Every other status is mapped to a fixed
             // text.
             if(state == 1){
