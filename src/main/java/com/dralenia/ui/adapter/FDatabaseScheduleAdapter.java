@@ -25,7 +25,7 @@ public class FDatabaseScheduleAdapter extends BaseQuickAdapter<DatabaseScheduleB
     public void convert(@NonNull BaseViewHolder helper, DatabaseScheduleBean item) {
         // Times longer than five characters are cut at the last colon, so "19:30:00" shows as
         // "19:30". A time with no colon yields an empty time line.
-        int time = 5;
+        int time = Math.min(5, item.getGameTime().length());
         if (item.getGameTime().length() > 5)
             time = item.getGameTime().lastIndexOf(":");
         String s = String.format("%s\n%s", item.getGameTime().substring(0, time == -1 ? 0 : time), item.getGameDate());
@@ -54,7 +54,7 @@ public class FDatabaseScheduleAdapter extends BaseQuickAdapter<DatabaseScheduleB
             helper.setVisible(R.id.tv_g_score, true);
             helper.setVisible(R.id.tv_status, false);
 
-            String[] strings = item.getScore().split("-");
+            String[] strings = item.getScore() == null ? new String[0] : item.getScore().split("-");
             if (strings.length > 1) {
                 helper.setText(R.id.tv_h_score, BetTextFormatter.dashIfEmpty(strings[0]));
             }
