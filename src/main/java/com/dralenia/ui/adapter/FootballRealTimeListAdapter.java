@@ -49,9 +49,8 @@ public class FootballRealTimeListAdapter extends BaseQuickAdapter<FootballRealTi
         // The checkbox is set before this block, so its state is refreshed even if the rest fails.
         try {
             helper.setText(R.id.tv_time, item.getGameTime());
-            // A null or non-numeric status throws here. The catch then shows a toast, and the
-            // views below keep their recycled values.
-            int gameStatus = Integer.parseInt(item.getGameStatus());
+            // A null or non-numeric status is bound as status 0, so the views below are still set.
+            int gameStatus = parseGameStatus(item.getGameStatus());
 
             String statusText = GameStatusText.getStatusText(gameStatus);
             // tv_ratio must be an AppCompatTextView in the layout; otherwise the cast throws into
@@ -101,6 +100,14 @@ public class FootballRealTimeListAdapter extends BaseQuickAdapter<FootballRealTi
         } catch (Exception e) {
             e.printStackTrace();
             ToastUtils.show("Exception=" + e.getLocalizedMessage());
+        }
+    }
+
+    private static int parseGameStatus(String status) {
+        try {
+            return Integer.parseInt(status);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 }
