@@ -62,6 +62,7 @@ public class InfoDetailCommentListAdapter extends BaseQuickAdapter<CommentBean, 
             if (item.getDetail().size() > 1) {
                 // The total comes from getReplyNumber, not from the detail list size; e.g. 12 is
                 // formatted into total_replies.
+                helper.setGone(R.id.tv_reply_count, false);
                 helper.setText(R.id.tv_reply_count, String.format(BetTextFormatter.getString2(R.string.total_replies), item.getReplyNumber()));
             } else {
                 helper.setGone(R.id.tv_reply_count, true);
