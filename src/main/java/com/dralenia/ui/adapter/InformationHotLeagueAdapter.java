@@ -25,6 +25,7 @@ public class InformationHotLeagueAdapter extends BaseQuickAdapter<InformationLea
 
     public InformationHotLeagueAdapter(int layoutResId, @NonNull List<InformationLeagueList> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override
