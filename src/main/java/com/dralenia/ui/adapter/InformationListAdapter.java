@@ -46,9 +46,13 @@ public class InformationListAdapter extends BaseMultiItemQuickAdapter<Informatio
                 }
                 if (images.length>1){
                     ImageLoader.loadImage(getContext(),(ImageView) helper.getView(R.id.infomation_cover_image2),images[1]);
+                } else {
+                    ((ImageView) helper.getView(R.id.infomation_cover_image2)).setImageDrawable(null);
                 }
                 if (images.length>2){
                     ImageLoader.loadImage(getContext(),(ImageView) helper.getView(R.id.infomation_cover_image3),images[2]);
+                } else {
+                    ((ImageView) helper.getView(R.id.infomation_cover_image3)).setImageDrawable(null);
                 }
             }
             break;
