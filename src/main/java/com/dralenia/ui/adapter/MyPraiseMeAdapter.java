@@ -38,6 +38,8 @@ public class MyPraiseMeAdapter extends BaseQuickAdapter<PraiseMeBean.RecordsBean
         if (dataBean.getHeadPortrait()!=null&& !"".equals(dataBean.getHeadPortrait())){
             ImageView ivHeadImg = (ImageView) holder.getView(R.id.iv_head_img);
             ImageLoader.loadRounded(getContext(), ivHeadImg, dataBean.getHeadPortrait(), 360);
+        } else {
+            ((ImageView) holder.getView(R.id.iv_head_img)).setImageDrawable(null);
         }
 
 
