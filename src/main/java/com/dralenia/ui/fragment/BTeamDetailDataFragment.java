@@ -259,7 +259,7 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
                             .setText(R.id.tv_threes_rate, item.getThreesRate() + "%")
                             .setText(R.id.tv_free_throw_percentage, item.getFreeThrowPercentage() + "%")
                             .setText(R.id.tv_front_rebound, item.getFrontRebounds())
-                            .setText(R.id.tv_back_rebound, item.getBackReboundsPG())
+                            .setText(R.id.tv_back_rebound, item.getBackRebounds())
                             .setText(R.id.tv_turnovers, item.getTurnovers())
                             .setText(R.id.tv_fouls, item.getFouls());
                 }
@@ -439,9 +439,12 @@ public class BTeamDetailDataFragment extends BaseFragment<FragmentBTeamDetailDat
             if (binding.teamDataRecyclerView.getAdapter() != null) {
                 // 数据为空
                 binding.teamDataRecyclerView.getLayoutParams().height = DensityUtils2.dp2px(80);
+                teamDataBeans.clear();
+                binding.teamDataRecyclerView.getAdapter().notifyDataSetChanged();
                 ((BaseQuickAdapter<?, ?>) binding.teamDataRecyclerView.getAdapter()).setEmptyView(R.layout.rv_empty_view);
             }
         } else {
+            binding.teamDataRecyclerView.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
             binding.teamDataRecyclerView.setMinimumHeight(DensityUtils2.dp2px(333));
             // 更新球队数据
             teamDataBeans.clear();
