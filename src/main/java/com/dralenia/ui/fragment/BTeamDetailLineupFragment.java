@@ -50,6 +50,7 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
     private PlayerTableAdapter playerAdapter;
     private LineupListAdapter listAdapter;
     private List<String> playerNames;
+    private int currentTab;
 
     public BaseQuickAdapter<BTeamLineupBean, BaseViewHolder> lineupAdapter = new BaseQuickAdapter<BTeamLineupBean, BaseViewHolder>(R.layout.item_database_b_lineup) {
         @Override
@@ -77,8 +78,11 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
             @Override
             public void a(List<BTeamLineupBean> lineupBeans) {
 
-                // Rebinding here puts lineupAdapter on recyclerView for every lineup result,
-                // whichever tab is selected.
+                // Rebinding here puts lineupAdapter on recyclerView only while tab 0 is selected;
+                // tab 1 reads the lineup again when tab 0 is selected.
+                if (currentTab != 0) {
+                    return;
+                }
                 binding.recyclerView.setAdapter(lineupAdapter);
                 if (EmptyUtils.isEmpty(lineupBeans)) {
                     getLoadService().showCallback(EmptyCallback.class);
@@ -92,8 +96,9 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
 
             @Override
             public void a(PlayerListBean playerListBean) {
-                // An empty record list leaves the previous names in place. Only names are filled
-                // here; the table rows in players are copied when tab 1 is selected.
+                // An empty record list leaves the previous names in place. Names are filled here;
+                // the table rows in players are copied here while tab 1 is shown, or when tab 1 is
+                // selected.
                 if (!EmptyUtils.isEmpty(playerListBean.getRecords())) {
 
                     // playerNames is created in initView, so a player result must not arrive
@@ -101,6 +106,13 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
                     playerNames.clear();
                     for (int i = 0; i < playerListBean.getRecords().size(); i++) {
                         playerNames.add(playerListBean.getRecords().get(i).getPlayerFullName());
+                    }
+                    listAdapter.notifyDataSetChanged();
+                    if (currentTab == 1) {
+                        getLoadService().showSuccess();
+                        players.clear();
+                        players.addAll(playerListBean.getRecords());
+                        playerAdapter.notifyDataSetChanged();
                     }
 
                 }
@@ -150,6 +162,7 @@ public class BTeamDetailLineupFragment extends BaseFragment<FragmentBTeamBattleA
         binding.tabLayout.setOnTabSelectListener(new b_2() {
             @Override
             public void b(int position) {
+                currentTab = position;
                 // Switching tabs swaps the layout manager and adapter on the same recyclerView. It
                 // then sets the empty or success state from data already held, without a new
                 // request.
