@@ -226,8 +226,8 @@ public class BasketballCourseFragment extends BaseFragment<FragmentBasketballCou
         // BasketballFragment. The filter applies only while that parent's tab index 2 is selected.
         if (((BasketballFragment) getParentFragment()).getCurrentTabIndex() == 2) {
             leagueId = event.getLeagueId();
-            // The request is for page 1, but pageIndex is not reset here. showPage will therefore
-            // append the result unless pageIndex is already 1.
+            // The request is for page 1 and pageIndex is reset, so showPage replaces the list.
+            pageIndex = 1;
             requestPage(1, tabDates.get(binding.tabLayout.getCurrentTab()));
         }
     }
