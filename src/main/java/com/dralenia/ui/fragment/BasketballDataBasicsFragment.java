@@ -359,6 +359,7 @@ public class BasketballDataBasicsFragment extends BaseFragment<FragmentBasketbal
         viewModel.getFuture5gameLiveData().i(this, new t<List<BasketballFuture5gameBean>>() {
             @Override
             public void a(List<BasketballFuture5gameBean> future5gameBeans) {
+                future5gameList.clear();
                 future5gameList.addAll(future5gameBeans);
                 future5gameAdapter.notifyDataSetChanged();
             }
