@@ -225,7 +225,6 @@ public class BasketballDataStatisticsFragment extends BaseFragment<FragmentBaske
             @Override
             public void convert(PanLuViewHolder helper, BasketballLeaguePanLuBean.BasketballScoresResultsTrendVOSBean panLuBean) {
                 try {
-                    viewModel.refresh();
                     ImageLoader.loadImage(context, (ImageView) helper.getView(R.id.iv_head_img), panLuBean.getImage());
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -290,7 +289,8 @@ public class BasketballDataStatisticsFragment extends BaseFragment<FragmentBaske
             return;
         }
         getLoadService().showSuccess();
-        // New entries are appended after any entries already in trendBeans.
+        // Earlier entries are cleared and trendBeans is refilled with the new entries.
+        trendBeans.clear();
         trendBeans.addAll(list);
         panLuAdapter.notifyDataSetChanged();
 
