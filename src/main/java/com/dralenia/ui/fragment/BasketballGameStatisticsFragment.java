@@ -162,24 +162,24 @@ public class BasketballGameStatisticsFragment extends BaseFragment<FragmentBaske
                 statisticsBean.setName(statisticsTitles[i1]);
                 switch (i1) {
                     case 0:
-                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostShotRate()));
-                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayShotRate()));
+                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostShotRate()));
+                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayShotRate()));
                         break;
                     case 1:
-                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHotstThreeScoreRate()));
-                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayThreeScoreRate()));
+                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHotstThreeScoreRate()));
+                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayThreeScoreRate()));
                         break;
                     case 2:
-                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostFtAttemptedRate()));
-                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayFtAttemptedRate()));
+                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostFtAttemptedRate()));
+                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayFtAttemptedRate()));
                         break;
                     case 3:
-                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostTotal().doubleValue()));
-                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayTotal().doubleValue()));
+                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostTotal().doubleValue()));
+                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayTotal().doubleValue()));
                         break;
                     case 4:
-                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostFrontRebounds()));
-                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayFrontRebounds()));
+                        statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostFrontRebounds()));
+                        statisticsBean.setRightNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getAwayFrontRebounds()));
                         break;
                     case 5:
                         statisticsBean.setLeftNum(StringUtils.formatNumber(basketballTeamGameInfoBean.getHostAssists()));
@@ -209,6 +209,7 @@ public class BasketballGameStatisticsFragment extends BaseFragment<FragmentBaske
             // Clears the adapter's backing list directly. The 80 dp minimum height keeps room for
             // the empty view.
             teamStatisAdapter.getData().clear();
+            teamStatisAdapter.notifyDataSetChanged();
             binding.layoutTeamStatistics.recyclerView.setMinimumHeight(DensityUtils2.dp2px(80.0F));
             teamStatisAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
         }
