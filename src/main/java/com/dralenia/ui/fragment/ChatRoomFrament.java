@@ -220,7 +220,7 @@ public class ChatRoomFrament extends BaseFragment<ActivityMessageBinding> implem
                                 messageForSend.setText(text);
                                 MessageBean msgForList = new MessageBean(UserManager.getUser().getId(), messageForSend, true);
                                 messages.add(msgForList); // 添加文本消息到消息列表
-                                adapter.notifyItemRangeChanged(messages.size(), 1);
+                                adapter.notifyItemInserted(messages.size() - 1);
                                 binding.messageList.scrollToPosition(messages.size() - 1);
 
                                // 配置消息是否需要保存到服务器
@@ -409,7 +409,7 @@ public class ChatRoomFrament extends BaseFragment<ActivityMessageBinding> implem
             String log = "onMessageReceived account = " + account + " msg = " + msg;
             MessageBean message = new MessageBean(account, msg, false);
             ChatRoomFrament.this.messages.add(message);
-            adapter.notifyItemRangeChanged(ChatRoomFrament.this.messages.size(), 1);
+            adapter.notifyItemInserted(ChatRoomFrament.this.messages.size() - 1);
 
             binding.messageList.scrollToPosition(ChatRoomFrament.this.messages.size() - 1);
         }
@@ -429,7 +429,7 @@ public class ChatRoomFrament extends BaseFragment<ActivityMessageBinding> implem
             String log = "onMessageReceived account = " + account + " msg = " + msg;
             MessageBean message = new MessageBean(account, msg, false);
             messages.add(message);
-            adapter.notifyItemRangeChanged(ChatRoomFrament.this.messages.size(), 1);
+            adapter.notifyItemInserted(ChatRoomFrament.this.messages.size() - 1);
             binding.messageList.scrollToPosition(messages.size() - 1);
         }
 
@@ -558,7 +558,7 @@ public class ChatRoomFrament extends BaseFragment<ActivityMessageBinding> implem
                     messageBean = new MessageBean(userId, rtmMessage, false);
                 }
                 messages.add(messageBean);
-                adapter.notifyItemRangeChanged(messages.size(), 1);
+                adapter.notifyItemInserted(messages.size() - 1);
                 binding.messageList.scrollToPosition(messages.size() - 1);
             }
         }
