@@ -81,7 +81,7 @@ public class DataBasketballFragment extends BaseFragment<DataBasketballBinding> 
         public void onTabSelect(int position) {
             binding.leagueTabLayout.getTitleView(position).setTextSize(15);
             // Selecting the same tab again leaves its enlarged size in place.
-            if (lastPosition != -1 && lastPosition != position) {
+            if (lastPosition != -1 && lastPosition != position && lastPosition < leagues.size()) {
                 binding.leagueTabLayout.getTitleView(lastPosition).setTextSize(12);
             }
             lastPosition = position;
