@@ -99,9 +99,8 @@ public class DatabaseOverviewFFragment extends BaseFragment<FragmentDataBaseOver
             // first, then the ASCII colon.
             String[] split = baseInfo.split("\n");
             // Drop rows left over beyond the number of info lines
-            for (int i = 0; i < binding.baseInfoLayout.getChildCount(); i++) {
-                if (binding.baseInfoLayout.getChildCount() > split.length)
-                    binding.baseInfoLayout.removeViewAt(binding.baseInfoLayout.getChildCount() - i - 1);
+            while (binding.baseInfoLayout.getChildCount() > split.length) {
+                binding.baseInfoLayout.removeViewAt(binding.baseInfoLayout.getChildCount() - 1);
             }
             for (int i = 0; i < split.length; i++) {
                 SuperTextView stv;
