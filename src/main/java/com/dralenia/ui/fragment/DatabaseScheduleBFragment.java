@@ -101,6 +101,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                lastSeason = "";
                 requestSchedule(getCurrentLeague(),1);
             }
         });
@@ -108,6 +109,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 page++;
+                lastSeason = "";
                 requestSchedule(getCurrentLeague(),page);
             }
         });
@@ -151,9 +153,13 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
             return;
         }
 
-        // Season names are built only once. Later calls keep seasonIndex, so it must still be a
-        // valid index into the new list.
-        if (EmptyUtils.isEmpty(seasonNames)) {
+        // Season names are rebuilt when the season list changes. Otherwise seasonIndex is kept, as
+        // it is still a valid index into the same list.
+        List<String> names = new ArrayList<>();
+        for (BasketballTimeListBean bean : databaseLeagueBeans) {
+            names.add(StringUtils.formatSeason(bean.getSeason()));
+        }
+        if (!names.equals(seasonNames)) {
             updateSeasonOptions(databaseLeagueBeans);
         }
         requestSchedule(databaseLeagueBeans.get(seasonIndex), page);
@@ -407,6 +413,7 @@ public class DatabaseScheduleBFragment extends BaseFragment<FragmentDatabaseSche
                 // pages.
                 if (bDatabaseScheduleBean.getCurrent() == 1) {
                     if (EmptyUtils.isEmpty(bDatabaseScheduleBean.getRecords())) {
+                        getLoadService().showSuccess();
                         adapter.setEmptyView(R.layout.empty_view);
                     } else {
                         getLoadService().showSuccess();
