@@ -229,6 +229,7 @@ public class DatabaseScheduleFFragment extends BaseFragment<FragmentDataBaseSche
                 getLoadService().showCallback(LoadingCallback.class);
                 // Old rows are dropped while the new schedule loads behind the loading state.
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 viewModel.loadSchedule(leagueId, season, fromTeamActivity, teamKey, forceRefresh);
             }
             lastSeason = season;
