@@ -160,7 +160,9 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
             initSeasons(leagueList, currentSeason);
 
             getActivity().getIntent().getParcelableArrayListExtra("list");
-            loadSeasonData(leagueList.get(selectedSeasonIndex));
+            if (!EmptyUtils.isEmpty(leagueList)) {
+                loadSeasonData(leagueList.get(selectedSeasonIndex));
+            }
 
         }
     }
@@ -456,7 +458,7 @@ public class FTeamDataFragment extends BaseFragment<FTeamDataBinding> {
             seasonNames.add(
                     StringUtils.nullToEmpty(data.get(i)
                             .getSeason()));
-            if (data.get(i).getSeason().equals(year)) {
+            if (year != null && year.equals(data.get(i).getSeason())) {
                 selectedSeasonIndex = i;
             }
         }
