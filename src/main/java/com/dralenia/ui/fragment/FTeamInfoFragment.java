@@ -108,6 +108,7 @@ public class FTeamInfoFragment extends BaseFragment<FTeamInfoBinding> {
                 honorList.addAll(teamInfoHonorBeans);
                 honorAdapter.notifyDataSetChanged();
             } else {
+                honorAdapter.notifyDataSetChanged();
                 getLoadService().showCallback(EmptyCallback.class);
             }
 
