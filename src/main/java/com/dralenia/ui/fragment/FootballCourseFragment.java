@@ -267,7 +267,7 @@ public class FootballCourseFragment extends BaseFragment<FootballCourseBinding> 
     }
 
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterLeagueIdList(FilterLeagueEvent event) {
         //仅在父页面当前停留在赛程页时处理
         if (((FootballFragment) getParentFragment()).getCurrentPage() == 2) {
