@@ -294,10 +294,14 @@ public class FootballDataStatisticsFragment extends BaseFragment<FragmentFootbal
                     // example, "12-9" shows 12 on the left and 9 on the right.
                     List<String> skill = footballDataViewModel.getStatRow(skillList, 44);
                     List<String> foul = footballDataViewModel.getStatRow(skillList, 43);
-                    binding.statisticsLayout.tvSkillLeft.setText(skill.get(1).split("-")[0]);
-                    binding.statisticsLayout.tvSkillRight.setText(skill.get(1).split("-")[1]);
-                    binding.statisticsLayout.tvFoulLeft.setText(foul.get(1).split("-")[0]);
-                    binding.statisticsLayout.tvFoulRight.setText(foul.get(1).split("-")[1]);
+                    try {
+                        binding.statisticsLayout.tvSkillLeft.setText(skill.get(1).split("-")[0]);
+                        binding.statisticsLayout.tvSkillRight.setText(skill.get(1).split("-")[1]);
+                        binding.statisticsLayout.tvFoulLeft.setText(foul.get(1).split("-")[0]);
+                        binding.statisticsLayout.tvFoulRight.setText(foul.get(1).split("-")[1]);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
