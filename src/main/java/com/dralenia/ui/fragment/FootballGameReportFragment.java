@@ -106,7 +106,7 @@ public class FootballGameReportFragment extends BaseFragment<HeadFootDetailBindi
         // The header layout is kept in binding and attached later as the statistics list header,
         // not to the fragment container.
         binding = l_2.j(inflater, R.layout.head_foot_detail, container, false);
-        View view = inflater.inflate(getLayoutId(inflater, container, savedInstanceState), container);
+        View view = inflater.inflate(getLayoutId(inflater, container, savedInstanceState), container, false);
         loadService6 = LoadSir.getDefault().register(binding.textLiveLayout);
         return view;
     }
