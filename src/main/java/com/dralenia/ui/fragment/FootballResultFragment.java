@@ -305,6 +305,7 @@ public class FootballResultFragment
         int currentTab = parentFragment.getCurrentTabIndex();
         if (currentTab == 1) {
             leagueIdFilter = e.getLeagueIds();
+            page = 1;
             String date = tabDates.get(binding.tabLayout.getCurrentTab());
             requestResults(1, date);
         }
