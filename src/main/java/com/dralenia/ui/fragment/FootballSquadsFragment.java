@@ -37,6 +37,7 @@ import app.util.ImageLoader;
 import core.utils.StringUtils;
 import core.utils.ViewModelProviders;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -164,11 +165,13 @@ public class FootballSquadsFragment
             String tips = String.format("1-%s", analysisCastStatusBean.getTips());
             // The second team is mirrored by reversing the string character by character:
             // "1-4-3-3" becomes "3-3-4-1". This keeps each count intact only while every count is
-            // a single digit. The player list is reversed in place on the list the caller passed,
-            // so its order matches the reversed rows.
+            // a single digit. The player list is reversed on a copy, leaving the caller's list
+            // untouched, so its order matches the reversed rows.
+            List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean> players = result.get(i).getFootballPlayerDetailVOS();
             if (i == 1) {
                 tips = new StringBuilder(tips).reverse().toString();
-                Collections.reverse(result.get(i).getFootballPlayerDetailVOS());
+                players = new ArrayList<>(players);
+                Collections.reverse(players);
             }
             String[] tipsSplit = tips.split("-");
             int col = 0;
@@ -195,7 +198,7 @@ public class FootballSquadsFragment
 
                     // col runs across all rows, so the player list must hold at least 1 plus the
                     // sum of the formation counts (11 for "4-4-2"). A shorter list throws.
-                    AnalysisCastStatusBean.FootballPlayerDetailVOSBean playerBean = result.get(i).getFootballPlayerDetailVOS().get(col);
+                    AnalysisCastStatusBean.FootballPlayerDetailVOSBean playerBean = players.get(col);
                     bindPlayerView(playerView, playerBean, i);
                     col++;
                 }
