@@ -300,7 +300,8 @@ public class FootballerDataFragment extends BaseFragment<FragmentFootballerDataB
                 yearText.setText(seasonOptions.get(options1));
                 // 如果联赛列表不为空，加载数据
                 if (!EmptyUtils.isEmpty(leagueList)) {
-                    loadData(leagueId, leagueList.get(options1).getSeason());
+                    currentYear = leagueList.get(options1).getSeason();
+                    loadData(leagueId, currentYear);
                 }
             }
         })
