@@ -357,6 +357,7 @@ public class InformationTypeFragment extends BaseFragment<InformationTypeBinding
                 .n0(new BannerViewPager.c_2() {
                     @Override
                     public void a(View view, int position) {
+                        if (position >= bannerRecords.size()) return;
                         Intent intent = new Intent(activity, InfoDetailActivity.class);
                         Bundle bundle = new Bundle();
                         // Banner and zh clicks pass typeId as an int under "id". The article list
