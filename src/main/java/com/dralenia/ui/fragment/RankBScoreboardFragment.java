@@ -66,7 +66,7 @@ public class RankBScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
         if (getParentFragment() != null) {
             // Requests again each time this runs. A missing season is handled in requestData,
             // which only logs it.
-            requestData(((DatabaseRankListBFragment) getParentFragment()).getSelectedSeasonBean(), page);
+            requestData(((DatabaseRankListBFragment) getParentFragment()).getSelectedSeasonBean(), 1);
         }
     }
 
@@ -181,8 +181,10 @@ public class RankBScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
                         }
                     }
                 } else {
-                    // Later pages are appended only while page is below the server's page count.
-                    if (page < databaseScoreRankBeans.getPages()) {
+                    // Later pages are appended only while page is within the server's page count.
+                    if (databaseScoreRankBeans == null) {
+                        ((DatabaseRankListBFragment) getParentFragment()).getRefreshLayout().g();
+                    } else if (page <= databaseScoreRankBeans.getPages()) {
                         adapter.addData(databaseScoreRankBeans.getRecords());
                         ((DatabaseRankListBFragment) getParentFragment()).getRefreshLayout().g();
                     } else {
