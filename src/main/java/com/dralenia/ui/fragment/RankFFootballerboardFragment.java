@@ -79,6 +79,10 @@ public class RankFFootballerboardFragment extends BaseFragment<FragmentRankFootb
      */
     private String season = "";
     private String leagueId = "";
+    /**
+     * Whether the last call to loadBoard ran in live mode, which clears the board.
+     */
+    private boolean wasLive = false;
 
     /**
      * Runs on every visibility. The parent must be a DatabaseRankListFFragment, since its current
@@ -127,19 +131,21 @@ public class RankFFootballerboardFragment extends BaseFragment<FragmentRankFootb
                     getLoadService().showCallback(LoadingCallback.class);
                     showEmptyList(season1);
                 }
+                wasLive = true;
             } else {
-                if (!season.equals(season1) || !leagueId.equals(league)) {
+                if (wasLive || !season.equals(season1) || !leagueId.equals(league)) {
                     getLoadService().showCallback(LoadingCallback.class);
                     viewModel.requestFootballerRank(league, season1);
                 }
+                wasLive = false;
             }
             // Refreshing is stopped on every call, even when nothing was requested. When a request
             // was sent, the result callback stops it again.
             if (getParentFragment() != null) {
                 ((DatabaseRankListFFragment) getParentFragment()).stopRefreshing();
             }
-            // Recorded in both modes. Leaving live mode with the same season and league therefore
-            // sends no request until one of them changes.
+            // Recorded in both modes. Leaving live mode sends a request even with the same season
+            // and league, since live mode cleared the board.
             season = season1;
             leagueId = league;
         } else {
