@@ -61,6 +61,8 @@ public class RankFScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
 
     private String leagueId = "";
 
+    private boolean lastLive;
+
 
     /**
      * you can get group item info from this item
@@ -131,17 +133,18 @@ public class RankFScoreboardFragment extends BaseFragment<FragmentRankScoreBoard
             boolean live = ((DatabaseRankListFFragment) getParentFragment()).isLive();
             // Unlike the team and player boards, live mode still sends a request. Only the last
             // argument differs: 1 when live, 2 otherwise.
-            if (!season.equals(season1) || !leagueId.equals(league)) {
+            if (!season.equals(season1) || !leagueId.equals(league) || live != lastLive) {
                 getLoadService().showCallback(LoadingCallback.class);
                 viewModel.requestScoreRank(league, currentSeasonBean.getSeason(), !live ? 2 : 1);
             }
             if (getParentFragment() != null) {
                 ((DatabaseRankListFFragment) getParentFragment()).stopRefreshing();
             }
-            // Recorded after the request, so a repeat call with the same season and league sends
-            // nothing.
+            // Recorded after the request, so a repeat call with the same season, league and mode
+            // sends nothing.
             season = season1;
             leagueId = league;
+            lastLive = live;
         } else {
             LogUtils.log("请求DatabaseLeagueBean为null  或 getParentFragment()为null");
         }
