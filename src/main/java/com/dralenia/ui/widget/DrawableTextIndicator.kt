@@ -106,19 +106,21 @@ class DrawableTextIndicator : BaseIndicatorView {
         textPaint = TextPaint()
         textPaint.setAntiAlias(true)
         textPaint.setDither(true)
-        // Runs from the constructors while textSize is still 0f, so the paint starts at 10sp. A
-        // later setTextSize only changes what fitTextSize returns.
-        textPaint.textSize = if (textSize == 0f) TypedValue.applyDimension(
+        // Runs from the constructors while textSize is still 0f, so the paint and textSize start
+        // at 10sp. A later setTextSize only changes what fitTextSize returns.
+        if (textSize == 0f) textSize = TypedValue.applyDimension(
             TypedValue.COMPLEX_UNIT_SP,
             10f,
             getResources().getDisplayMetrics()
-        ) else textSize
+        )
+        textPaint.textSize = textSize
         textPaint.color = Color.BLACK
     }
 
     // Shrinks the text size so that the title fits into the normal bitmap
     private fun fitTextSize(position: Int): Float {
         val title = titles[position]
+        textPaint.textSize = textSize
         val textWidth = textPaint!!.measureText(title)
         val width: Int = normalBitmap!!.width
         if (textWidth < width) {
@@ -267,10 +269,13 @@ class DrawableTextIndicator : BaseIndicatorView {
                 drawBitmapIfPresent(canvas, x, y, b)
                 drawTitle(canvas, x, y, position)
                 if (pageBounds.size != 0) {
-                    // Each slot is written once per setTitles call, and the touch lookup reads
-                    // these left edges.
+                    // Each slot is refreshed on every draw, and the touch lookup reads these
+                    // left edges.
                     if (pageBounds[position] == null) {
                         pageBounds[position] = PageBounds(x, y)
+                    } else {
+                        pageBounds[position]!!.left = x
+                        pageBounds[position]!!.top = y
                     }
                 }
             }
