@@ -193,7 +193,7 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
 
 
     /**
-     * Only the playing and error states change the icon; other states keep whatever is shown.
+     * The playing and error states have their own icons; other states show the play icon.
      */
     @Override
     public void updateStartImage() {
@@ -203,6 +203,8 @@ public class MyVideoPlayer extends StandardGSYVideoPlayer {
                 ImageLoader.loadResource(playerContext, startButton, R.mipmap.video_pause);
             } else if (mCurrentState == CURRENT_STATE_ERROR) {
                 ImageLoader.loadResource(playerContext, startButton, R.drawable.video_click_error_selector);
+            } else {
+                ImageLoader.loadResource(playerContext, startButton, R.drawable.video_click_play_selector);
             }
         }
     }
