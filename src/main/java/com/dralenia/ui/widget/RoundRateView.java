@@ -383,10 +383,10 @@ public class RoundRateView extends View {
         }
         if (isFloatList) {
             leftValue = String.valueOf(percentageList.get(0));
-            rightValue = String.valueOf(percentageList.get(1));
+            rightValue = percentageList.size() > 1 ? String.valueOf(percentageList.get(1)) : "0";
         } else {
             leftValue = String.valueOf(BetTextFormatter.toIntOrZero("" + String.valueOf(percentageList.get(0))));
-            rightValue = String.valueOf(BetTextFormatter.toIntOrZero("" + String.valueOf(percentageList.get(1))));
+            rightValue = percentageList.size() > 1 ? String.valueOf(BetTextFormatter.toIntOrZero("" + String.valueOf(percentageList.get(1)))) : "0";
         }
         sliceAngles.clear();
         sliceColorList.clear();
@@ -399,17 +399,19 @@ public class RoundRateView extends View {
             sliceColorList.add(sliceColors[0]);
         } else {
             float marginSize = 0f;
+            int nonZeroIndex = 0;
             for (int index = 0; index < percentageList.size(); index++) {
                 // Each nonzero value reserves one gap, and zero values get no arc at all.
                 if (percentageList.get(index) != 0) {
                     marginSize = marginSize + sliceGap;
+                    nonZeroIndex = index;
                 }
             }
-            // When exactly one value is nonzero, a full ring is drawn in the first color with no
+            // When exactly one value is nonzero, a full ring is drawn in that value's color with no
             // gaps.
             if (marginSize == sliceGap) {
                 sliceAngles.add(360f);
-                sliceColorList.add(sliceColors[0]);
+                sliceColorList.add(sliceColors[nonZeroIndex]);
             } else {
                 // For example, values 30 and 70 with a gap of 4 give a margin of 8, which leaves
                 // 352°. The angles become [105.6, 4, 246.4, 4] and the colors [c0, bg, c1, bg].
