@@ -312,16 +312,15 @@ public class StatisticsView extends View {
         if (widthSpecMode == MeasureSpec.EXACTLY) {
             width = widthSpecSize;
         } else {
-            // getWidth() and getHeight() are the last laid-out size, 0 on the first pass, so
-            // non-exact specs give only padding then.
-            width = getPaddingLeft() + getWidth() + getPaddingRight();
+            // Non-exact specs keep the size chosen by the default measurement above.
+            width = getMeasuredWidth();
         }
 
         // set height
         if (heightSpecMode == MeasureSpec.EXACTLY) {
             height = heightSpecSize;
         } else {
-            height = getPaddingTop() + getHeight() + getPaddingBottom();
+            height = getMeasuredHeight();
         }
         setMeasuredDimension(width, height);
     }
