@@ -79,9 +79,17 @@ public class VotingView extends View {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs,
                 R.styleable.VotingView, defStyleAttr, 0);
         // Only attributes actually set in XML or a style are visited, so the fallbacks passed to
-        // getColor and the others are not used for unset ones; those keep their field initial
-        // values (0). The case labels are positions within R.styleable.VotingView and must stay in
+        // getColor and the others are not used for unset ones; those keep the defaults assigned
+        // just below. The case labels are positions within R.styleable.VotingView and must stay in
         // step with that array's order.
+        leftGradientStart = Color.parseColor("#FF7566");
+        leftGradientEnd = Color.parseColor("#FFBD8D");
+        rightGradientStart = Color.parseColor("#13CCFF");
+        rightGradientEnd = Color.parseColor("#0091FF");
+        textColor = Color.WHITE;
+        textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12,
+                getResources().getDisplayMetrics());
+        dividerWidth = 40;
         int n = typedArray.getIndexCount();
         for (int i = 0; i < n; i++) {
             int attr = typedArray.getIndex(i);
