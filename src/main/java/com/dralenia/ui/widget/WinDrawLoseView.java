@@ -92,9 +92,16 @@ public class WinDrawLoseView extends View {
         super(context, attrs, defStyleAttr);
         TypedArray mTypeArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.WinDrawLoseView, defStyleAttr, 0);
         int mIndexCount = mTypeArray.getIndexCount();
-        // Only attributes actually present are visited. An attribute left out keeps its Java
-        // default (0 for colors, counts and textSize, null for bitmaps), not the fallback passed
-        // below.
+        // Only attributes actually present are visited. Colors and text size start from the
+        // defaults set here; an omitted count stays 0 and an omitted bitmap stays null.
+        leftStartColor = Color.parseColor("#FF7566");
+        leftEndColor = Color.parseColor("#FFBD8D");
+        middleStartColor = Color.parseColor("#FF7566");
+        middleEndColor = Color.parseColor("#FFBD8D");
+        rightStartColor = Color.parseColor("#13CCFF");
+        rightEndColor = Color.parseColor("#0091FF");
+        textColor = Color.WHITE;
+        textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12f, getResources().getDisplayMetrics());
         for (int i = 0; i < mIndexCount; i++) {
             int attr = mTypeArray.getIndex(i);
             switch (attr) {
@@ -314,9 +321,9 @@ public class WinDrawLoseView extends View {
         paint.setTextAlign(Paint.Align.LEFT);
         paint.getTextBounds(countText1, 0, countText1.length(), textBounds);
         if (null != leftBitmap)
-            canvas.drawBitmap(leftBitmap, (getHeight() / 2.0f), (getHeight() / 2.0f) - (leftBitmap.getHeight() / 2.0f), paint);
+            canvas.drawBitmap(leftBitmap, (getHeight() / 2.0f), (getHeight() / 2.0f) - (leftBitmap.getHeight() / 2.0f), null);
         if (null != rightBitmap)
-            canvas.drawBitmap(rightBitmap, getWidth() - getHeight() - (getHeight() / 2.0f), (getHeight() / 2.0f) - (rightBitmap.getHeight() / 2.0f), paint);
+            canvas.drawBitmap(rightBitmap, getWidth() - getHeight() - (getHeight() / 2.0f), (getHeight() / 2.0f) - (rightBitmap.getHeight() / 2.0f), null);
         if (showText) {
             // Baseline at center plus half the digits' bound height vertically centers the digits.
             // The bounds are measured from the count alone, not the whole label.
