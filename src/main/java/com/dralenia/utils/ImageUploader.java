@@ -66,6 +66,10 @@ public class ImageUploader {
                 String json = response.newBuilder().body(ResponseBody.create(mediaType, str)).build().body().string();
 
                 BaseObtain baseObtain = gson.fromJson(json, BaseObtain.class);
+                if (baseObtain == null || baseObtain.getData() == null) {
+                    ToastUtils.show(R.string.upload_faild);
+                    return;
+                }
                 // Each upload keeps its own answer, so parallel uploads through one uploader don't mix them.
                 String result = baseObtain.getData().toString();
                 // Type 1002 stores the returned value as the user's head and posts a bare event.
