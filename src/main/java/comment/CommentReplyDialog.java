@@ -280,6 +280,7 @@ public class CommentReplyDialog extends BaseBottomDialog implements OnRefreshLis
         if (page == 1){
             if (commentList.getRecords() == null||commentList.getRecords().isEmpty()) {
                 commentAdapter.getData().clear();
+                commentAdapter.notifyDataSetChanged();
             } else {
                 commentAdapter.setList(commentList.getRecords());
                 if(commentList.getPages() == 1){
