@@ -236,6 +236,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
 		if(this.usesEventBus()) {
 			EventBus.getDefault().unregister(this);
 		}
+		this.clearDisposables();
 	}
 
 	public void onPause() {
