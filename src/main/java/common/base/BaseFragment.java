@@ -27,6 +27,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -57,6 +59,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
 
 
     public Activity activity;
+    private final Handler dialogHandler = new Handler(Looper.getMainLooper());
     private Runnable dismissDialogTask = new Runnable() {
         @Override
         public void run() {
@@ -284,7 +287,8 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
                             if (!activity.isFinishing()) {
                                 if (!loadingDialog.isShowing()) {
                                     loadingDialog.show();
-                                    ThreadUtils.runDelayed(dismissDialogTask,
+                                    dialogHandler.removeCallbacks(dismissDialogTask);
+                                    dialogHandler.postDelayed(dismissDialogTask,
                                             30 * 1000);
                                 }
                             }
@@ -309,7 +313,8 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
                             if (!activity.isFinishing()) {
                                 if (!loadingDialog.isShowing()) {
                                     loadingDialog.show();
-                                    ThreadUtils.runDelayed(dismissDialogTask,
+                                    dialogHandler.removeCallbacks(dismissDialogTask);
+                                    dialogHandler.postDelayed(dismissDialogTask,
                                             30 * 1000);
                                 }
                             }
@@ -387,6 +392,10 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        dialogHandler.removeCallbacks(dismissDialogTask);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         clearDisposables();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -427,6 +436,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
         if (isLazyLoadEnabled()) { //是否开启懒加载
             pendingLazyLoad = true;
             isInitialized= true;
+            isVisibleToUser = getUserVisibleHint();
             lazyLoadIfNeeded();
 
         } else {
