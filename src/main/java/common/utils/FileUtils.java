@@ -540,7 +540,7 @@ public class FileUtils {
 			if (tmpFile.isFile()) {
 				listFiles.add(tmpFile);
 			} else {
-				listSubDirectories(tmpFile.getAbsolutePath());
+				listFiles.addAll(listFilesRecursive(tmpFile.getAbsolutePath()));
 			}
 		}
 		return listFiles;
