@@ -98,6 +98,7 @@ public class SlideExpandableListView extends ExpandableListView {
                 }
                 lastX = downX = x;
                 downY = y;
+                sliding = false;
                 touchedPosition = pointToPosition(x, y);
                 if (touchedPosition != NO_POSITION){
                     //这里之所以要判断是否滚动，是因为当我们点击另一个item时，它有可能事先是展开的，所以就需要关闭展开的
