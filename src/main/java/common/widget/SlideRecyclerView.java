@@ -206,6 +206,7 @@ public class SlideRecyclerView extends RecyclerView {
                         lastX = x;
                     }
                     break;
+                case MotionEvent.ACTION_CANCEL:
                 case MotionEvent.ACTION_UP:
                     if (maxScrollX != -1) {
                         int currentScrollX = currentItemView.getScrollX();
