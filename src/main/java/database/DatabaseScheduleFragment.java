@@ -244,11 +244,15 @@ public class DatabaseScheduleFragment extends BaseFragment<FragmentDataBaseSched
 
         if (!EmptyUtils.isEmpty(seasonOptions)) {
             for (int i = 0; i < seasonOptions.size(); i++) {
-                // If no option matches, selectedIndex keeps its previous value, for example after
-                // resetSeasonOptions passes "". If several options match, the last one wins.
+                // If no option matches, selectedIndex keeps its previous value while it is still in
+                // range, for example after resetSeasonOptions passes "". Otherwise it falls back to
+                // the first option. If several options match, the last one wins.
                 if (seasonOptions.get(i).equals(currentSeason)) {
                     selectedIndex = i;
                 }
+            }
+            if (selectedIndex >= seasonOptions.size()) {
+                selectedIndex = 0;
             }
             binding.tvName.setText(seasonOptions.get(selectedIndex));
         }
