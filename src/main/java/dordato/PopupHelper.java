@@ -88,6 +88,7 @@ public class PopupHelper {
 
     public void setBackgroundRes(int resId) {
         this.backgroundRes = resId;
+        popupWindow.setBackgroundDrawable(context.getResources().getDrawable(backgroundRes));
     }
 
     public void showAtLocation(View anchor, View view) {
