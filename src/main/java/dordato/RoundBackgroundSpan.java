@@ -54,7 +54,7 @@ public class RoundBackgroundSpan extends ReplacementSpan
         // Centers the text horizontally. For example, a span 60 wide with text 40 wide shifts x by
         // 10.
         x = x + (spanWidth - paint.measureText(text, start, end)) / 2;
-        canvas.drawText(text, start, end, x, (rectF.height() - textBounds.bottom - textBounds.top) / 2, paint);
+        canvas.drawText(text, start, end, x, rectF.top + (rectF.height() - textBounds.bottom - textBounds.top) / 2, paint);
     }
 
     @Override
