@@ -101,6 +101,10 @@ public class BasketballDatabaseScheduleFragment extends BaseFragment<FragmentDat
     private boolean fromTeamDetail;
 
     private void loadSeasonData(BasketballTimeListBean league, int page) {
+        if (league == null) {
+            ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.finishLoadMore();
+            return;
+        }
         // Inside the team detail activity the league comes from that activity. Otherwise it comes
         // from the saved "b_leagueId" preference, with "" as the default.
         leagueId = getActivity() instanceof BasketballTeamDetailActivity?
@@ -162,13 +166,20 @@ public class BasketballDatabaseScheduleFragment extends BaseFragment<FragmentDat
         pageNumber = 1;
         if (!app.util.EmptyUtils.isEmpty(seasonsList)) {
             timeList = seasonsList;
-            // Names are built only once, so later lists do not change the picker entries.
-            // selectedIndex must stay within seasonsList.
-            if(app.util.EmptyUtils.isEmpty(seasonNames)){
+            // Names are rebuilt whenever the season names change, which also resets the picker
+            // entries. selectedIndex must stay within seasonsList.
+            if(seasonNamesDiffer(timeList)){
                 buildSeasonNames(timeList);
             }
             loadSeasonData(seasonsList.get(selectedIndex),pageNumber);
         }
+    }
+    private boolean seasonNamesDiffer(List<BasketballTimeListBean> leagues) {
+        List<String> names = new ArrayList<>();
+        for (BasketballTimeListBean league : leagues) {
+            names.add(app.util.BetTextFormatter.emptyIfNull(league.getSeason()));
+        }
+        return !names.equals(seasonNames);
     }
     private void scrollList(RecyclerView recyclerView, int pos) {
         int firstVisibleItem, lastVisibleItem;
@@ -219,6 +230,7 @@ public class BasketballDatabaseScheduleFragment extends BaseFragment<FragmentDat
                     } else {
                         scheduleList.clear();
                         scheduleAdapter.getData().clear();
+                        scheduleAdapter.notifyDataSetChanged();
                     }
                     ((FragmentDataBaseScheduleBinding) binding).smartRefreshLayout.finishRefresh();
                 } else if (data.getCurrent() >= data.getPages()) {
