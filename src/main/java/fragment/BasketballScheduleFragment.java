@@ -154,6 +154,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
             public void onTabSelect(int position) {
                 // The load runs before date is cleared, so this request and its event still carry
                 // the previous league-filter date. Later loads send null.
+                currentPage = 1;
                 onLazyLoad();
                 date = null;
             }
@@ -186,6 +187,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
 
     private void initRefresh() {
         binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
     }
 
     private void initRecyclerView() {
@@ -267,6 +269,11 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
             }
             binding.refreshLayout.finishRefresh();
         } else {
+            if (response == null) {
+                currentPage--;
+                binding.refreshLayout.finishLoadMore(false);
+                return;
+            }
             if (response.getRecords() != null && !response.getRecords().isEmpty()) {
                 listAdapter.addData(response.getRecords());
             }
@@ -291,7 +298,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
         return true;
     }
 
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFilterLeagueIdList(LeagueDataEvent event) {
         //getParentFragment()获取父容器
         if (((BasketballTabFragment) getParentFragment()).getCurrentTab() != 2) {
