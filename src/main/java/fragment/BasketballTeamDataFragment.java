@@ -222,7 +222,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
                     holder.setText(R.id.tv_threes_rate, bean.getThreesRate() + "%");
                     holder.setText(R.id.tv_free_throw_percentage, bean.getFreeThrowPercentage() + "%");
                     holder.setText(R.id.tv_front_rebound, bean.getFrontRebounds());
-                    holder.setText(R.id.tv_back_rebound, bean.getBackReboundsPG());
+                    holder.setText(R.id.tv_back_rebound, bean.getBackRebounds());
                     holder.setText(R.id.tv_turnovers, bean.getTurnovers());
                     holder.setText(R.id.tv_fouls, bean.getFouls());
                 }
@@ -295,6 +295,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             }
             return;
         }
+        binding.teamBoardList.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         binding.teamBoardList.setMinimumHeight(DensityUtils2.dpToPx(333));
         teamDataList.clear();
 
@@ -350,8 +351,8 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             teamId = ((BasketballTeamDetailActivity) getActivity()).getCurrentTeamIdValue();
             teamName = ((BasketballTeamDetailActivity) getActivity()).getLeagueIdValue();
             if (!EmptyUtils.isEmpty(getTimeList())) {
-                loadTeamData(getTimeList().get(selectedIndex));
                 updateSeasons(getTimeList(), year);
+                loadTeamData(getTimeList().get(selectedIndex));
             }
         }
     }
@@ -359,7 +360,8 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
     @Override
     public void onEventReceived(RefreshLayout refreshLayout) {
         // A refresh reloads the season picked last, not always the first one.
-        loadTeamData(getTimeList().get(selectedIndex));
+        if (!EmptyUtils.isEmpty(getTimeList()))
+            loadTeamData(getTimeList().get(selectedIndex));
         refreshLayout.finishRefresh();
     }
 
