@@ -159,8 +159,11 @@ public class BasketballTeamLineupFragment extends common.base.BaseFragment<Fragm
         playerViewModel.getLineupData().observe(this, new DataCallback<List<BTeamLineupBean>>() {
             @Override
             public void onDataChanged(List<BTeamLineupBean> data) {
-                // Each lineup update puts lineupAdapter back into firstRecyclerView, whichever tab
-                // is selected.
+                // Lineup updates are applied only while the lineup tab is selected; the tab select
+                // handler reads the held value when switching back.
+                if (binding.segmentTabs.getCurrentTab() != 0) {
+                    return;
+                }
                 binding.firstRecyclerView.setAdapter(lineupAdapter);
                 if (app.common.EmptyUtils.isEmpty2(data)) {
                     getLoadService().showCallback(RecyclerEmptyCallback.class);
@@ -172,9 +175,9 @@ public class BasketballTeamLineupFragment extends common.base.BaseFragment<Fragm
 
         });
 
-        // This observer only collects names for the side list. The table rows are copied from
-        // getPlayerData() when the data tab is selected. When records are empty, the earlier names
-        // are kept.
+        // This observer collects names for the side list. The table rows are copied from
+        // getPlayerData() when the data tab is selected, and here while it is shown. When records
+        // are empty, the earlier names are kept.
         teamViewModel.getPlayerData().observe(this, new DataCallback<PlayerListBean>() {
             @Override
             public void onDataChanged(PlayerListBean data) {
@@ -182,6 +185,13 @@ public class BasketballTeamLineupFragment extends common.base.BaseFragment<Fragm
                     playerNames.clear();
                     for (int i = 0; i < data.getRecords().size(); i++) {
                         playerNames.add(data.getRecords().get(i).getPlayerFullName());
+                    }
+                    formAdapter.notifyDataSetChanged();
+                    if (binding.segmentTabs.getCurrentTab() != 0) {
+                        getLoadService().showSuccess();
+                        playerList.clear();
+                        playerList.addAll(data.getRecords());
+                        playerAdapter.notifyDataSetChanged();
                     }
                 }
             }
