@@ -160,7 +160,7 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
                 message = new MessageBean(userId, resMessage, false);
             messages.add(message);
             // Update the RecyclerView to display the new message
-            messageAdapter.notifyItemRangeChanged(messages.size(), 1);
+            messageAdapter.notifyItemInserted(messages.size() - 1);
             binding.messageList.scrollToPosition(messages.size() - 1);
         }
     }
@@ -187,7 +187,7 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
                 MessageBean messageBean = new MessageBean(account, message, false);
                 messages.add(messageBean);
                 // Update the RecyclerView to display the new message
-                messageAdapter.notifyItemRangeChanged(messages.size(), 1);
+                messageAdapter.notifyItemInserted(messages.size() - 1);
                 binding.messageList.scrollToPosition(messages.size() - 1);
             });
         }
@@ -199,7 +199,7 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
                 MessageBean messageBean = new MessageBean(account, rtmImageMessage, false);
                 messages.add(messageBean);
                 // Update the RecyclerView to display the new message
-                messageAdapter.notifyItemRangeChanged(messages.size(), 1);
+                messageAdapter.notifyItemInserted(messages.size() - 1);
                 binding.messageList.scrollToPosition(messages.size() - 1);
             });
         }
@@ -397,7 +397,7 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
                         // The message is shown before sending and stays in the list even if the
                         // send fails.
                         messages.add(messageBean);
-                        messageAdapter.notifyItemRangeChanged(messages.size(), 1);
+                        messageAdapter.notifyItemInserted(messages.size() - 1);
                         binding.messageList.scrollToPosition(messages.size() - 1);
                         // This is set on the options shared by every send, so each sent message is
                         // kept for the history query.
