@@ -62,6 +62,8 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
 
     private int p;
 
+    private final List<String> pendingGameIds = new ArrayList<>();
+
     @Override
     public void loadData() {
 
@@ -196,10 +198,11 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
             @Override
             public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
                 if (view.getId() == R.id.cbx_collect) {
-                    // Remember the tapped row. The follow-result callback looks the row up again
-                    // by this index, so the list must not change before the result arrives.
+                    // Remember the tapped game. The follow-result callback looks the row up again
+                    // by its game id, in the order the taps were made.
                     p = position;
                     FootballFollowBean.RecordsBean recordsBean = (FootballFollowBean.RecordsBean) adapter.getData().get(position);
+                    pendingGameIds.add(recordsBean.getGameId());
                     // The row is not removed here. Removal happens only when the follow result is
                     // delivered.
                     viewModel.followGame(recordsBean.getGameId(), 0);
@@ -240,13 +243,25 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
         viewModel.getFollowResultLiveData().observe(this, new DataCallback<String>() {
             @Override
             public void onResult(String s) {
-                // p is the position saved in the cbx_collect click handler.
-                FootballFollowBean.RecordsBean recordsBean = (FootballFollowBean.RecordsBean) adapter.getData().get(p);
-                String gameId = recordsBean.getGameId();
+                // The game id is the oldest one saved in the cbx_collect click handler.
+                if (pendingGameIds.isEmpty()) {
+                    return;
+                }
+                String gameId = pendingGameIds.remove(0);
+                int index = -1;
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    FootballFollowBean.RecordsBean recordsBean = (FootballFollowBean.RecordsBean) adapter.getData().get(i);
+                    if (gameId != null && gameId.equals(recordsBean.getGameId())) {
+                        index = i;
+                        break;
+                    }
+                }
                 // This fragment also subscribes to MessageEvent in onRemoveFollow, so posting this
                 // triggers a reload here as well.
                 EventBus.getDefault().post(new MessageEvent(gameId));
-                adapter.removeAt(p);
+                if (index >= 0) {
+                    adapter.removeAt(index);
+                }
                 // Removing the last row goes through refreshList so the empty view is shown.
                 if (adapter.getData().isEmpty()) {
                     refreshList(new ArrayList<FootballFollowBean.RecordsBean>());
@@ -278,8 +293,8 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
 
     @Override
     public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
-        // Advances the page before requesting, so the next call asks for the following page.
-        page++;
+        // Every followed game comes back in one response, so load-more reloads the first page.
+        page = 1;
         loadData3();
     }
 }
