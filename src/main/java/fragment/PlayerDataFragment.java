@@ -193,10 +193,12 @@ public class PlayerDataFragment extends BaseFragment<FootballerDataBinding> {
         footballDataViewModel.getTeamPlayerList().observe(this, new DataCallback<List<DatabasePlayerBean>>() {
             @Override
             public void onChanged(List<DatabasePlayerBean> playerBeans) {
-                // An empty or null list keeps the previous playerList, but the views are still
-                // refreshed from it.
+                // An empty or null list clears playerList, and the views are then refreshed from
+                // it.
                 if (!EmptyUtils.isEmpty(playerBeans)) {
                     playerList = teamDataViewModel.filterTeamPlayerRecords(playerBeans, currentTeamId, currentPlayerId);
+                } else {
+                    playerList = null;
                 }
                 refreshData();
             }
@@ -407,8 +409,9 @@ public class PlayerDataFragment extends BaseFragment<FootballerDataBinding> {
                 selectedIndex = options1;
                 if (!EmptyUtils.isEmpty(seasonList)) {
                     positionText.setText(seasonList.get(options1));
-                    // currentYear is left unchanged here, so a pull-to-refresh still reloads the
-                    // season passed in the intent.
+                    // currentYear follows the chosen season, so a pull-to-refresh reloads the
+                    // season shown in the label.
+                    currentYear = seasonList.get(options1);
                     reloadLeagueData(leagueId, seasonList.get(options1));
                 }
             }
@@ -444,7 +447,7 @@ public class PlayerDataFragment extends BaseFragment<FootballerDataBinding> {
             seasonList.add(BetTextFormatter.emptyIfNull(list.get(i).getSeason()));
             // If no season matches, selectedIndex keeps its previous value (0 at first). If
             // several match, the last one wins.
-            if (list.get(i).getSeason().equals(year)) { // 记录当前选择的下标
+            if (TextUtils.equals(list.get(i).getSeason(), year)) { // 记录当前选择的下标
                 selectedIndex = i;
             }
         }
