@@ -56,7 +56,7 @@ public final class DeviceId {
     /**
      * Filled once per process by loadInfo; later calls return it without reading storage again.
      */
-    private static DeviceIdStorage.BaseActivity cachedInfo;
+    private static volatile DeviceIdStorage.BaseActivity cachedInfo;
 
     private DeviceId(Context context) {
         appContext = context.getApplicationContext();
