@@ -338,9 +338,9 @@ public class BasketballDataViewModel extends LoadingCounter {
      * @param records
      */
     private void groupPlayerRecords(List<PlayerListBean.RecordsBean> records) {
-        teamGroups.clear();
+        playerGroups.clear();
 // 根据比赛类型对数据进行分类
-        Observable.fromIterable(records)
+        Observable.fromIterable(records != null ? records : new ArrayList<PlayerListBean.RecordsBean>())
                 .groupBy(new Function<PlayerListBean.RecordsBean, Object>() {
                     @Override
                     public Object apply(@NonNull PlayerListBean.RecordsBean recordsBean) throws Exception {
