@@ -139,7 +139,7 @@ public class BasketballRealTimePresenter extends LoadingCounter {
 
         // Emission is subscribed on the single scheduler. Because observeOn comes first, the
         // filter, map and onSuccess all run on the main thread.
-        Observable.fromIterable(mergedList)
+        Observable.fromIterable(new ArrayList<>(mergedList))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.single())
                 .filter(new Predicate<BasketballRealTimeBean>() {
