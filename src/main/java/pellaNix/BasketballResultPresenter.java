@@ -59,15 +59,18 @@ public class BasketballResultPresenter extends LoadingCounter {
 
     /**
      * A record is kept only if it has exactly two team entries and the first entry's status is
-     * neither "3" nor "4". The status is read before the size check, so an empty team list throws
-     * in get(0), which ends the stream and publishes nothing.
+     * neither "3" nor "4". The size is checked before the status is read, so a record without
+     * exactly two team entries is dropped.
      */
     private void filterResults(BasketballResultBean data) {
         ArrayList list = new ArrayList<>();
         Observable.fromIterable(data.getRecords()).filter(new Predicate<BasketballResultBean.RecordsBean>() {
             public boolean test(BasketballResultBean.RecordsBean recordsBean) throws Exception {
+                if (recordsBean.getBasketballCommonVOS().size() != 2) {
+                    return false;
+                }
                 String status = recordsBean.getBasketballCommonVOS().get(0).getGameStatus();
-                return recordsBean.getBasketballCommonVOS().size() == 2 && !status.equals("3") && !status.equals("4");
+                return !status.equals("3") && !status.equals("4");
             }
         }).map(new Function<BasketballResultBean.RecordsBean, BasketballResultBean.RecordsBean>() {
             public BasketballResultBean.RecordsBean apply(@NonNull BasketballResultBean.RecordsBean recordsBean) throws Exception {
