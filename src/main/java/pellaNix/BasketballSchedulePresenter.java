@@ -103,6 +103,9 @@ public class BasketballSchedulePresenter extends LoadingCounter {
             public boolean test(RecordsBean l) throws Exception {
                 // Keeps only games whose fullDate plus gameTime is now or later and that have
                 // exactly two team entries.
+                if (l.getBasketballCommonVOS().size() != 2) {
+                    return false;
+                }
                 RecordsBean.BasketballScheduleVOSBean basketballCommonVOSBean = l.getBasketballCommonVOS().get(0);
                 String date = DateUtils.reformatDate(basketballCommonVOSBean.getFullDate() + basketballCommonVOSBean.getGameTime(), DateUtils.inputDateTimeFormat, DateUtils.dateTimeFormat);
                 return DateUtils.compareDates(date, DateUtils.getCurrentDate(DateUtils.dateTimeFormat), DateUtils.dateTimeFormat) >= 0 && l.getBasketballCommonVOS().size() == 2;
