@@ -68,9 +68,15 @@ public class FootballDetailViewModel extends LoadingCounter {
                 String json = response.body().string();
                 LogUtils.log("result json=" + json);
                 JsonParser parser = new JsonParser();
-                // Gson throws here if the body is not a JSON object, and the exception escapes
-                // onResponse.
-                JsonObject job = parser.parse(json).getAsJsonObject();
+                // Gson throws here if the body is not a JSON object; the reply is then logged and
+                // ignored.
+                JsonObject job;
+                try {
+                    job = parser.parse(json).getAsJsonObject();
+                } catch (RuntimeException e) {
+                    LogUtils.log("Alex_Agora " + e);
+                    return;
+                }
                 // If the reply has no location, no query id exists and the chain stops without any
                 // LiveData update.
                 if (job.get("location") == null){
