@@ -160,7 +160,7 @@ public class FootballRealTimeViewModel extends LoadingCounter {
         }
 
         // 根据联赛进行过滤显示
-        Observable.fromIterable(displayList)
+        Observable.fromIterable(new ArrayList<>(displayList))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .filter(new Predicate<FootballRealTimeBean>() {
@@ -178,10 +178,10 @@ public class FootballRealTimeViewModel extends LoadingCounter {
                 .map(new Function<FootballRealTimeBean, FootballRealTimeBean>() {
                     @Override
                     public FootballRealTimeBean apply(@NonNull FootballRealTimeBean footballRealTimeBean) throws Exception {
-                        // These are the same bean instances held in resultsByType, so
-                        // setFollow(true) persists across rebuilds; nothing here sets it back to
-                        // false.
+                        // These are the same bean instances held in resultsByType, so the follow
+                        // flag is reset before it is marked again on each rebuild.
                         if (followConcernData.getValue() != null && dataLoaded) {
+                            footballRealTimeBean.setFollow(false);
                             followConcernData.getValue().forEach(new Consumer<FollowConcernBean>() {
                                 @Override
                                 public void accept(FollowConcernBean followConcernBean) {
