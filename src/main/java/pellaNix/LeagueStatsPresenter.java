@@ -125,9 +125,8 @@ public class LeagueStatsPresenter extends LoadingCounter {
     }
 
     /**
-     * Each team bean is added to the result once per entry it holds, and every copy is the same
-     * object with its full entry list. A team with three entries appears three times; a team with
-     * none does not appear. A null or empty response publishes an empty list.
+     * Each entry of a team becomes one row: a copy of the team bean holding that entry alone. A
+     * team with none does not appear. A null or empty response publishes an empty list.
      */
     private void buildTechStats(List<BTeamTechStatisBean> bTeamTechStatisBeans) {
         ArrayList<BTeamTechStatisBean> list = new ArrayList<>();
@@ -138,13 +137,17 @@ public class LeagueStatsPresenter extends LoadingCounter {
 
             for (int i = 0; i < bTeamTechStatisBeans.size(); i++) {
                 BTeamTechStatisBean bTeamTechStatisBean = bTeamTechStatisBeans.get(i);
-                // Copied first because the original list is cleared below and refilled from this
-                // copy. Reading the original after the clear would find it empty.
                 List<BTeamTechStatisBean.BasketballCommonTechnologyVOSBean> basketballCommonTechnologyVOS = new ArrayList<>(bTeamTechStatisBeans.get(i).getBasketballCommonTechnologyVOS());
-                bTeamTechStatisBean.getBasketballCommonTechnologyVOS().clear();
                 for (int j = 0; j < basketballCommonTechnologyVOS.size(); j++) {
-                    bTeamTechStatisBean.getBasketballCommonTechnologyVOS().add(basketballCommonTechnologyVOS.get(j));
-                    list.add(bTeamTechStatisBean);
+                    BTeamTechStatisBean row = new BTeamTechStatisBean();
+                    row.setSourceTeamType(bTeamTechStatisBean.getSourceTeamType());
+                    row.setTeamId(bTeamTechStatisBean.getTeamId());
+                    row.setTeamName(bTeamTechStatisBean.getTeamName());
+                    row.setTeamNameZh(bTeamTechStatisBean.getTeamNameZh());
+                    row.setTeamFullName(bTeamTechStatisBean.getTeamFullName());
+                    row.setTeamFullNameZh(bTeamTechStatisBean.getTeamFullNameZh());
+                    row.setBasketballCommonTechnologyVOS(new ArrayList<>(Collections.singletonList(basketballCommonTechnologyVOS.get(j))));
+                    list.add(row);
                 }
 
             }
