@@ -172,7 +172,7 @@ public class SchedulePresenter extends LoadingCounter {
                     public void onComplete() {
                         // Replaces the response's records with the grouped and sorted list built
                         // above.
-                        schedule.setRecords(records);
+                        schedule.setRecords(new ArrayList<>(records));
                         scheduleLiveData.setValue(schedule);
                     }
 
