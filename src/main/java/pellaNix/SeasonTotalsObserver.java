@@ -48,6 +48,16 @@ public class SeasonTotalsObserver implements Observer<PlayerListBean.RecordsBean
     public int totalFouls;
     public int totalFoulsPG;
 
+    private float sumAvgPoints;
+    private float sumReboundsPG;
+    private float sumAssistsPG;
+    private float sumStealsPG;
+    private float sumBlocksPG;
+    private float sumFrontReboundsPG;
+    private float sumBackReboundsPG;
+    private float sumTurnoversPG;
+    private float sumFoulsPG;
+
     public SeasonTotalsObserver(TeamGroupObserver teamGroupObserver, GroupedObservable<Object, PlayerListBean.RecordsBean> teamGroup) {
         this.teamGroupObserver = teamGroupObserver;
         this.teamGroup = teamGroup;
@@ -79,16 +89,16 @@ public class SeasonTotalsObserver implements Observer<PlayerListBean.RecordsBean
         totalTurnovers += BetTextFormatter.toIntOrZero(item.getTurnovers());
         totalFouls += BetTextFormatter.toIntOrZero(item.getFouls());
 
-        // Per-game values are summed item by item as ints, the same way as the totals above.
-        totalAvgPoints += BetTextFormatter.toIntOrZero(item.getAvgPoints().toString());
-        totalReboundsPG += BetTextFormatter.toIntOrZero(item.getReboundsPG());
-        totalAssistsPG += BetTextFormatter.toIntOrZero(item.getAssistsPG());
-        totalStealsPG += BetTextFormatter.toIntOrZero(item.getStealsPG());
-        totalBlocksPG += BetTextFormatter.toIntOrZero(item.getBlocksPG());
-        totalFrontReboundsPG += BetTextFormatter.toIntOrZero(item.getFrontReboundsPG());
-        totalBackReboundsPG += BetTextFormatter.toIntOrZero(item.getBackReboundsPG());
-        totalTurnoversPG += BetTextFormatter.toIntOrZero(item.getTurnoversPG());
-        totalFoulsPG += BetTextFormatter.toIntOrZero(item.getFoulsPG());
+        // Per-game values are summed item by item as floats, the same way as the rates above.
+        sumAvgPoints += BetTextFormatter.toFloatOrZero(item.getAvgPoints().toString());
+        sumReboundsPG += BetTextFormatter.toFloatOrZero(item.getReboundsPG());
+        sumAssistsPG += BetTextFormatter.toFloatOrZero(item.getAssistsPG());
+        sumStealsPG += BetTextFormatter.toFloatOrZero(item.getStealsPG());
+        sumBlocksPG += BetTextFormatter.toFloatOrZero(item.getBlocksPG());
+        sumFrontReboundsPG += BetTextFormatter.toFloatOrZero(item.getFrontReboundsPG());
+        sumBackReboundsPG += BetTextFormatter.toFloatOrZero(item.getBackReboundsPG());
+        sumTurnoversPG += BetTextFormatter.toFloatOrZero(item.getTurnoversPG());
+        sumFoulsPG += BetTextFormatter.toFloatOrZero(item.getFoulsPG());
     }
 
     @Override
@@ -116,15 +126,15 @@ public class SeasonTotalsObserver implements Observer<PlayerListBean.RecordsBean
         record.setTurnovers(String.valueOf(totalTurnovers));
         record.setFouls(String.valueOf(totalFouls));
 
-        record.setAvgPoints((double) totalAvgPoints);
-        record.setReboundsPG(String.valueOf(totalReboundsPG));
-        record.setAssistsPG(String.valueOf(totalAssistsPG));
-        record.setStealsPG(String.valueOf(totalStealsPG));
-        record.setBlocksPG(String.valueOf(totalBlocksPG));
-        record.setFrontReboundsPG(String.valueOf(totalFrontReboundsPG));
-        record.setBackReboundsPG(String.valueOf(totalBackReboundsPG));
-        record.setTurnoversPG(String.valueOf(totalTurnoversPG));
-        record.setFoulsPG(String.valueOf(totalFoulsPG));
+        record.setAvgPoints((double) sumAvgPoints);
+        record.setReboundsPG(String.valueOf(sumReboundsPG));
+        record.setAssistsPG(String.valueOf(sumAssistsPG));
+        record.setStealsPG(String.valueOf(sumStealsPG));
+        record.setBlocksPG(String.valueOf(sumBlocksPG));
+        record.setFrontReboundsPG(String.valueOf(sumFrontReboundsPG));
+        record.setBackReboundsPG(String.valueOf(sumBackReboundsPG));
+        record.setTurnoversPG(String.valueOf(sumTurnoversPG));
+        record.setFoulsPG(String.valueOf(sumFoulsPG));
 
         // Records are added in the order the groups complete. The same list object is put under
         // the season key each time, so the map entry always points at the list as it grows.
