@@ -22,6 +22,7 @@ public class TeamStatsAccumulator implements Observer<TeamDataListBean.RecordsBe
 
     public final GroupedObservable<Object, TeamDataListBean.RecordsBean> seasonGroup;
     public TeamDataListBean.RecordsBean result;
+    private int recordCount;
 
     /**
      * All totals start at 0, so a season whose records carry no values still yields "0.0" fields.
@@ -37,9 +38,10 @@ public class TeamStatsAccumulator implements Observer<TeamDataListBean.RecordsBe
 
     /**
      * Each field of every record in the season goes through toFloatOrZero and is added to its
-     * running total. Rates and per-game fields are added the same way as counts.
+     * running total. Rates and per-game fields are averaged over the records in onComplete.
      */
     @Override public void onNext(@NonNull TeamDataListBean.RecordsBean recordsBean) {
+        recordCount++;
         gamesNumSum += toFloatOrZero(recordsBean.getGamesNum());
         scoresSum += toFloatOrZero(recordsBean.getScores());
         reboundsSum += toFloatOrZero(recordsBean.getRebounds());
@@ -80,23 +82,24 @@ public class TeamStatsAccumulator implements Observer<TeamDataListBean.RecordsBe
         result.setAssists(String.valueOf(assistsSum));
         result.setSteals(String.valueOf(stealsSum));
         result.setBlocks(String.valueOf(blocksSum));
-        result.setHitRate(String.valueOf(hitRateSum));
-        result.setThreesRate(String.valueOf(threesRateSum));
-        result.setFreeThrowPercentage(String.valueOf(freeThrowPercentageSum));
+        float n = Math.max(recordCount, 1);
+        result.setHitRate(String.valueOf(hitRateSum / n));
+        result.setThreesRate(String.valueOf(threesRateSum / n));
+        result.setFreeThrowPercentage(String.valueOf(freeThrowPercentageSum / n));
         result.setFrontRebounds(String.valueOf(frontReboundsSum));
         result.setBackRebounds(String.valueOf(backReboundsSum));
         result.setTurnovers(String.valueOf(turnoversSum));
         result.setFouls(String.valueOf(foulsSum));
 
-        result.setScoresPG(String.valueOf(scoresPGSum));
-        result.setReboundsPG(String.valueOf(reboundsPGSum));
-        result.setAssistsPG(String.valueOf(assistsPGSum));
-        result.setStealsPG(String.valueOf(stealsPGSum));
-        result.setBlocksPG(String.valueOf(blocksPGSum));
-        result.setFrontReboundsPG(String.valueOf(frontReboundsPGSum));
-        result.setBackReboundsPG(String.valueOf(backReboundsPGSum));
-        result.setTurnoversPG(String.valueOf(turnoversPGSum));
-        result.setFoulsPG(String.valueOf(foulsPGSum));
+        result.setScoresPG(String.valueOf(scoresPGSum / n));
+        result.setReboundsPG(String.valueOf(reboundsPGSum / n));
+        result.setAssistsPG(String.valueOf(assistsPGSum / n));
+        result.setStealsPG(String.valueOf(stealsPGSum / n));
+        result.setBlocksPG(String.valueOf(blocksPGSum / n));
+        result.setFrontReboundsPG(String.valueOf(frontReboundsPGSum / n));
+        result.setBackReboundsPG(String.valueOf(backReboundsPGSum / n));
+        result.setTurnoversPG(String.valueOf(turnoversPGSum / n));
+        result.setFoulsPG(String.valueOf(foulsPGSum / n));
 
         // Results are appended in the order the season groups complete.
         groupObserver.results.add(result);
