@@ -124,7 +124,7 @@ public class ArticleDetailTest {
     public void showsArticleBodyKeywordsRelatedAndComments() throws Exception {
         InfoDetailActivity activity = open();
         WebView web = header(activity).findViewById(R.id.web_view);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("Body of Northbridge stay top"));
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("Body of Northbridge stay top"));
         assertNotNull(view(header(activity), "Goals"));
         waitFor(() -> view(header(activity), "Costa Real held") != null);
         assertEquals("What a finish!", comments(activity).getData().get(0).getContent());

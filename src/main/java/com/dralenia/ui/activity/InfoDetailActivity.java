@@ -493,7 +493,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
                     publishTimeView.setText(DateUtils.convertToShortDateTime(data.getCreateTime()));
                     // The viewport meta turns off zoom, and the img rule keeps pictures within the
                     // screen width.
-                    webView.loadData("<header><meta name='viewport' " +
+                    webView.loadDataWithBaseURL(null, "<header><meta name='viewport' " +
                                     "content='width=device-width, " +
                                     "initial-scale=1.0, " +
                                     "maximum-scale=1.0, " +
@@ -502,7 +502,7 @@ public class InfoDetailActivity extends BaseActivity<ActivityInformationDetailBi
                                     "<style>img{max-width:100%}</style></header>" +
                                     data.getContent() +
                                     "<div class=\"content ke-post\" style=\"height: auto;\"</div>",
-                            "text/html", "utf-8");
+                            "text/html", "utf-8", null);
                     contentLayout.setVisibility(View.VISIBLE);
                     renderKeywords(viewModel.splitTags(data.getKeyWord()));
                     getLoadService().showSuccess();
