@@ -570,6 +570,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                 .setOnPageClickListener(new BannerViewPager.OnPageClickListener() {  //点击事件
                     @Override
                     public void onPageClick(View clickedView, int position) {
+                        if (position >= bannerRecords.size()) return;
                         //主要是点击跳转页面
                         Intent intent = new Intent(activity, InfoDetailActivity.class);
                         Bundle bundle = new Bundle();
