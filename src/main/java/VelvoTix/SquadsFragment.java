@@ -34,6 +34,7 @@ import com.dralenia.ui.activity.FootballDetailActivity;
 import com.dralenia.ui.adapter.SqusdsGAdapter;
 import com.dralenia.ui.adapter.SqusdsHAdapter;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -157,13 +158,15 @@ public class SquadsFragment extends BaseFragment<FragmentFootballSquadsBinding> 
             AnalysisCastStatusBean analysisCastStatusBean = castStatuses.get(team);
             // One row per dash-separated count, with a leading row of one; the second team is drawn mirrored
             String teamLayouts = String.format("1-%s", analysisCastStatusBean.getTips());
+            List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean> players = castStatuses.get(team).getFootballPlayerDetailVOS();
             if (team == 1) {
                 // Reversal is per character, so "1-4-4-2" becomes "2-4-4-1". This only keeps its
                 // meaning while every count is one digit.
                 teamLayouts = new StringBuilder(teamLayouts).reverse().toString();
-                // This reverses the bean's own list in place, so rendering the same data twice
-                // flips it back.
-                Collections.reverse(castStatuses.get(team).getFootballPlayerDetailVOS());
+                // This reverses a copy, leaving the bean's own list untouched, so rendering the
+                // same data twice gives the same order.
+                players = new ArrayList<>(players);
+                Collections.reverse(players);
             }
             String[] rowsSplit = teamLayouts.split("-");
             int playerIndex = 0;
@@ -188,7 +191,7 @@ public class SquadsFragment extends BaseFragment<FragmentFootballSquadsBinding> 
                     clp.bottomMargin = AutoSizeUtils.dp2px(context, 15);
                     playerView.setLayoutParams(clp);
                     rowLayout.addView(playerView);
-                    bindPlayerView(playerView, castStatuses.get(team).getFootballPlayerDetailVOS().get(playerIndex), team);
+                    bindPlayerView(playerView, players.get(playerIndex), team);
                     playerIndex++;
                 }
                 squadLayout.addView(rowLayout);
