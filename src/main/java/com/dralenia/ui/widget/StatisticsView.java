@@ -80,7 +80,12 @@ public class StatisticsView extends View {
                 attrs, R.styleable.VotingView, defStyle, 0);
         final int N = a.getIndexCount();
         // Only attributes actually set in XML are visited, so unset ones keep Java defaults
-        // (showText false, gap 0, colors 0), not the fallbacks given below.
+        // (showText false, gap 0), not the fallbacks given below; the bar colors, text color and
+        // text size start from the defaults assigned just below.
+        leftColor = Color.parseColor("#FF7566");
+        rightColor = Color.parseColor("#0091FF");
+        textColor = Color.WHITE;
+        textSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics());
         for (int i = 0; i < N; i++) {
             int attr = a.getIndex(i);
             switch (attr) {
