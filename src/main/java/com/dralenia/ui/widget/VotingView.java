@@ -377,15 +377,14 @@ public class VotingView extends View {
         if (widthMode == MeasureSpec.EXACTLY) {
             widthSize = MeasureSpec.getSize(widthMeasureSpec);
         } else {
-            // For modes other than EXACTLY the current size plus padding is used. Before the first
-            // layout that size is 0, so only padding counts.
-            widthSize = getPaddingLeft() + getWidth() + getPaddingRight();
+            // Modes other than EXACTLY keep the size chosen by the default measurement above.
+            widthSize = getMeasuredWidth();
         }
 
         if (heightMode == MeasureSpec.EXACTLY) {
             heightSize = MeasureSpec.getSize(heightMeasureSpec);
         } else {
-            heightSize = getPaddingTop() + getHeight() + getPaddingBottom();
+            heightSize = getMeasuredHeight();
         }
 
         setMeasuredDimension(widthSize, heightSize);
