@@ -356,14 +356,13 @@ public class WinDrawLoseView extends View {
         if (widthMode == MeasureSpec.EXACTLY) {
             width = widthSize;
         } else {
-            // Without an exact size, the view's current size plus padding is used. Before the
-            // first layout that size is 0.
-            width = getPaddingLeft() + getWidth() + getPaddingRight();
+            // Without an exact size, the size chosen by the default measurement above is kept.
+            width = getMeasuredWidth();
         }
         if (heightMode == MeasureSpec.EXACTLY) {
             height = heightSize;
         } else {
-            height = getPaddingTop() + getHeight() + getPaddingBottom();
+            height = getMeasuredHeight();
         }
 
         setMeasuredDimension(width, height);
