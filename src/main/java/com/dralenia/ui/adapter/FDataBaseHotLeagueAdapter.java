@@ -21,6 +21,7 @@ public class FDataBaseHotLeagueAdapter extends BaseQuickAdapter<DatabaseFLeagueB
 
     public FDataBaseHotLeagueAdapter(int layoutResId, @NonNull List<DatabaseFLeagueBean.CountryListBean.LeagueBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override
