@@ -25,6 +25,7 @@ public class BDataBaseHotLeagueAdapter extends BaseQuickAdapter<DatabaseBLeagues
 
     public BDataBaseHotLeagueAdapter(int layoutResId, @NonNull List<DatabaseBLeaguesBean.BasketballLeaguesEntitiesBean> data) {
         super(layoutResId, data);
+        addChildClickViewIds(R.id.iv_delete);
     }
 
     @Override
