@@ -295,6 +295,9 @@ public class FLeagueDataBaseActivity extends BaseActivity<LeagueDataBaseBinding>
                     // Ids are compared as strings, so a league already in the hot list is never
                     // added twice.
                     boolean isFind = false;
+                    if (hotLeagues == null) {
+                        hotLeagues = hotLeagueAdapter.getData();
+                    }
                     for (int i = 0; i < hotLeagues.size(); i++) {
                         String hotId = String.valueOf(item.getId());
                         String hid = String.valueOf(hotLeagues.get(i).getId());
