@@ -53,7 +53,7 @@ public class DataFootballActivity extends BaseActivity {
         databaseFragment.setArguments(bundle);
 
         final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        if (!databaseFragment.isAdded()) {
+        if (getSupportFragmentManager().findFragmentByTag(DatabaseFragment.class.getSimpleName()) == null) {
             // The runnable runs only after the transaction is committed, so the fragment is
             // attached before selectTab is called. runOnCommit rejects transactions added to the
             // back stack, so this one must not use addToBackStack.
