@@ -56,7 +56,7 @@ public class FDatabaseScheduleActivity extends BaseActivity<FDatabaseScheduleBin
             getIntent().getSerializableExtra("single_league");
         Fragment fragment = new DatabaseScheduleFragment();
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        if (!fragment.isAdded()) {
+        if (getSupportFragmentManager().findFragmentByTag(DatabaseScheduleFragment.class.getSimpleName()) == null) {
             fragmentTransaction.add(R.id.container, fragment,
                 DatabaseScheduleFragment.class.getSimpleName()).commit();
         }
