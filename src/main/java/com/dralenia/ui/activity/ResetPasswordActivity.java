@@ -61,11 +61,13 @@ public class ResetPasswordActivity extends BaseActivity<ActivityResetPasswordBin
         @Override
         public void afterTextChanged(Editable s) {
             // Below 6 characters the submit button is always disabled. An invalid password of 6 or
-            // more only recolours the hint and leaves the button as it was.
+            // more recolours the hint and disables the button too.
             if (binding.inputField.getEditableText().length() >= 6) {
                 String pwd = binding.inputField.getEditableText().toString();
                 if (!UserSession.isValidPassword(pwd)) {
                     binding.titleText.setTextColor(getResources().getColor(R.color.password_not_allow));
+                    binding.submitButton.setClickable(false);
+                    binding.submitButton.setBackground(getResources().getDrawable(R.drawable.login_btn_bg));
                 } else {
                     binding.titleText.setTextColor(getResources().getColor(R.color.color_9A));
                     // This is the only place the submit button becomes clickable.
