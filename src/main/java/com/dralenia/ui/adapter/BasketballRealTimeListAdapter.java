@@ -55,10 +55,11 @@ public class BasketballRealTimeListAdapter extends BaseQuickAdapter<BasketballRe
             helper.setText(R.id.tv_time, time.substring(0, time.lastIndexOf(":")));
         }
         String tvCenter = "";
-        // The parse is outside the try, so a null or non-numeric status throws out of convert.
-        // Only the text lookup is guarded.
-        int value = Integer.parseInt(item.getBasketballCommonVOS().get(0).getGameStatus());
+        // The game status should be an integer string. A null or non-numeric value leaves the
+        // status text empty.
+        int value = -1;
         try {
+            value = Integer.parseInt(item.getBasketballCommonVOS().get(0).getGameStatus());
             // Status 1 shows the match's own status tip. Other statuses use the shared status
             // text.
             if (value == 1) {
