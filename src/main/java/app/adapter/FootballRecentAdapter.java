@@ -44,11 +44,11 @@ public class FootballRecentAdapter extends CommonAdapter<FootballDataRecentBean>
         // For two Strings, deepEquals is plain equality. The trimmed teamName must match host or
         // away exactly.
         if (Objects.deepEquals(this.teamName, host) || Objects.deepEquals(this.teamName, away)) {
-            holder.setTextColor2(R.id.tv_h_name, teamName.startsWith(host) ? color_yes : color_no);
-            holder.setTextColor2(R.id.tv_g_name, teamName.startsWith(away) ? color_yes : color_no);
+            holder.setTextColor2(R.id.tv_h_name, host != null && teamName.startsWith(host) ? color_yes : color_no);
+            holder.setTextColor2(R.id.tv_g_name, away != null && teamName.startsWith(away) ? color_yes : color_no);
         } else {
-            holder.setTextColor2(R.id.tv_h_name, altTeamName.startsWith(host) ? color_yes : color_no);
-            holder.setTextColor2(R.id.tv_g_name, altTeamName.startsWith(away) ? color_yes : color_no);
+            holder.setTextColor2(R.id.tv_h_name, host != null && altTeamName.startsWith(host) ? color_yes : color_no);
+            holder.setTextColor2(R.id.tv_g_name, away != null && altTeamName.startsWith(away) ? color_yes : color_no);
         }
         holder.setText2(R.id.tv_h_name, BetTextFormatter.dashIfEmpty(host));
         holder.setText2(R.id.tv_g_name, BetTextFormatter.dashIfEmpty(away));
