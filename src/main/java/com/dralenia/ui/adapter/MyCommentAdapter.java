@@ -44,6 +44,8 @@ public class MyCommentAdapter extends BaseQuickAdapter<CommentBean, BaseViewHold
         if (dataBean.getHeadPortrait()!=null && !"".equals(dataBean.getHeadPortrait())){
             ImageView ivHeadImg = (ImageView) holder.getView(R.id.iv_head_img);
             ImageLoader.loadRounded(getContext(), ivHeadImg, dataBean.getHeadPortrait(), 360);
+        } else {
+            ((ImageView) holder.getView(R.id.iv_head_img)).setImageDrawable(null);
         }
 
     }
