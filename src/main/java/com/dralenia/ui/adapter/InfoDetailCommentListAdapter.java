@@ -43,9 +43,11 @@ public class InfoDetailCommentListAdapter extends BaseQuickAdapter<CommentBean, 
         }
         helper.setText(R.id.tv_like_count, item.getGiveNumber() + "");
 
-        // A null or empty avatar URL skips loading and leaves the header view untouched.
+        // A null or empty avatar URL skips loading and clears the header view.
         if (item.getHeadPortrait() != null && !"".equals(item.getHeadPortrait())) {
             ImageLoader.loadRounded(getContext(), (ImageView) helper.getView(R.id.iv_header), item.getHeadPortrait(), 360);
+        } else {
+            ((ImageView) helper.getView(R.id.iv_header)).setImageDrawable(null);
         }
         // Status 0 shows the plain like icon and 1 the pressed one; any other value leaves the
         // icon unchanged.
