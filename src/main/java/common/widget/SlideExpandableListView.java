@@ -170,6 +170,7 @@ public class SlideExpandableListView extends ExpandableListView {
                     lastX = x;
                 }
                 break;
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 if (menuWidth != NO_VALUE){
                     int scrollX = itemView.getScrollX();
