@@ -502,7 +502,7 @@ public class BasketballDataViewModel extends LoadingCounter {
     private void groupTeamRecords(List<TeamDataListBean.RecordsBean> records) {
         teamGroups.clear();
 // 根据比赛类型对数据进行分类
-        Observable.fromIterable(records)
+        Observable.fromIterable(records != null ? records : new ArrayList<TeamDataListBean.RecordsBean>())
                 .groupBy(new Function<TeamDataListBean.RecordsBean, Object>() {
                     @Override
                     public Object apply(@NonNull TeamDataListBean.RecordsBean recordsBean) throws Exception {
