@@ -159,8 +159,9 @@ public class BasketballRealTimePresenter extends LoadingCounter {
                 .map(new Function<BasketballRealTimeBean, BasketballRealTimeBean>() {
                     public BasketballRealTimeBean apply(@NonNull BasketballRealTimeBean item) throws Exception {
                         // Marking starts only after a list has been published once. isFollow is
-                        // only ever set to true here and is never cleared.
+                        // reset before it is marked again on each merge.
                         if (followLiveData.getValue() != null && dataLoaded) {
+                            item.isFollow = false;
                             followLiveData.getValue().forEach(new Consumer<FollowConcernBean>() {
                                 public void accept(FollowConcernBean leagueBean) {
                                     if (leagueBean.getLeagueId().equals(item.getGameId())) {
