@@ -137,9 +137,16 @@ public class ChatRoomFragment extends BaseFragment<ActivityMessageBinding> imple
     public void handleHistoryResponse(String response) {
         JsonParser parser = new JsonParser();
         // The response must be an object with a "messages" array whose entries hold "payload" and
-        // "src" strings. Any other shape throws here.
-        JsonObject jsonObject = parser.parse(response).getAsJsonObject();
-        JsonArray messagesArray = jsonObject.get("messages").getAsJsonArray();
+        // "src" strings. A body that is not an object with a "messages" array is logged and
+        // ignored.
+        JsonArray messagesArray;
+        try {
+            JsonObject jsonObject = parser.parse(response).getAsJsonObject();
+            messagesArray = jsonObject.get("messages").getAsJsonArray();
+        } catch (RuntimeException e) {
+            e.printStackTrace();
+            return;
+        }
         for (JsonElement messageElement : messagesArray) {
             JsonObject messageObject = messageElement.getAsJsonObject();
             String payload = messageObject.get("payload").getAsString();
