@@ -94,6 +94,7 @@ public class BasketballGameStatisticsFragment extends BaseFragment<BasketballGam
         // height instead of rows.
         if (EmptyUtils.isEmpty(list) || list.get(0) == null) {
             teamAdapter.getData().clear();
+            teamAdapter.notifyDataSetChanged();
             binding.gameStatsView.recyclerView.setMinimumHeight(DensityUtils2.dp2px(80.0F));
             teamAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.rv_empty_view, null));
             return;
