@@ -436,8 +436,8 @@ public class BasketballDataFragment extends BaseFragment<BasketballDataBasicsBin
         viewModel.getFuture5LiveData().observe(this, new DataCallback<List<BasketballFuture5gameBean>>() {
             @Override
             public void onData(List<BasketballFuture5gameBean> scheduleVOSBeans) {
-                // New items are appended without clearing, so each emission adds to the entries
-                // already listed.
+                // The list is cleared first, so each emission replaces the entries already listed.
+                recentGames.clear();
                 recentGames.addAll(scheduleVOSBeans);
                 futureGameAdapter.notifyDataSetChanged();
             }
