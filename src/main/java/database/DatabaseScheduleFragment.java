@@ -169,6 +169,7 @@ public class DatabaseScheduleFragment extends BaseFragment<FragmentDataBaseSched
             if (!EmptyUtils.isEmpty(footballTimeListBean)) {
                 getLoadService().showCallback(LoadingCallback.class);
                 adapter.getData().clear();
+                adapter.notifyDataSetChanged();
                 viewModel.loadScheduleGroups(leagueId, season,isTeamPage, teamId, needRefresh);
             }
         }
