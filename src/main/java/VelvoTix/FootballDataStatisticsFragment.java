@@ -284,10 +284,14 @@ public class FootballDataStatisticsFragment
                     // Index 1 of each row is split on "-". The part before the dash goes to the
                     // left name and the part after it to the right name, so "A-B" gives "A" and
                     // "B".
-                    binding.data3.textValueLeft.setText(first.get(1).split("-")[0]);
-                    binding.data3.textValueRight.setText(first.get(1).split("-")[1]);
-                    binding.data3.textSubtitle.setText(secondhalf.get(1).split("-")[0]);
-                    binding.data3.textTitle.setText(secondhalf.get(1).split("-")[1]);
+                    try {
+                        binding.data3.textValueLeft.setText(first.get(1).split("-")[0]);
+                        binding.data3.textValueRight.setText(first.get(1).split("-")[1]);
+                        binding.data3.textSubtitle.setText(secondhalf.get(1).split("-")[0]);
+                        binding.data3.textTitle.setText(secondhalf.get(1).split("-")[1]);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
                 }
             }
         });
