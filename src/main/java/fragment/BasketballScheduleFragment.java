@@ -332,6 +332,7 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
             @Override
             public void onData(String dateStr) {
                 initDate(dateStr);
+                currentPage = 1;
                 onLazyLoad();
             }
 
@@ -350,9 +351,9 @@ public class BasketballScheduleFragment extends BaseFragment<FragmentBasketballS
         followPresenter.getMessageData().observe(this, new DataCallback<String>() {
             @Override
             public void onData(String ok) {
-                // Uses the position saved at the last collect click to get the game id. This event
+                // Uses the bean saved at the last collect click to get the game id. This event
                 // also reaches onRemoveFollow, which reloads the follow list.
-                EventBus.getDefault().post(new RemoveFollowEvent(listAdapter.getItem(selectedPosition).getGameId()));
+                EventBus.getDefault().post(new RemoveFollowEvent(selectBean.getGameId()));
             }
 
         });
