@@ -88,6 +88,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
     private BasketballRealTimePresenter presenter; // 实时赛事数据
     private BasketballFollowPresenter viewModel; // 关注数据
     private int selectedPosition; // 选中的列表项位置
+    private BasketballRealTimeBean selectedBean; // 选中的列表项
     private final Handler refreshHandler = new Handler(); // 滑动后延时刷新任务的 Handler
     private Listener socketListener = new AbstractListener() { // WebSocket 监听器
         @Override
@@ -352,6 +353,7 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
                 if (view.getId() == R.id.cbx_collect) {
                     setSelectedPosition(position); // 记录选中的列表项位置
                     BasketballRealTimeBean realTimeListBean = (BasketballRealTimeBean) adapter.getData().get(position);
+                    selectedBean = realTimeListBean; // 记录选中的列表项
                     // The server call is made before the local list changes, so the checkbox state
                     // is reflected at once without waiting for a reload.
                     getViewModel().followUser(realTimeListBean.getGameId(), 1); // 关注比赛
@@ -488,9 +490,9 @@ public class BasketballRealTimeFragment extends BaseFragment<FragmentRealtimeBin
         viewModel.getMessageData().observe(this, new DataCallback<String>() {
             @Override
             public void onChanged(String content) {
-                // The game id comes from the row saved by setSelectedPosition at the last checkbox
+                // The game id comes from the row saved in selectedBean at the last checkbox
                 // click, not from the message content.
-                EventBus.getDefault().post(new RemoveFollowEvent(BasketballRealTimeFragment.this.getAdapter().getItem(BasketballRealTimeFragment.this.getSelectedPosition()).getGameId()));
+                EventBus.getDefault().post(new RemoveFollowEvent(selectedBean.getGameId()));
 
             }
         });
