@@ -50,6 +50,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
     private BasketballFollowPresenter presenter;
     private int selectedPosition;
     private int page=1;
+    private final List<String> pendingGameIds = new ArrayList<>();
 
     /**
      * The page size of 9999 fetches the whole follow list in one request, which is why load-more
@@ -148,10 +149,11 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
             @Override
             public void onItemChildClick(@NonNull @NotNull BaseQuickAdapter adapter, @NonNull @NotNull View view, int position) {
                 if (view.getId() == com.dralenia.R.id.cbx_collect) {
-                    // Stored so the message observer in initListener knows which row to remove
-                    // once the unfollow request answers.
+                    // Stored so the message observer in initListener knows which game to remove,
+                    // in the order the taps were made, once the unfollow request answers.
                     selectedPosition = position;
                     BasketballFollowBean.RecordsBean nativeRecommend = (BasketballFollowBean.RecordsBean) adapter.getData().get(position);
+                    pendingGameIds.add(nativeRecommend.getGameId());
                     presenter.followUser(nativeRecommend.getGameId(), 1);
                 }
             }
@@ -204,13 +206,26 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
         presenter.getMessageData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                // Any message is treated as a finished unfollow for the saved row. The game id is
-                // read before the row is removed.
-                String nativeDataId = ((BasketballFollowBean.RecordsBean) adapter.getData().get(selectedPosition)).getGameId();
+                // Any message is treated as a finished unfollow for the oldest saved game. Its row
+                // is looked up again by game id.
+                if (pendingGameIds.isEmpty()) {
+                    return;
+                }
+                String nativeDataId = pendingGameIds.remove(0);
+                int index = -1;
+                for (int i = 0; i < adapter.getData().size(); i++) {
+                    BasketballFollowBean.RecordsBean recordsBean = (BasketballFollowBean.RecordsBean) adapter.getData().get(i);
+                    if (nativeDataId != null && nativeDataId.equals(recordsBean.getGameId())) {
+                        index = i;
+                        break;
+                    }
+                }
                 // This fragment also subscribes to RemoveFollowEvent, so the post can also reach
                 // onRemoveFollow, which reloads the list.
                 EventBus.getDefault().post(new RemoveFollowEvent(nativeDataId));
-                adapter.removeAt(selectedPosition);
+                if (index >= 0) {
+                    adapter.removeAt(index);
+                }
                 // Removing the last row routes through renderList so the empty view appears.
                 if (adapter.getData().isEmpty()) {
                     renderList(new ArrayList<>());
