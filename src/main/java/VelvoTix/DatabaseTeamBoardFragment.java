@@ -162,7 +162,7 @@ public class DatabaseTeamBoardFragment extends BaseFragment<RankTeamBoardBinding
             BasketballTimeListBean bean = ((DatabaseBasketballFragment) getParentFragment()).getSelectedBean();
             // Reload only when the parent's selected season has changed
             if (bean.hashCode() != lastBeanHash) {
-                loadTeamData(bean, page);
+                loadTeamData(bean, 1);
             }
             // The hash is stored on every visible call, so returning with the same selected bean
             // does not reload. Only a changed selection triggers loadTeamData.
