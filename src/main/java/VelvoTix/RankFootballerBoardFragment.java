@@ -144,7 +144,7 @@ public class RankFootballerBoardFragment extends BaseFragment<FootballRankBoardF
                 BasketballTimeListBean databaseTimeListBean = ((DatabaseBasketballFragment) getParentFragment()).getSelectedBean();
                 // only reload when the selected season has changed
                 if (databaseTimeListBean.hashCode() != lastBeanHash) {
-                    requestRankData(databaseTimeListBean, page);
+                    requestRankData(databaseTimeListBean, 1);
                 }
                 // Recorded as soon as the request is sent, so a failed load is not retried on the
                 // next visibility unless the season changes.
