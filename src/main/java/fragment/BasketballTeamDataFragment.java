@@ -51,6 +51,7 @@ import com.dralenia.utils.FloatArrayUtils;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -291,6 +292,8 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
                 // The list is shrunk to 80dp so that only the empty view shows. The 333dp minimum
                 // below applies once data arrives.
                 binding.teamBoardList.getLayoutParams().height = DensityUtils2.dpToPx(80);
+                teamDataList.clear();
+                binding.teamBoardList.getAdapter().notifyDataSetChanged();
                 ((BaseQuickAdapter<?, ?>) binding.teamBoardList.getAdapter()).setEmptyView(R.layout.rv_empty_view);
             }
             return;
@@ -385,7 +388,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
         if (!EmptyUtils.isEmpty(beans)) {
             updateSeasons(beans, "");
 //            请求数据
-            BasketballTimeListBean bean = beans.get(0);
+            BasketballTimeListBean bean = beans.get(selectedIndex);
             loadTeamData(bean);
         }
     }
@@ -407,7 +410,7 @@ public class BasketballTeamDataFragment extends BaseFragment<FragmentBTeamDetail
             seasonNames.add(season);
             // If more than one season equals year, the last match wins. With no match,
             // selectedIndex keeps its previous value.
-            if (data.get(i).getSeason().equals(year)) {
+            if (TextUtils.equals(season, year)) {
                 // 记录需要展示的赛季位置
                 selectedIndex = i;
             }
