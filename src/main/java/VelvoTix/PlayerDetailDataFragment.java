@@ -8,6 +8,7 @@ import com.github.mikephil.charting.data.RadarDataSet;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -530,7 +531,7 @@ public class PlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetail
             seasonNames.add(seasonList.get(i).getSeason());
             // If several seasons match currentYear, the last one wins. If none match, seasonIndex
             // keeps its previous value, which starts at 0.
-            if (seasonList.get(i).getSeason().equals(currentYear)) {
+            if (TextUtils.equals(seasonList.get(i).getSeason(), currentYear)) {
                 seasonIndex = i;
             }
         }
