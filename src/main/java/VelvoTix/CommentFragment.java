@@ -121,6 +121,7 @@ public class CommentFragment extends BaseFragment<FragmentMyCommentBinding> impl
         // Page 1 replaces the whole list, and any later page is appended.
         if (page == 1) {
             if (commentList.getRecords() == null || commentList.getRecords().isEmpty()) {
+                adapter.setList(null);
                 adapter.setEmptyView(R.layout.empty_view);
             }else {
                 adapter.setList(commentList.getRecords());
