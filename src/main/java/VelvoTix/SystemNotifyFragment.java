@@ -60,6 +60,7 @@ public class SystemNotifyFragment extends BaseFragment<FragmentMySystemNotifyBin
         viewModel.getStringResult().observe(this, s -> {
             if (deletePosition != -1) {
                 adapter.removeAt(deletePosition);
+                deletePosition = -1;
             }
         });
     }
