@@ -137,6 +137,7 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
             activity.getCompanyNameList().put(TAB_KEY, names);
             activity.getCompanyIdList().put(TAB_KEY, ids);
             restoreSelection(activity);
+            loadSelectedOdds();
         }
     }
 
@@ -155,6 +156,7 @@ public class EuropeOddsDetailFragment extends BaseFragment<FragmentOddsEuropeDet
             activity.getCompanyNameList().put(TAB_KEY, names);
             activity.getCompanyIdList().put(TAB_KEY, ids);
             restoreSelection(activity);
+            loadSelectedOdds();
         }
     }
 
