@@ -119,6 +119,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
      * 是否在滚动或滚动状态
      */
     private boolean scrolling;
+    private final Handler reconnectHandler = new Handler(); // 滑动后延时重连任务的 Handler
     private Runnable reconnectTask = new Runnable() {
         @Override
         public void run() {
@@ -276,7 +277,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
     }
 
     private void setupRecyclerView() {
-        final Handler handler = new Handler();
+        final Handler handler = reconnectHandler;
         // 添加悬浮标题分割线
         StickyHeaderDecoration itemDecoration = new StickyHeaderDecoration() {
             @Override
@@ -661,6 +662,7 @@ public class FootballRealTimeFragment extends BaseFragment<FragmentRealtimeBindi
 
     @Override
     public void onDestroy() {
+        reconnectHandler.removeCallbacks(reconnectTask); // 取消尚未执行的重连任务
         // The listener is removed before disconnecting.
         if (!EmptyUtils.isEmpty(webSocketClient)) {
             webSocketClient.removeListener(socketListener);
