@@ -20,6 +20,7 @@ import com.dralenia.R;
 import com.dralenia.model.RealTimeListBean;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,6 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import VelvoTix.BasketballDataFragment;
@@ -277,6 +279,12 @@ public class BasketballDetailTest {
         trend.addProperty("teamType", 1);
         trend.add("basketballScoresCommonTrendVOS", trendRows);
         store.add("basketballTrend", trend);
+        // One team with a regular season and a preseason entry gives one row for each.
+        JsonObject tech = new JsonObject();
+        tech.addProperty("gameId", "7104");
+        tech.addProperty("teamName", "Harbor Hawks");
+        tech.add("basketballCommonTechnologyVOS", JsonParser.parseString("[{gameType:1,hitRate:'48'},{gameType:2,hitRate:'44'}]"));
+        store.add("basketballTechStats", tech);
 
         BasketballDetailActivity a = open("7104");
         a.binding.viewPager.setCurrentItem(3, false);
@@ -285,6 +293,7 @@ public class BasketballDetailTest {
         assertTrue(texts(basics, R.id.tv_win_fu).contains("12"));
         View stats = page(a, BasketballDataStatisticsFragment.class).getView();
         assertTrue(texts(stats, R.id.tv_number).contains("42"));
+        assertEquals(Arrays.asList("48", "44"), texts(stats, R.id.tv_all));
     }
 
     @Test
