@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -144,6 +145,12 @@ public class ArticleDetailTest {
         assertEquals("7", BackendStore.str(c, "userId"));
         assertEquals("Reader", BackendStore.str(c, "author"));
         assertTrue(view(row(activity, 1), "Great read") != null || view(row(activity, 0), "Great read") != null);
+        // The keyboard's Done key sends as the confirm button does.
+        activity.findViewById(R.id.info_detail_comment_inp_tv).performClick();
+        EditText input = ShadowDialog.getLatestDialog().findViewById(R.id.et_input_message);
+        input.setText("Sent with Done");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        waitFor(() -> stored("Sent with Done") != null);
     }
 
     @Test
