@@ -67,8 +67,8 @@ public class SportsDataTabTest {
         store = new BackendStore();
         add("footballHotLeagues", "{id:'36',leagueId:'36',leagueName:'Coast League',leagueLogo:''}");
         add("footballHotLeagues", "{id:'31',leagueId:'31',leagueName:'Hill League',leagueLogo:''}");
-        add("footballRules", "{leagueId:'36',fullName:'Coast League',rule:'18 teams.',synopsis:'Top league of the coast.'}");
-        add("footballRules", "{leagueId:'31',fullName:'Hill League',rule:'12 teams.',synopsis:'Top league of the hills.'}");
+        add("footballRules", "{leagueId:'36',fullName:'Coast League',rule:'18 teams.',synopsis:'Top league of the coast.',basicInfo:'Founded:1990\\nTeams:18\\nArea:Coast\\nLevel:1'}");
+        add("footballRules", "{leagueId:'31',fullName:'Hill League',rule:'12 teams.',synopsis:'Top league of the hills.',basicInfo:'Founded:2001'}");
         add("footballSeasons", "{leagueId:'36',season:'2024-2025'}");
         add("basketballHotLeagues", "{continent:'Oceania',basketballLeaguesEntities:[{id:1,leagueId:'1',league:'NBL'}]}");
         add("basketballSeasons", "{leagueId:'1',season:'2024-2025'}");
@@ -118,6 +118,8 @@ public class SportsDataTabTest {
         waitFor(root, () -> shows(FootballOverviewFragment.class, "Top league of the coast."));
         tab(find(DatabaseFragment.class).getView().findViewById(R.id.tab_league), 1);
         waitFor(root, () -> shows(FootballOverviewFragment.class, "Top league of the hills."));
+        // The one-line overview leaves no row of the four-line one behind.
+        assertEquals(1, find(FootballOverviewFragment.class).binding.rootLayout.getChildCount());
     }
 
     @Test
