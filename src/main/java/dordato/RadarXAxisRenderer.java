@@ -5,7 +5,7 @@ import android.graphics.Paint;
 
 import com.github.mikephil.charting.charts.RadarChart;
 import com.github.mikephil.charting.components.oOOoou15foOOooucb5u15f_2;
-import com.github.mikephil.charting.utils.O0O0ou166O0O0ou8bcu166_2;
+import com.github.mikephil.charting.utils.MPPointF;
 import com.github.mikephil.charting.utils.O0o00u16cO0o00u339u16c_2;
 import com.github.mikephil.charting.utils.O0o0ou16fO0o0ou37bu16f_2;
 import com.github.mikephil.charting.utils.oOoOu15eoOoOue53u15e_2;
@@ -61,7 +61,7 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
     }
 
     @Override
-    public void O0oO0űO0oO0ƙű(Canvas c, String formattedLabel, float x, float y, O0O0ou166O0O0ou8bcu166_2 anchor, float angleDegrees) {
+    public void O0oO0űO0oO0ƙű(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
         // Only the first two lines are drawn and any further lines are dropped. The second line is
         // offset right by a quarter of the text size and down by one text size. For example, text
         // size 24 gives an offset of (6, 24).
@@ -84,7 +84,7 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
     }
 
     @Override
-    public void O0oOOŲO0oOOࢲŲ(Canvas c, float angle, O0O0ou166O0O0ou8bcu166_2 point) {
+    public void O0oOOŲO0oOOࢲŲ(Canvas c, float angle, MPPointF point) {
         super.O0oOOŲO0oOOࢲŲ(c, angle, point);
     }
 
