@@ -3,9 +3,9 @@ package com.github.mikephil.charting.utils;
 /**
  * Transformer that mirrors the offset matrix horizontally when inverted.
  */
-public class O0Ooou16bO0Ooou6d0u16b_2 extends Transformer {
+public class TransformerHorizontalBarChart extends Transformer {
 
-    public O0Ooou16bO0Ooou6d0u16b_2(ViewPortHandler viewPortHandler) {
+    public TransformerHorizontalBarChart(ViewPortHandler viewPortHandler) {
         super(viewPortHandler);
     }
 
