@@ -23,10 +23,10 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
      * single-line ones.
      */
     @Override
-    public void O0o00ŬO0o00̹Ŭ() {
+    public void computeSize() {
 
 
-        String longest = O0OOoŨO0OOoચŨ.OoOoƒOoOoतƒ();
+        String longest = mXAxis.OoOoƒOoOoतƒ();
 
         String[] split = longest.split("\n");
         if(split.length > 1){
@@ -35,23 +35,23 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
         }
 
 
-        O000oŠO000o͗Š.setTextAlign(Paint.Align.CENTER);
-        O000oŠO000o͗Š.setTypeface(O0OOoŨO0OOoચŨ.oOoOŞoOoO๓Ş());
-        O000oŠO000o͗Š.setTextSize(O0OOoŨO0OOoચŨ.oOoooĚoOoooюĚ());
+        mAxisLabelPaint.setTextAlign(Paint.Align.CENTER);
+        mAxisLabelPaint.setTypeface(mXAxis.oOoOŞoOoO๓Ş());
+        mAxisLabelPaint.setTextSize(mXAxis.oOoooĚoOoooюĚ());
 
-        oOoOu15eoOoOue53u15e_2 labelSize = O0o00u16cO0o00u339u16c_2.oOoooĚoOoooюĚ(O000oŠO000o͗Š, longest);
+        oOoOu15eoOoOue53u15e_2 labelSize = O0o00u16cO0o00u339u16c_2.oOoooĚoOoooюĚ(mAxisLabelPaint, longest);
         float labelWidth = labelSize.O0ooŵO0ooॷŵ;
         // Height comes from the single character "Q", so it is one line's height whatever the
         // label holds.
-        float labelHeight = O0o00u16cO0o00u339u16c_2.oOooOęoOooOၑę(O000oŠO000o͗Š, "Q");
+        float labelHeight = O0o00u16cO0o00u339u16c_2.oOooOęoOooOၑę(mAxisLabelPaint, "Q");
 
         oOoOu15eoOoOue53u15e_2 labelRotatedSize = O0o00u16cO0o00u339u16c_2.OoOO0ƏOoOO0ҞƏ(
-                labelWidth, labelHeight, O0OOoŨO0OOoચŨ.oO00oǏoO00oӊǏ());
+                labelWidth, labelHeight, mXAxis.oO00oǏoO00oӊǏ());
 
-        O0OOoŨO0OOoચŨ.Ooo0oƘOoo0oฑƘ = Math.round(labelWidth);
-        O0OOoŨO0OOoચŨ.OooOoƛOooOo߰ƛ = Math.round(labelHeight);
-        O0OOoŨO0OOoચŨ.Oooo0ƜOooo0भƜ = Math.round(labelRotatedSize.O0ooŵO0ooॷŵ);
-        O0OOoŨO0OOoચŨ.OoooƝOoooैƝ = Math.round(labelRotatedSize.O0oooŷO0oooـŷ);
+        mXAxis.Ooo0oƘOoo0oฑƘ = Math.round(labelWidth);
+        mXAxis.OooOoƛOooOo߰ƛ = Math.round(labelHeight);
+        mXAxis.Oooo0ƜOooo0भƜ = Math.round(labelRotatedSize.O0ooŵO0ooॷŵ);
+        mXAxis.OoooƝOoooैƝ = Math.round(labelRotatedSize.O0oooŷO0oooـŷ);
 
         // Both size objects are passed on only after their values have been copied into the
         // rounded fields above.
@@ -61,7 +61,7 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
     }
 
     @Override
-    public void O0oO0űO0oO0ƙű(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
+    public void drawLabel(Canvas c, String formattedLabel, float x, float y, MPPointF anchor, float angleDegrees) {
         // Only the first two lines are drawn and any further lines are dropped. The second line is
         // offset right by a quarter of the text size and down by one text size. For example, text
         // size 24 gives an offset of (6, 24).
@@ -71,21 +71,21 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
                     c, labels[0],
                     x,
                     y,
-                    O000oŠO000o͗Š, anchor, angleDegrees);
+                    mAxisLabelPaint, anchor, angleDegrees);
             O0o00u16cO0o00u339u16c_2.O0oOOŲO0oOOࢲŲ(
                     c, labels[1],
-                    x + O000oŠO000o͗Š.getTextSize() / 4,
-                    y + O000oŠO000o͗Š.getTextSize(),
-                    O000oŠO000o͗Š, anchor, angleDegrees);
+                    x + mAxisLabelPaint.getTextSize() / 4,
+                    y + mAxisLabelPaint.getTextSize(),
+                    mAxisLabelPaint, anchor, angleDegrees);
 
         }else {
-            super.O0oO0űO0oO0ƙű(c, formattedLabel, x, y, anchor, angleDegrees);
+            super.drawLabel(c, formattedLabel, x, y, anchor, angleDegrees);
         }
     }
 
     @Override
-    public void O0oOOŲO0oOOࢲŲ(Canvas c, float angle, MPPointF point) {
-        super.O0oOOŲO0oOOࢲŲ(c, angle, point);
+    public void drawLabels(Canvas c, float angle, MPPointF point) {
+        super.drawLabels(c, angle, point);
     }
 
 }
