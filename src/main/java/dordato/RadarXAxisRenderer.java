@@ -4,17 +4,17 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 import com.github.mikephil.charting.charts.RadarChart;
-import com.github.mikephil.charting.components.oOOoou15foOOooucb5u15f_2;
+import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.utils.MPPointF;
-import com.github.mikephil.charting.utils.O0o00u16cO0o00u339u16c_2;
-import com.github.mikephil.charting.utils.O0o0ou16fO0o0ou37bu16f_2;
-import com.github.mikephil.charting.utils.oOoOu15eoOoOue53u15e_2;
+import com.github.mikephil.charting.utils.Utils;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.utils.FSize;
 
 import viewmodel.FootballDataViewModel;
 
 public class RadarXAxisRenderer extends FootballDataViewModel {
 
-    public RadarXAxisRenderer(O0o0ou16fO0o0ou37bu16f_2 viewPortHandler, oOOoou15foOOooucb5u15f_2 xAxis, RadarChart chart) {
+    public RadarXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, RadarChart chart) {
         super(viewPortHandler, xAxis, chart);
     }
 
@@ -26,7 +26,7 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
     public void computeSize() {
 
 
-        String longest = mXAxis.OoOoƒOoOoतƒ();
+        String longest = mXAxis.getLongestLabel();
 
         String[] split = longest.split("\n");
         if(split.length > 1){
@@ -36,27 +36,27 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
 
 
         mAxisLabelPaint.setTextAlign(Paint.Align.CENTER);
-        mAxisLabelPaint.setTypeface(mXAxis.oOoOŞoOoO๓Ş());
-        mAxisLabelPaint.setTextSize(mXAxis.oOoooĚoOoooюĚ());
+        mAxisLabelPaint.setTypeface(mXAxis.getTypeface());
+        mAxisLabelPaint.setTextSize(mXAxis.getTextSize());
 
-        oOoOu15eoOoOue53u15e_2 labelSize = O0o00u16cO0o00u339u16c_2.oOoooĚoOoooюĚ(mAxisLabelPaint, longest);
-        float labelWidth = labelSize.O0ooŵO0ooॷŵ;
+        FSize labelSize = Utils.calcTextSize(mAxisLabelPaint, longest);
+        float labelWidth = labelSize.width;
         // Height comes from the single character "Q", so it is one line's height whatever the
         // label holds.
-        float labelHeight = O0o00u16cO0o00u339u16c_2.oOooOęoOooOၑę(mAxisLabelPaint, "Q");
+        float labelHeight = Utils.calcTextHeight(mAxisLabelPaint, "Q");
 
-        oOoOu15eoOoOue53u15e_2 labelRotatedSize = O0o00u16cO0o00u339u16c_2.OoOO0ƏOoOO0ҞƏ(
-                labelWidth, labelHeight, mXAxis.oO00oǏoO00oӊǏ());
+        FSize labelRotatedSize = Utils.getSizeOfRotatedRectangleByDegrees(
+                labelWidth, labelHeight, mXAxis.getLabelRotationAngle());
 
-        mXAxis.Ooo0oƘOoo0oฑƘ = Math.round(labelWidth);
-        mXAxis.OooOoƛOooOo߰ƛ = Math.round(labelHeight);
-        mXAxis.Oooo0ƜOooo0भƜ = Math.round(labelRotatedSize.O0ooŵO0ooॷŵ);
-        mXAxis.OoooƝOoooैƝ = Math.round(labelRotatedSize.O0oooŷO0oooـŷ);
+        mXAxis.mLabelWidth = Math.round(labelWidth);
+        mXAxis.mLabelHeight = Math.round(labelHeight);
+        mXAxis.mLabelRotatedWidth = Math.round(labelRotatedSize.width);
+        mXAxis.mLabelRotatedHeight = Math.round(labelRotatedSize.height);
 
         // Both size objects are passed on only after their values have been copied into the
         // rounded fields above.
-        oOoOu15eoOoOue53u15e_2.oOoOŞoOoO๓Ş(labelRotatedSize);
-        oOoOu15eoOoOue53u15e_2.oOoOŞoOoO๓Ş(labelSize);
+        FSize.recycleInstance(labelRotatedSize);
+        FSize.recycleInstance(labelSize);
 
     }
 
@@ -67,12 +67,12 @@ public class RadarXAxisRenderer extends FootballDataViewModel {
         // size 24 gives an offset of (6, 24).
         if(formattedLabel.split("\n").length > 1){
             String[] labels = formattedLabel.split("\n");
-            O0o00u16cO0o00u339u16c_2.O0oOOŲO0oOOࢲŲ(
+            Utils.drawXAxisValue(
                     c, labels[0],
                     x,
                     y,
                     mAxisLabelPaint, anchor, angleDegrees);
-            O0o00u16cO0o00u339u16c_2.O0oOOŲO0oOOࢲŲ(
+            Utils.drawXAxisValue(
                     c, labels[1],
                     x + mAxisLabelPaint.getTextSize() / 4,
                     y + mAxisLabelPaint.getTextSize(),
