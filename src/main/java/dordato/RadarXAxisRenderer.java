@@ -10,9 +10,9 @@ import com.github.mikephil.charting.utils.Utils;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 import com.github.mikephil.charting.utils.FSize;
 
-import viewmodel.FootballDataViewModel;
+import com.github.mikephil.charting.renderer.XAxisRendererRadarChart;
 
-public class RadarXAxisRenderer extends FootballDataViewModel {
+public class RadarXAxisRenderer extends XAxisRendererRadarChart {
 
     public RadarXAxisRenderer(ViewPortHandler viewPortHandler, XAxis xAxis, RadarChart chart) {
         super(viewPortHandler, xAxis, chart);
