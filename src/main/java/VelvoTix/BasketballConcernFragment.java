@@ -56,7 +56,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
      * The page size of 9999 fetches the whole follow list in one request, which is why load-more
      * is turned off in registerEvents.
      */
-    private void loadData2(){
+    private void loadFollowedGames(){
         presenter.loadMyNote("3",page,9999);
     }
 
@@ -179,7 +179,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
     @Override
     public void onLazyLoad() {
         if(isVisibleToUser()){
-            loadData2();
+            loadFollowedGames();
         }
     }
 
@@ -238,7 +238,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
     public void onRefresh(RefreshLayout refreshLayout) {
         // Only page 1 is ever requested, so a refresh always reloads the full list.
         page=1;
-        loadData2();
+        loadFollowedGames();
     }
 
     @Override
@@ -254,7 +254,7 @@ public class BasketballConcernFragment extends BaseFragment<FragmentBasketballCo
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoveFollow(RemoveFollowEvent event) {
-        loadData2();
+        loadFollowedGames();
     }
 
     @Override

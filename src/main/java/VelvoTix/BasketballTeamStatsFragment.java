@@ -60,7 +60,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
      * Must run only while attached to a BasketballTeamDetailActivity; any other host makes the
      * cast throw. It also needs viewModel, which is set in initListener.
      */
-    private void loadData5(){
+    private void loadTeamContrast(){
         getLoadService().showCallback(LoadingCallback.class);
         viewModel.loadTeamContrast(((BasketballTeamDetailActivity)getActivity()).getCurrentTeamIdValue(),
                 ((BasketballTeamDetailActivity)getActivity()).getCurrentYearValue());
@@ -127,7 +127,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
         SpUtils.getBoolean(context, "isNBA", false);
         // This depends on initListener having already assigned viewModel. The observer in turn
         // needs the adapter created above.
-        loadData5();
+        loadTeamContrast();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BasketballTeamStatsFragment extends BaseFragment<FragmentBTeamDataB
      */
     @Override
     public void onEventReceived(RefreshLayout refreshLayout) {
-        loadData5();
+        loadTeamContrast();
         refreshLayout.finishRefresh();
     }
 

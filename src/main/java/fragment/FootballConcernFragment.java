@@ -79,11 +79,11 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
     public void onLazyLoad() {
         // Loads only while the fragment is visible to the user, so hidden tabs make no request.
         if (isVisibleToUser()) {
-            loadData3();
+            loadFollowedGames();
         }
     }
 
-    private void loadData3() {
+    private void loadFollowedGames() {
         // The page size of 9999 is meant to return every followed game in one response.
         viewModel.loadFootballFollow("4", page, 9999);
     }
@@ -229,7 +229,7 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
 
     @Override
     public void initListener() {
-        // viewModel is first assigned here. loadData3 and the header decoration both read it, so
+        // viewModel is first assigned here. loadFollowedGames and the header decoration both read it, so
         // they depend on this having run.
         ViewModelUtils.bindWithRefresh(viewModel = ViewModelUtils.getViewModel(this, FootballFollowViewModel.class),
                 this, binding.refreshLayout);
@@ -278,12 +278,12 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         page = 1;
-        loadData3();
+        loadFollowedGames();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRemoveFollow(MessageEvent event) {
-        loadData3();
+        loadFollowedGames();
     }
 
     @Override
@@ -295,6 +295,6 @@ public class FootballConcernFragment extends BaseFragment<FootballConcernFragmen
     public void onLoadMore(@NonNull @NotNull RefreshLayout refreshLayout) {
         // Every followed game comes back in one response, so load-more reloads the first page.
         page = 1;
-        loadData3();
+        loadFollowedGames();
     }
 }

@@ -129,7 +129,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
 
     @Override
     public void initListener() {
-        // The models are created here, so loadData4 can only run after initListener. The countdown
+        // The models are created here, so loadInformation can only run after initListener. The countdown
         // in onUserVisible waits for this.
         informationModel = ViewModelUtils.getViewModel(this, InformationPresenter.class);
         scheduleModel = ViewModelUtils.getViewModel(this, ScheduleLoader.class);
@@ -233,7 +233,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         // Resets paging before loading, because bindInformation reads currentPage to decide
         // between replacing and appending.
         currentPage = 1;
-        loadData4();
+        loadInformation();
         // The posted event has type 0, and onGetFootballList in this class acts only on type 1.
         org.greenrobot.eventbus.EventBus.getDefault().post(new FootballListEvent(0));
     }
@@ -250,18 +250,18 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
                 @Override
                 public void onTick(long millisUntilFinished) {
                     if (informationModel != null) {
-                        loadData4();
+                        loadInformation();
                     }
                 }
             });
         } else if (informationAdapter.getData().isEmpty()) {
-            loadData4();
+            loadInformation();
         }
     }
 
     /**
      * Left empty on purpose. Loading is driven by onUserVisible, onRefresh and onLoadMore through
-     * loadData4.
+     * loadInformation.
      */
     @Override
     public void loadData() {
@@ -273,7 +273,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         return binding.getRoot();
     }
 
-    private void loadData4() {
+    private void loadInformation() {
         // On the first page with an empty list, the empty placeholder is shown until a response
         // arrives and calls showSuccess.
         if (currentPage == 1) {
@@ -295,7 +295,7 @@ public class LeagueFragment extends common.base.BaseFragment<FragmentInfoRecomme
         // Advances the page before requesting it. bindInformation relies on currentPage being
         // greater than 1 to append.
         currentPage += 1;
-        loadData4();
+        loadInformation();
     }
 
     @Override
