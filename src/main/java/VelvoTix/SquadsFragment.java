@@ -158,7 +158,7 @@ public class SquadsFragment extends BaseFragment<FragmentFootballSquadsBinding> 
             AnalysisCastStatusBean analysisCastStatusBean = castStatuses.get(team);
             // One row per dash-separated count, with a leading row of one; the second team is drawn mirrored
             String teamLayouts = String.format("1-%s", analysisCastStatusBean.getTips());
-            List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean> players = castStatuses.get(team).getFootballPlayerDetailVOS();
+            List<AnalysisCastStatusBean.FootballPlayerDetailVOSBean> players = analysisCastStatusBean.getFootballPlayerDetailVOS();
             if (team == 1) {
                 // Reversal is per character, so "1-4-4-2" becomes "2-4-4-1". This only keeps its
                 // meaning while every count is one digit.
