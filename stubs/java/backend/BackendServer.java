@@ -119,6 +119,15 @@ public class BackendServer {
         server.shutdown();
     }
 
+    /** The request lines (method, path and query) received since the last call, oldest first. */
+    public List<String> requestLines() throws InterruptedException {
+        List<String> lines = new ArrayList<>();
+        for (RecordedRequest r; (r = server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+            lines.add(r.getRequestLine());
+        }
+        return lines;
+    }
+
     /** The last SMS code issued for a phone (no SMS is sent; a test reads it here). */
     public String codeFor(String phone) {
         JsonObject c = null;
@@ -169,6 +178,14 @@ public class BackendServer {
             Map<String, String> q = new LinkedHashMap<>();
             for (String n : url.queryParameterNames()) {
                 q.put(n, url.queryParameter(n));
+            }
+            String contentType = request.getHeader("Content-Type");
+            if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
+                // form fields (the passwords) count as parameters too
+                for (String kv : request.getBody().readUtf8().split("&")) {
+                    String[] p = kv.split("=", 2);
+                    q.put(URLDecoder.decode(p[0], "UTF-8"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
+                }
             }
             Endpoint e = match(request.getMethod(), api, q);
             if (e == null) {

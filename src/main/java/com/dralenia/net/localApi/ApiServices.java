@@ -81,6 +81,8 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.HTTP;
 import retrofit2.http.Headers;
@@ -110,9 +112,10 @@ public interface ApiServices {
      * @param smsCode
      * @return
      */
+    @FormUrlEncoded
     @POST("usercenter/app/register")
-    Observable<BaseObtain<UserBean>> userRegister(@Query("mobile") String mobile, @Query("password") String password,
-                                                  @Query("smsCode") String smsCode);
+    Observable<BaseObtain<UserBean>> userRegister(@Query("mobile") String mobile, @Field("password") String password,
+                                                  @Field("smsCode") String smsCode);
 
     /**
      * 用户账号密码登录
@@ -120,8 +123,9 @@ public interface ApiServices {
      * @param password
      * @return
      */
+    @FormUrlEncoded
     @POST("usercenter/app/login")
-    Observable<BaseObtain<UserBean>> userLoginByPwd(@Query("mobile") String mobile,@Query("password") String password);
+    Observable<BaseObtain<UserBean>> userLoginByPwd(@Query("mobile") String mobile,@Field("password") String password);
 
     /**
      * QQ登录
@@ -210,8 +214,9 @@ public interface ApiServices {
      * @param password
      * @return
      */
+    @FormUrlEncoded
     @POST("usercenter/web/forgetPassword")
-    Observable<BaseObtain<String>> forgetPwd(@Query("password") String  password,
+    Observable<BaseObtain<String>> forgetPwd(@Field("password") String  password,
                                            @Query("mobile") String  mobile,
                                            @Query("smsCode") String  smsCode);
 
@@ -224,9 +229,10 @@ public interface ApiServices {
      * @param smsCode
      * @return
      */
+    @FormUrlEncoded
     @POST("usercenter/app/updatePassword")
     Observable<BaseObtain<String>> resetPwd(@Query("id") int  id,
-                                            @Query("password") String  password,
+                                            @Field("password") String  password,
                                             @Query("mobile") String  mobile,
                                             @Query("smsCode") String  smsCode);
 

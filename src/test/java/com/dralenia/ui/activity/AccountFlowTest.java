@@ -133,6 +133,10 @@ public class AccountFlowTest {
         assertTrue("logged in with the password", UserSession.isLoggedIn());
         assertEquals(PHONE, UserSession.getUser().getMobile());
         assertTrue(login.isFinishing());
+        // the password and the register code travel in the body, not in the address
+        for (String line : server.requestLines()) {
+            assertFalse(line, line.contains("password=") || line.contains("smsCode="));
+        }
     }
 
     @Test
@@ -218,6 +222,9 @@ public class AccountFlowTest {
         settle();
         assertFalse("the old password is refused", logsInWithPassword(PASSWORD));
         assertTrue("the new password logs in", logsInWithPassword("new456"));
+        for (String line : server.requestLines()) {
+            assertFalse(line, line.contains("password="));
+        }
     }
 
     @Test
@@ -260,6 +267,9 @@ public class AccountFlowTest {
         settle();
         assertTrue(reset.isFinishing());
         assertTrue("the new password logs in", logsInWithPassword("new789"));
+        for (String line : server.requestLines()) {
+            assertFalse(line, line.contains("password="));
+        }
     }
 
 }
