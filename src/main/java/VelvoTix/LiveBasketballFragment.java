@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.dralenia.R;
 import com.dralenia.model.LiveRecommendBean;
-import com.dralenia.ui.activity.FootballDetailActivity;
+import com.dralenia.ui.activity.BasketballDetailActivity;
 import com.dralenia.ui.adapter.LiveRecommendAdapter;
 
 import java.util.List;
@@ -67,11 +67,11 @@ public class LiveBasketballFragment extends BaseFragment<FragmentLiveBasketballB
         recommendAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull @NotNull BaseQuickAdapter<?, ?> adapter, @NonNull @NotNull View view, int position) {
-                Intent intent = new Intent(context, FootballDetailActivity.class);
+                Intent intent = new Intent(context, BasketballDetailActivity.class);
                 // The position indexes the adapter's data list, so every item there must be a
                 // RecordsBean or this cast fails.
                 LiveRecommendBean.RecordsBean bean = (LiveRecommendBean.RecordsBean) adapter.getData().get(position);
-                intent.putExtra("sid", bean.getLeagueId());
+                intent.putExtra("sid", bean.getGameId());
                 intent.putExtra("title", bean.getLeague());
                 intent.putExtra("liveBean", bean);
                 intent.putExtra("jump_tab", 1);

@@ -71,7 +71,7 @@ public class LiveFootballFragment extends BaseFragment<FragmentLiveFootballBindi
                 // The position indexes the adapter's data list, so every item there must be a
                 // RecordsBean or this cast fails.
                 LiveRecommendBean.RecordsBean bean = (LiveRecommendBean.RecordsBean) adapter.getData().get(position);
-                intent.putExtra("sid", bean.getLeagueId());
+                intent.putExtra("sid", bean.getGameId());
                 intent.putExtra("title", bean.getLeague());
                 intent.putExtra("liveBean", bean);
                 intent.putExtra("jump_tab", 1);
