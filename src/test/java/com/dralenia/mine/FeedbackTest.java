@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
@@ -89,5 +90,27 @@ public class FeedbackTest {
             assertArrayEquals(IMAGE, backend.server.uploaded(url.substring(url.lastIndexOf('/') + 1)));
         }
         assertTrue("the screen closes", activity.isFinishing());
+    }
+
+    @Test
+    public void anImageThatCannotBeReadIsReported() throws Exception {
+        FeedBackActivity activity = opened.screen(FeedBackActivity.class).get();
+        RecyclerView grid = activity.findViewById(R.id.activity_feedback_recyclerview);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 400);
+        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        ImageItem item = new ImageItem();
+        // nothing can be read at this address
+        item.uri = Uri.parse("content://media/external/images/media/79");
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(activity).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        ((EditText) activity.findViewById(R.id.activity_feedback_content_et)).setText("The score list freezes");
+        ((EditText) activity.findViewById(R.id.activity_feedback_user_mobile)).setText("13800000000");
+        activity.findViewById(R.id.activity_feedback_confirm).performClick();
+        MineBackend.settle();
+        assertEquals(activity.getString(R.string.upload_faild), ShadowToast.getTextOfLatestToast());
     }
 }

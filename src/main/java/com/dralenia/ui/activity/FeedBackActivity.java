@@ -93,6 +93,7 @@ public class FeedBackActivity extends BaseActivity<ActivityFeedbackBinding>
                     imageUploader.uploadBytes(FileUtils.readUriBytes(uri), FileUtils.getFileFromUri(uri).getName(), 1008);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ToastUtils.show(R.string.upload_faild);
                 }
             }
         }).start();

@@ -19,6 +19,7 @@ import com.dralenia.utils.ImageUploader;
 
 import common.base.BaseActivity;
 import common.utils.FileUtils;
+import common.utils.ToastUtils;
 
 import java.util.ArrayList;
 
@@ -159,8 +160,13 @@ public class PersonalInfoActivity extends BaseActivity<PersonalInfoBinding>
                     new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            uploadHelper.uploadBytes(FileUtils.readUriBytes(items.get(0).uri)
-                                    , FileUtils.getFileFromUri(items.get(0).uri).getName(), 1002);
+                            try {
+                                uploadHelper.uploadBytes(FileUtils.readUriBytes(items.get(0).uri)
+                                        , FileUtils.getFileFromUri(items.get(0).uri).getName(), 1002);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                                ToastUtils.show(R.string.upload_faild);
+                            }
                         }
                     }).start();
                 }

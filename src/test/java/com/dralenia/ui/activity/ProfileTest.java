@@ -155,6 +155,22 @@ public class ProfileTest {
     }
 
     @Test
+    public void anAvatarThatCannotBeReadIsReported() throws Exception {
+        PersonalInfoActivity info = opened.screen(PersonalInfoActivity.class).get();
+        info.findViewById(R.id.personal_file_head_img_con).performClick();
+        Intent pick = shadowOf(info).getNextStartedActivityForResult().intent;
+        ImageItem item = new ImageItem();
+        // nothing can be read at this address
+        item.uri = Uri.parse("content://media/external/images/media/43");
+        ArrayList<ImageItem> picked = new ArrayList<>();
+        picked.add(item);
+        shadowOf(info).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
+                new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
+        settle();
+        assertEquals(info.getString(R.string.upload_faild), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void accountSafetyShowsTheMaskedMobileAndOpensItsRows() throws Exception {
         AccountSafeActivity safe = opened.screen(AccountSafeActivity.class).get();
         String phoneRow = ((TextView) safe.findViewById(R.id.safe_account_label_four)).getText().toString();
