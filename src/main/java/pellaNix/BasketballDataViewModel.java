@@ -776,10 +776,10 @@ public class BasketballDataViewModel extends LoadingCounter {
                 cond = BetTextFormatter.toFloatOrZero(team.getGameNum().toString())
                         - BetTextFormatter.toFloatOrZero(new_team.getGameNum().toString());
             } else if (type == 2) {
-                team.setRankField(team.getThreePointShotPG());
-                new_team.setRankField(new_team.getThreePointShotPG());
-                cond = BetTextFormatter.toFloatOrZero(team.getThreePointShotPG())
-                        - BetTextFormatter.toFloatOrZero(new_team.getThreePointShotPG());
+                team.setRankField(team.getShotNumPG().toString());
+                new_team.setRankField(new_team.getShotNumPG().toString());
+                cond = BetTextFormatter.toFloatOrZero(team.getShotNumPG().toString())
+                        - BetTextFormatter.toFloatOrZero(new_team.getShotNumPG().toString());
             } else if (type == 3) {
                 team.setRankField(PercentFormatter.formatPercent(team.getHitRates()));
                 new_team.setRankField(PercentFormatter.formatPercent(new_team.getHitRates()));

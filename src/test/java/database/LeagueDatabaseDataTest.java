@@ -61,6 +61,15 @@ public class LeagueDatabaseDataTest {
         vm.sortPlayerRecords(players, 4);
         settle();
         assertEquals("Ben Marsh", vm.getPlayerData().getValue().getRecords().get(0).getPlayerFullName());
+        // row 2, shots: the most shots per game first, not the most threes
+        for (PlayerListBean.RecordsBean p : players.getRecords()) {
+            boolean ari = "Ari Stone".equals(p.getPlayerFullName());
+            p.setShotNumPG(ari ? 16 : 14);
+            p.setThreePointShotPG(ari ? "1.0" : "3.0");
+        }
+        vm.sortPlayerRecords(players, 2);
+        settle();
+        assertEquals("Ari Stone", vm.getPlayerData().getValue().getRecords().get(0).getPlayerFullName());
     }
 
     @Test
