@@ -56,6 +56,7 @@ public class DatePickerHelper {
 
         // 控件中，月份范围为0-11
         pvTime.setDate(defaultDate2);
+        pvTime.setRangDate(startDate2, endDate);
         pvTime.setCyclic(true);// 是否循环滚动
         pvTime.build().show();
     }

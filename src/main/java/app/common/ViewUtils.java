@@ -24,11 +24,11 @@ public class ViewUtils {
     }
 
     /**
-     * Returns the ascent magnitude minus the descent of the paint's font.
+     * Returns the ascent magnitude plus the descent of the paint's font.
      */
     public static float getFontHeight(Paint paint) {
         Paint.FontMetrics fontMetrics = paint.getFontMetrics();
-        return Math.abs(fontMetrics.ascent) - fontMetrics.descent;
+        return Math.abs(fontMetrics.ascent) + fontMetrics.descent;
     }
 
     /**

@@ -419,10 +419,9 @@ public class FileUtils {
 			ex.printStackTrace();
 			return null;
 		}
-		// Signum 1 keeps the digest non-negative. toString(16) drops leading zeros, so a digest
-		// starting with 0x0f yields 31 hex digits, not 32.
+		// Signum 1 keeps the digest non-negative; leading zeros are padded to 32 hex digits.
 		BigInteger bigInt = new BigInteger(1, digest.digest());
-		return bigInt.toString(16);
+		return String.format("%032x", bigInt);
 	}
 
 	/**

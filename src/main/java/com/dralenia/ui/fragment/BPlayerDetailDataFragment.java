@@ -242,7 +242,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
                     helper.setText(R.id.tv_threes_rate, bean.getThreesRate());
                     helper.setText(R.id.tv_free_throw_percentage, bean.getFreeThrowPercentage());
                     helper.setText(R.id.tv_front_rebound, bean.getFrontReboundsPG());
-                    helper.setText(R.id.tv_back_rebound, bean.getBlocksPG());
+                    helper.setText(R.id.tv_back_rebound, bean.getBackReboundsPG());
                     helper.setText(R.id.tv_turnovers, bean.getTurnoversPG());
                     helper.setText(R.id.tv_fouls, bean.getFoulsPG());
                 } else {
@@ -255,7 +255,7 @@ public class BPlayerDetailDataFragment extends BaseFragment<FragmentBPlayerDetai
                     helper.setText(R.id.tv_threes_rate, bean.getThreesRate());
                     helper.setText(R.id.tv_free_throw_percentage, bean.getFreeThrowPercentage());
                     helper.setText(R.id.tv_front_rebound, bean.getFrontRebounds());
-                    helper.setText(R.id.tv_back_rebound, bean.getBlocks());
+                    helper.setText(R.id.tv_back_rebound, bean.getBackRebounds());
                     helper.setText(R.id.tv_turnovers, bean.getTurnovers());
                     helper.setText(R.id.tv_fouls, bean.getFouls());
                 }

@@ -72,6 +72,10 @@ public class RankFTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
      */
     private String season = "";
     private String leagueId = "";
+    /**
+     * Whether the last call to loadBoard ran in live mode, which clears the board.
+     */
+    private boolean wasLive = false;
 
     @Override
     public void dispatchVisible() {
@@ -117,19 +121,21 @@ public class RankFTeamboardFragment extends BaseFragment<FragmentRankTeamBoardBi
                     getLoadService().showCallback(LoadingCallback.class);
                     showEmptyList(season1);
                 }
+                wasLive = true;
             } else {
-                if (!season.equals(season1) || !leagueId.equals(league)) {
+                if (wasLive || !season.equals(season1) || !leagueId.equals(league)) {
                     getLoadService().showCallback(LoadingCallback.class);
                     viewModel.requestTeamRank(league, currentSeasonBean.getSeason());
                 }
+                wasLive = false;
             }
             // Stopped on every call, including calls that send no request. The result callback
             // stops it again after a request.
             if (getParentFragment() != null) {
                 ((DatabaseRankListFFragment) getParentFragment()).stopRefreshing();
             }
-            // Recorded in both modes. Leaving live mode with an unchanged season and league sends
-            // no request.
+            // Recorded in both modes. Leaving live mode sends a request even with the same season
+            // and league, since live mode cleared the board.
             season = season1;
             leagueId = league;
         } else {
