@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -23,6 +24,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import com.umeng.socialize.UMAuthListener;
@@ -122,7 +124,7 @@ public class BackendServer {
     /** The request lines (method, path and query) received since the last call, oldest first. */
     public List<String> requestLines() throws InterruptedException {
         List<String> lines = new ArrayList<>();
-        for (RecordedRequest r; (r = server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null; ) {
+        for (RecordedRequest r; (r = server.takeRequest(0, TimeUnit.SECONDS)) != null; ) {
             lines.add(r.getRequestLine());
         }
         return lines;
@@ -156,10 +158,7 @@ public class BackendServer {
             if (path.equals("/apiouter")) {
                 // the data API (ShopNetUrl): a form POST; "call" names the query, content[x] its parameters
                 Map<String, String> f = new LinkedHashMap<>();
-                for (String kv : request.getBody().readUtf8().split("&")) {
-                    String[] p = kv.split("=", 2);
-                    f.put(URLDecoder.decode(p[0], "UTF-8").replaceAll("^content\\[(.*)]$", "$1"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
-                }
+                putForm(request, f);
                 String call = f.remove("call");
                 Endpoint e = endpoints.get("POST apiouter/" + call);
                 if (e == null) {
@@ -182,10 +181,7 @@ public class BackendServer {
             String contentType = request.getHeader("Content-Type");
             if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
                 // form fields (the passwords) count as parameters too
-                for (String kv : request.getBody().readUtf8().split("&")) {
-                    String[] p = kv.split("=", 2);
-                    q.put(URLDecoder.decode(p[0], "UTF-8"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
-                }
+                putForm(request, q);
             }
             Endpoint e = match(request.getMethod(), api, q);
             if (e == null) {
@@ -200,6 +196,14 @@ public class BackendServer {
             return json(o);
         } catch (Exception ex) {
             return new MockResponse().setResponseCode(500).setBody(String.valueOf(ex));
+        }
+    }
+
+    /** The fields of a form body, a field content[x] under the name x. */
+    private static void putForm(RecordedRequest request, Map<String, String> into) throws UnsupportedEncodingException {
+        for (String kv : request.getBody().readUtf8().split("&")) {
+            String[] p = kv.split("=", 2);
+            into.put(URLDecoder.decode(p[0], "UTF-8").replaceAll("^content\\[(.*)]$", "$1"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
         }
     }
 

@@ -51,14 +51,26 @@ public class FeedbackTest {
     }
 
 
-    @Test
-    public void feedbackWithTwoImagesReachesTheServer() throws Exception {
-        FeedBackActivity activity = opened.screen(FeedBackActivity.class).get();
+    /** Taps the grid's add cell; the picker's intent. */
+    private static Intent openPicker(FeedBackActivity activity) {
         RecyclerView grid = activity.findViewById(R.id.activity_feedback_recyclerview);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 400);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        return shadowOf(activity).getNextStartedActivityForResult().intent;
+    }
+
+    private static void send(FeedBackActivity activity) throws Exception {
+        ((EditText) activity.findViewById(R.id.activity_feedback_content_et)).setText("The score list freezes");
+        ((EditText) activity.findViewById(R.id.activity_feedback_user_mobile)).setText("13800000000");
+        activity.findViewById(R.id.activity_feedback_confirm).performClick();
+        MineBackend.settle();
+    }
+
+    @Test
+    public void feedbackWithTwoImagesReachesTheServer() throws Exception {
+        FeedBackActivity activity = opened.screen(FeedBackActivity.class).get();
+        Intent pick = openPicker(activity);
         assertEquals(ImageGridActivity.class.getName(), pick.getComponent().getClassName());
 
         ArrayList<ImageItem> picked = new ArrayList<>();
@@ -73,10 +85,7 @@ public class FeedbackTest {
         shadowOf(activity).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
 
-        ((EditText) activity.findViewById(R.id.activity_feedback_content_et)).setText("The score list freezes");
-        ((EditText) activity.findViewById(R.id.activity_feedback_user_mobile)).setText("13800000000");
-        activity.findViewById(R.id.activity_feedback_confirm).performClick();
-        MineBackend.settle();
+        send(activity);
 
         JsonObject feedback = backend.store().first("feedback", o -> true);
         assertNotNull("the feedback reached the server", feedback);
@@ -95,11 +104,7 @@ public class FeedbackTest {
     @Test
     public void anImageThatCannotBeReadIsReported() throws Exception {
         FeedBackActivity activity = opened.screen(FeedBackActivity.class).get();
-        RecyclerView grid = activity.findViewById(R.id.activity_feedback_recyclerview);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 400);
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent pick = openPicker(activity);
         ImageItem item = new ImageItem();
         // nothing can be read at this address
         item.uri = Uri.parse("content://media/external/images/media/79");
@@ -107,10 +112,7 @@ public class FeedbackTest {
         picked.add(item);
         shadowOf(activity).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
-        ((EditText) activity.findViewById(R.id.activity_feedback_content_et)).setText("The score list freezes");
-        ((EditText) activity.findViewById(R.id.activity_feedback_user_mobile)).setText("13800000000");
-        activity.findViewById(R.id.activity_feedback_confirm).performClick();
-        MineBackend.settle();
+        send(activity);
         assertEquals(activity.getString(R.string.upload_faild), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -167,7 +168,7 @@ public class ProfileTest {
         shadowOf(info).receiveResult(pick, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, picked));
         settle();
-        assertEquals(info.getString(R.string.upload_faild), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(info.getString(R.string.upload_faild), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
