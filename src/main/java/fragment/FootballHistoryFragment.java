@@ -328,9 +328,9 @@ public class FootballHistoryFragment extends BaseFragment<FragmentFootballDataBa
                 try {
                     FootballDetailActivity act = (FootballDetailActivity) getActivity();
                     if (Objects.deepEquals(data.getHost(),  act.getHostName()) || Objects.deepEquals(data.getAway(), act.getHostName())) {
-                        ImageLoader.loadHLogo(context, (ImageView) holder.getView(R.id.iv_head_img), act.getAwayImage());
-                    } else  {
                         ImageLoader.loadHLogo(context, (ImageView) holder.getView(R.id.iv_head_img), act.getHostImage());
+                    } else  {
+                        ImageLoader.loadAwayLogo(context, (ImageView) holder.getView(R.id.iv_head_img), act.getAwayImage());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

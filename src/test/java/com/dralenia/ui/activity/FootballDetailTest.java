@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.dralenia.R;
 import com.dralenia.model.RealTimeListBean;
 import com.google.gson.JsonObject;
@@ -267,6 +268,30 @@ public class FootballDetailTest {
         assertTrue(history.toString(), history.contains("2025-05-01\nPL"));
         List<String> stats = texts(page(screen.get(), VelvoTix.FootballDataStatisticsFragment.class).getView());
         assertTrue(stats.toString(), stats.contains("1.85    3.30    4.00"));
+    }
+
+    @Test
+    public void recentGamesAreGroupedUnderEachTeamWithItsOwnLogo() throws Exception {
+        JsonObject m = match("8123", "1", "20260101", "19:30");
+        m.addProperty("hostImage", "north-logo");
+        m.addProperty("awayImage", "east-logo");
+        store.add("footballMatches", m);
+        store.add("footballRecent", json("{teamId:'101',host:'Northbridge',away:'Westport',winLose:'1',trend:'1',goal:'1'}"));
+        store.add("footballRecent", json("{teamId:'102',host:'Southend',away:'Eastvale',winLose:'1',trend:'1',goal:'1'}"));
+        screen = open(opened, m);
+        screen.get().binding.viewPager.setCurrentItem(3, false);
+        settle();
+        RecyclerView rows = page(screen.get(), fragment.FootballHistoryFragment.class).binding.dataItem3.recyclerView;
+        texts(rows);
+        List<String> logos = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View head = rows.getChildAt(i).findViewById(R.id.iv_head_img);
+            if (head != null) {
+                String request = String.valueOf(new DrawableImageViewTarget((ImageView) head).getRequest());
+                logos.add(text(rows.getChildAt(i).findViewById(R.id.tv_name)) + " " + request.replaceAll(".*model=([^,]*),.*", "$1"));
+            }
+        }
+        assertEquals(List.of("Northbridge north-logo", "Eastvale east-logo"), logos);
     }
 
     @Test
